@@ -1,0 +1,37 @@
+package com.brimetro.musicTrend.ui.home.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.http.glide.GlideUtils;
+import com.brimetro.musicTrend.ui.homepage.bean.QueryAppRecommendSongList;
+
+public class BuildSongSheetListAdapter extends BaseQuickAdapter<QueryAppRecommendSongList, BaseViewHolder> {
+
+    public BuildSongSheetListAdapter() {
+        super(R.layout.item_build_song_sheet_list);
+    }
+
+    /**
+     * nftCover must not be null; an empty cover shows the music placeholder icon instead of
+     * loading an image.
+     */
+    @Override
+    protected void convert(BaseViewHolder holder, QueryAppRecommendSongList item) {
+        ImageView iv_cover = holder.getView(R.id.iv_cover);
+        if (item.nftCover.isEmpty()) {
+            holder.setVisible(R.id.iv_icon_music, true);
+        } else {
+            holder.setVisible(R.id.iv_icon_music, false);
+            GlideUtils.loadPicToImageView(getContext(), item.nftCover, iv_cover);
+        }
+
+        holder.setText(R.id.tv_title, item.recommendSongName);
+        // Song count is shown with the "首" counter suffix, e.g. "12首".
+        holder.setText(R.id.tv_song_num, item.songNumber + "首");
+
+    }
+
+}

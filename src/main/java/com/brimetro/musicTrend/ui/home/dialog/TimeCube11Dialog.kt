@@ -1,0 +1,53 @@
+package com.brimetro.musicTrend.ui.home.dialog
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.hjq.base.BaseDialog
+import com.hjq.base.action.AnimAction
+import com.brimetro.musicTrend.R
+
+class TimeCube11Dialog {
+
+    class Builder(context: Context) : BaseDialog.Builder<Builder>(context) {
+
+        private lateinit var ivCancel: ImageView
+        private lateinit var tvCancel: TextView
+        private lateinit var tvStr: TextView
+
+        var onClickListener: ((Int) -> Unit)? = null
+
+        init {
+            setContentView(R.layout.dialog_time_cube11)
+            setGravity(Gravity.CENTER)
+            setAnimStyle(AnimAction.ANIM_IOS)
+            setCancelable(true)
+            setCanceledOnTouchOutside(true)
+            ivCancel = findViewById(R.id.ivCancel)
+            tvStr = findViewById(R.id.tvStr)
+            tvCancel = findViewById(R.id.tvCancel)
+
+            setOnClickListener(R.id.ivCancel, R.id.ivUnlock, R.id.tvCancel)
+        }
+
+        fun setTip(tips : String) : Builder{
+            tvStr.text = tips
+            return this
+        }
+
+        override fun onClick(v: View) {
+            when (v.id) {
+                R.id.ivCancel, R.id.tvCancel -> {
+                    dismiss()
+                }
+                R.id.ivUnlock ->{
+                    dismiss()
+                    onClickListener?.invoke(1)
+                }
+            }
+
+        }
+    }
+}
