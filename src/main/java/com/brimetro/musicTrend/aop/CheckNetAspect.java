@@ -18,6 +18,15 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class CheckNetAspect {
 
+    private static final CheckNetAspect INSTANCE = new CheckNetAspect();
+
+    /**
+     * The single aspect instance that the woven call sites use.
+     */
+    public static CheckNetAspect aspectOf() {
+        return INSTANCE;
+    }
+
     /**
      * 定义一个切点：所有被 @CheckNet 注解的方法都会执行这个切点
      */

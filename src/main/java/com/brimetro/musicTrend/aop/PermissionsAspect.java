@@ -20,6 +20,15 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class PermissionsAspect {
 
+    private static final PermissionsAspect INSTANCE = new PermissionsAspect();
+
+    /**
+     * The single aspect instance that the woven call sites use.
+     */
+    public static PermissionsAspect aspectOf() {
+        return INSTANCE;
+    }
+
     /**
      * Define section
      */

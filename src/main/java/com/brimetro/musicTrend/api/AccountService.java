@@ -43,6 +43,9 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import com.google.gson.JsonObject;
+import com.brimetro.musicTrend.bean.BindingCardMsgBean;
+import com.brimetro.musicTrend.bean.user.RegisterInfo;
 
 /**
  * 用户相关接口定义
@@ -580,7 +583,50 @@ public interface AccountService {
     @POST("user/api/consignmentPassword/update")
     Observable<BaseResponseBean<Object>> consignmentPasswordUpdate(@Body Map<String, Object> map);
 
+    /**
+     * 微信登录: data is a Session when the WeChat account is bound, else the WeChat user info to
+     * register with.
+     */
+    // path chosen here: no endpoint was declared
+    @FormUrlEncoded
+    @POST("user/api/wechat/login")
+    Observable<BaseResponseBean<JsonObject>> loginByWeChat(@Field("code") String code);
 
+    /**
+     * 校验短信验证码
+     */
+    // path chosen here: no endpoint was declared
+    @FormUrlEncoded
+    @POST("user/api/account/verify-sms")
+    Observable<BaseResponseBean<Object>> verifySmsCode(@Field("phone") String phone,
+                                                       @Field("type") String type,
+                                                       @Field("code") String code);
 
+    /**
+     * 注册, data is the new session.
+     */
+    // path chosen here: no endpoint was declared
+    @POST("user/api/register")
+    Observable<BaseResponseBean<Session>> registerAccount(@Body RegisterInfo registerInfo);
 
+    /**
+     * 保存引导页选择 (曲风, 偶像)
+     */
+    // path chosen here: no endpoint was declared
+    @POST("user/api/bootPage/save")
+    Observable<BaseResponseBean<Object>> getBootPageSave(@Body Map<String, Object> params);
+
+    /**
+     * 引导页是否已展示
+     */
+    // path chosen here: no endpoint was declared
+    @GET("user/api/bootPage/judge")
+    Observable<BaseResponseBean<Object>> getBootPageJudge();
+
+    /**
+     * 已绑定的银行卡, null data when none is bound.
+     */
+    // path chosen here: no endpoint was declared
+    @GET("user/api/cicc/account/binding_card/query")
+    Observable<BaseResponseBean<BindingCardMsgBean>> getAccountBindingCard();
 }

@@ -81,8 +81,8 @@ interface BoxService {
      */
     @GET("disc/api/blindBoxByApp/blindBoxOpen")
     fun blindBoxOpen(
-            @Query("id") id: String
-    ): Observable<BaseResponseBean<BoxDetailsBean.PrizeListBean?>?>?
+            @Query("id") id: String?
+    ): Observable<BaseResponseBean<BoxDetailsBean.PrizeListBean?>>?
 
     /**
      * 盲盒结果
@@ -90,7 +90,7 @@ interface BoxService {
      * @return
      */
     @GET("disc/api/blindBoxByApp/blindBoxOpenListUser")
-    fun blindBoxOpenListUser(@Query("id") id: String?): Observable<BaseResponseBean<String?>?>?
+    fun blindBoxOpenListUser(@Query("id") id: String?): Observable<BaseResponseBean<String?>>?
 
 
     /**

@@ -32,7 +32,7 @@ interface CommissionService {
             @Query("numbers") numbers: String,
             @Query("cdNftId") cdNftId: String,
             @Query("pageSize") pageSize: String = "40"
-    ): Observable<BaseResponseBean<CommissionListBean>>
+    ): Observable<BaseResponseBean<CommissionListBean?>>
 
     /**
      * 查询账目
@@ -42,19 +42,19 @@ interface CommissionService {
     fun queryChargeList(
             @Query("id") id: String,
             @Query("pageSize") pageSize: String = "18"
-    ): Observable<BaseResponseBean<List<ChargeListBean>>>
+    ): Observable<BaseResponseBean<List<ChargeListBean>?>>
 
     /**
      * 获取账户余额
      */
     @GET("disc/api/accountAuroraPush/queryChargeByAccount")
-    fun queryChargeByAccount(): Observable<BaseResponseBean<String>>
+    fun queryChargeByAccount(): Observable<BaseResponseBean<String?>>
 
     /**
      * 查询分账明细
      */
     @GET("disc/api/accountAuroraPush/queryRetrench")
-    fun queryRetrench(): Observable<BaseResponseBean<CommissionBean>>
+    fun queryRetrench(): Observable<BaseResponseBean<CommissionBean?>>
 
     /**
      * The path segment defaults to "checkImage", so a default call posts to
@@ -66,7 +66,7 @@ interface CommissionService {
             @Path("checkImage") checkImage: String = "checkImage",
             @Query("imageUrl") imageUrl: String,
             @Query("text") text:String
-    ): Observable<BaseResponseBean<String>>
+    ): Observable<BaseResponseBean<String?>>
 
     /**
      * General form of the check call. path picks the endpoint under index/api/check/, and every
@@ -75,7 +75,7 @@ interface CommissionService {
      */
     @POST("index/api/check/{path}")
     fun check(@Path("path") path: String, @QueryMap map: Map<String, String>):
-            Observable<BaseResponseBean<String>>
+            Observable<BaseResponseBean<String?>>
 
     /**
      * 转赠商品和铸壳
@@ -84,7 +84,7 @@ interface CommissionService {
      */
     @POST("disc/api/cdNft/donate/{record}")
     fun donate(@Path("record") record: String, @Query("cdNftId") cdNftId: String?,
-               @Query("id") id: String): Observable<BaseResponseBean<DonateBean>>
+               @Query("id") id: String): Observable<BaseResponseBean<DonateBean?>>
 
     /**
      * 转赠商品和铸壳
@@ -93,7 +93,7 @@ interface CommissionService {
      */
     @POST("disc/api/cdNft/donate/selectCdNftDonateRecordVoListByDonateId")
     fun donate(@Query("id") id: String,
-               @Query("donateId") donateId: String?): Observable<BaseResponseBean<DonateBean>>
+               @Query("donateId") donateId: String?): Observable<BaseResponseBean<DonateBean?>>
 
     /**
      * 新增铸壳转赠
@@ -101,7 +101,7 @@ interface CommissionService {
      */
     @POST("disc/api/cdNft/donate/lockAddCdNftDonate")
     fun lockAddCdNftDonate(@Body map: Map<String, Any>):
-            Observable<BaseResponseBean<String>>
+            Observable<BaseResponseBean<String?>>
 
 
     /**
@@ -110,7 +110,7 @@ interface CommissionService {
      */
     @POST("disc/api/cdNft/donate/selectCdNftDonateVo")
     fun selectCdNftDonateVo(@Query("cdNftId") cdNftId: String):
-            Observable<BaseResponseBean<DonateDetailBean>>
+            Observable<BaseResponseBean<DonateDetailBean?>>
 
     /**
      * 判断铸壳和商品是否进行转增
@@ -118,7 +118,7 @@ interface CommissionService {
      */
     @POST("disc/api/cdNft/donate/getCdNftDonateVoList")
     fun getCdNftDonateVoList(@Query("id") id: String):
-            Observable<BaseResponseBean<List<DonateDetailBean>>>
+            Observable<BaseResponseBean<List<DonateDetailBean>?>>
 
     /**
      * 查询还没有领取的铸壳和商品列表
@@ -126,7 +126,7 @@ interface CommissionService {
      */
     @POST("disc/api/cdNft/donate/selectCdNftDonateReceivedRecordVoList")
     fun selectCdNftDonateReceivedRecordVoList(@Query("id") id: String):
-            Observable<BaseResponseBean<DonateBean>>
+            Observable<BaseResponseBean<DonateBean?>>
 
 
     /**
@@ -136,20 +136,20 @@ interface CommissionService {
      */
     @POST("disc/api/cdNft/donate/lockGetCdNftDonate")
     fun lockGetCdNftDonate(@Query("id") id: String, @Query("watchword") watchword: String):
-            Observable<BaseResponseBean<String>>
+            Observable<BaseResponseBean<String?>>
 
     /**
      * @param id
      */
     @POST("disc/api/cdNft/donate/lockFailureCdNftDonate")
     fun lockFailureCdNftDonate(@Query("id") id: String):
-            Observable<BaseResponseBean<String>>
+            Observable<BaseResponseBean<String?>>
 
     /**
      *  @param map
      */
     @POST("disc/api/accountAuroraPush/cdNftDeposit")
-    fun cdNftDeposit(@Body map: Map<String, Any>): Observable<BaseResponseBean<String>>
+    fun cdNftDeposit(@Body map: Map<String, Any>): Observable<BaseResponseBean<String?>>
 
 
     /**
@@ -157,6 +157,6 @@ interface CommissionService {
      * @param map
      */
     @POST("disc/api/h5/encryption/encryption")
-    fun encryption(@Body map: Map<String, String>): Observable<BaseResponseBean<String>>
+    fun encryption(@Body map: Map<String, String?>): Observable<BaseResponseBean<String?>>
 
 }

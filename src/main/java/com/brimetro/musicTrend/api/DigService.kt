@@ -7,6 +7,11 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import com.brimetro.musicTrend.ui.listenmusic.bean.DigRecordBean
+import com.brimetro.musicTrend.ui.listenmusic.bean.MusicItemBean
+import com.brimetro.musicTrend.ui.listenmusic.bean.MusicListBean
+import com.brimetro.musicTrend.ui.listenmusic.bean.MusicRecordBean
+import com.brimetro.musicTrend.ui.listenmusic.bean.RuleBean
 
 /**
  * privacySwitch takes state 0 or 1 and type 0 (daily auto-signing) or 1 (per-payment
@@ -53,7 +58,7 @@ interface DigService {
      */
     @POST("user/api/image/getFile")
     fun getFile(@Query("url") url: String?,
-                @Query("type") type: String = "2"): Observable<BaseResponseBean<String?>?>?
+                @Query("type") type: String = "2"): Observable<BaseResponseBean<String?>>?
 
 
     /**
@@ -63,7 +68,7 @@ interface DigService {
      */
     @POST("disc/api/dig/insertMusicMineAccount")
     fun insertMusicMineAccount(@Body map: Map<String, String>):
-            Observable<BaseResponseBean<String?>?>?
+            Observable<BaseResponseBean<String?>>?
 
     /**
      * 关闭隐私设置变更接口
@@ -73,4 +78,53 @@ interface DigService {
      */
     @GET("user/api/privacy/privacySwitch")
     fun privacySwitch(@Query("state") state: Int, @Query("type") type:Int): Observable<BaseResponseBean<Int>>
+
+    /**
+     * 听歌赚钱歌单链接
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/dig/queryMusicSongList")
+    fun queryMusicSongList(): Observable<BaseResponseBean<MusicListBean>>
+
+    /**
+     * 记录一次去听歌
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/dig/insertDigRecord")
+    fun insertDigRecord(): Observable<BaseResponseBean<Any>>
+
+    /**
+     * 歌单点击数加一
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/dig/musicAddClick")
+    fun musicAddClick(@Query("id") id: String?): Observable<BaseResponseBean<Any>>
+
+    /**
+     * 正在听歌的用户
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/dig/queryDigPerson")
+    fun queryDigPerson(): Observable<BaseResponseBean<List<MusicItemBean>>>
+
+    /**
+     * 听歌规则图
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/dig/queryMusicRule")
+    fun queryMusicRule(): Observable<BaseResponseBean<RuleBean>>
+
+    /**
+     * 听歌收益记录 (page, pageSize)
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/dig/queryMusicDigRecord")
+    fun queryMusicDigRecord(@Body map: Map<String, Int>): Observable<BaseResponseBean<MusicRecordBean>>
+
+    /**
+     * 我的听歌收益汇总
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/dig/queryMyDigRecord")
+    fun queryMyDigRecord(): Observable<BaseResponseBean<DigRecordBean>>
 }

@@ -74,6 +74,11 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import com.brimetro.musicTrend.bean.GoldExchangeBean;
+import com.brimetro.musicTrend.bean.idol.IdolDetailBean;
+import com.brimetro.musicTrend.ui.listenmusic.bean.GoldCoinList;
+import com.brimetro.musicTrend.ui.listenmusic.bean.ListenIndexBean;
+import com.brimetro.musicTrend.ui.listenmusic.bean.TodayGoldCoinTask;
 
 /**
  * Retrofit builds the implementation of this interface, and each method returns a cold Observable:
@@ -863,4 +868,102 @@ public interface HomeService {
      */
     @GET("index/api/ads/creen/info")
     Observable<BaseResponseBean<SplashAdBean>> getAdInfo();
+
+    /**
+     * 金币兑换现金的汇率和档位
+     */
+    // path chosen here: no endpoint was declared
+    @GET("market/api/marketAccountBalance/getExchangeRateVo")
+    Observable<BaseResponseBean<GoldExchangeBean>> getExchangeRateVo(@Query("exchange") String exchange, @Query("exchangeBe") String exchangeBe);
+
+    /**
+     * 金币兑换现金 (amount, exchange, exchangeBe, platform)
+     */
+    // path chosen here: no endpoint was declared
+    @POST("market/api/marketAccountBalance/exchange")
+    Observable<BaseResponseBean<Object>> getExchange(@Body Map params);
+
+    /**
+     * 意见反馈 (platform, text)
+     */
+    // path chosen here: no endpoint was declared
+    @POST("user/api/suggestion/add")
+    Observable<BaseResponseBean<Object>> addSuggestion(@Body Map<String, String> params);
+
+    /**
+     * 今日金币任务
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/goldCoin/queryTodayGoldCoinTask")
+    Observable<BaseResponseBean<List<TodayGoldCoinTask>>> queryTodayGoldCoinTask();
+
+    /**
+     * 完成金币任务 (id)
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/goldCoin/completeDailyTasks")
+    Observable<BaseResponseBean<Object>> completeDailyTasks(@Body Map<String, Object> params);
+
+    /**
+     * 今日已生成的能量球个数
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/goldCoin/queryGoldCoinEnergyBallTimes")
+    Observable<BaseResponseBean<Integer>> queryGoldCoinEnergyBallTimes();
+
+    /**
+     * 生成能量球
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/goldCoin/generateGoldCoinEnergyBall")
+    Observable<BaseResponseBean<GoldCoinList>> generateGoldCoinEnergyBall();
+
+    /**
+     * 未领取的能量球
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/goldCoin/queryGoldCoinEnergyBallList")
+    Observable<BaseResponseBean<List<GoldCoinList>>> queryGoldCoinEnergyBallList();
+
+    /**
+     * 领取能量球金币
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/goldCoin/collectGoldCoinEnergyBall")
+    Observable<BaseResponseBean<Object>> collectGoldCoinEnergyBall(@Query("id") int id);
+
+    /**
+     * 参与听歌指数
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/listenMusic/accountClickListenMusic")
+    Observable<BaseResponseBean<Object>> accountClickListenMusic();
+
+    /**
+     * 是否已参与听歌指数
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/listenMusic/queryAccountClickListenMusic")
+    Observable<BaseResponseBean<Boolean>> queryAccountClickListenMusic();
+
+    /**
+     * 听歌指数
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/listenMusic/queryIndex")
+    Observable<BaseResponseBean<ListenIndexBean>> listenMusicQueryIndex();
+
+    /**
+     * 首页金刚区
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/app/kongoDistrict/queryHomePageKongoDistrictList")
+    Observable<BaseResponseBean<List<HomeKongoListBean>>> queryHomePageKongoDistrictList();
+
+    /**
+     * 首页入驻偶像
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/idol/app/queryHomePageIdolSettlementList")
+    Observable<BaseResponseBean<List<IdolDetailBean>>> queryHomePageIdolSettlementList();
 }

@@ -69,7 +69,7 @@ interface IdolService {
      */
     @GET("disc/api/idol/app/queryIdolSettlementVoList")
     fun queryIdolSettlementList():
-            Observable<BaseResponseBean<List<IdolDetailBean>>>
+            Observable<BaseResponseBean<MutableList<IdolDetailBean>>>
 
     /**
      * 关注

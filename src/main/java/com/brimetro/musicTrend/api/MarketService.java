@@ -51,6 +51,8 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import com.brimetro.musicTrend.ui.home.bean.InvitationItemBean;
+import com.brimetro.musicTrend.ui.home.bean.MarketRecordBean;
 
 /**
  * Retrofit declaration of the market, disc, user and read endpoints. Each method returns a cold
@@ -550,4 +552,32 @@ Observable<BaseResponseBean<Object>> goodNumberLock(@Query("castId") String cast
 Observable<BaseResponseBean<String>> reportNikeName(@Query("castId") String castId, @Query("type") int type);
 
 /*======================================================结束分割线===========*/
+
+    /**
+     * 我的邀请收益汇总
+     */
+    // path chosen here: no endpoint was declared
+    @POST("market/api/rebateOrder/queryAccountIncome")
+    Observable<BaseResponseBean<InvitationItemBean>> queryAccountIncome();
+
+    /**
+     * 邀请好友的消费返利记录
+     */
+    // path chosen here: no endpoint was declared
+    @POST("market/api/rebateOrder/payOrderRecordList")
+    Observable<BaseResponseBean<List<InvitationItemBean>>> payOrderRecordList(@Query("page") int page);
+
+    /**
+     * 藏品成交记录 (sort, castId)
+     */
+    // path chosen here: no endpoint was declared
+    @POST("market/api/goods/transRecord")
+    Observable<BaseResponseBean<List<MarketRecordBean>>> getGoodsTransRecord(@Body Map<String, String> params);
+
+    /**
+     * 参与团购 (支付密码)
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/group/purchase/groupBuying")
+    Observable<BaseResponseBean<Object>> groupBuying(@Query("payPassword") String payPassword);
 }

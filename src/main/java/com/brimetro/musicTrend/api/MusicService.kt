@@ -14,6 +14,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
+import com.brimetro.musicTrend.bean.nft.HomeMusicBean
 
 /**
  * Defaults: musicFlagType "2", searchType 2, and uploadFile type 56. musicCollectOrShare takes
@@ -143,4 +144,18 @@ interface MusicService {
     @POST("user/api/image/uploadVodFile")
     fun uploadVodFile(@Part file: MultipartBody.Part):
             Observable<BaseResponseBean<UploadVodFileBean>>
+
+    /**
+     * 我喜欢的音乐
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/guide/queryLoveMusicList")
+    fun queryLoveMusicList(): Observable<BaseResponseBean<List<HomeMusicBean>>>
+
+    /**
+     * 音乐馆的音乐
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/musicHall/queryMusicListByMusicHallId")
+    fun queryMusicListByMusicHallId(@Query("musicHallId") musicHallId: String): Observable<BaseResponseBean<List<HomeMusicBean>>>
 }

@@ -43,6 +43,22 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import com.brimetro.musicTrend.bean.PageInfo;
+import com.brimetro.musicTrend.bean.message.MsgDataParent;
+import com.brimetro.musicTrend.bean.message.MsgSettingBean;
+import com.brimetro.musicTrend.bean.music.MusicAreaBean;
+import com.brimetro.musicTrend.bean.nft.NFTPurchasersBean;
+import com.brimetro.musicTrend.bean.user.UserCollectionBean;
+import com.brimetro.musicTrend.ui.home.bean.DiscActivityFusion;
+import com.brimetro.musicTrend.ui.home.bean.HomeEarningsBean;
+import com.brimetro.musicTrend.ui.home.bean.HomeProfitBean;
+import com.brimetro.musicTrend.ui.home.bean.NoticeBean;
+import com.brimetro.musicTrend.ui.home.bean.UniversiadeInfoBean;
+import com.brimetro.musicTrend.ui.home.bean.UniversiadeListBean;
+import com.brimetro.musicTrend.ui.nftcd.bean.NFTPrivateKeyManagerBean;
+import com.brimetro.musicTrend.ui.user.bean.ExchangeResult;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 
 /**
  * Retrofit endpoint declarations. Each method returns a cold Observable: no request is sent until
@@ -448,4 +464,140 @@ public interface NFTService {
      */
     @GET("disc/api/app/kongoDistrict/webQueryRecommendSongListById")
     Observable<BaseResponseBean<WebQueryRecommendSongListByIdBean>> webQueryRecommendSongListById(@Query("songListId") String songListId);
+
+    /**
+     * 兑换码兑换
+     */
+    // path chosen here: no endpoint was declared
+    @FormUrlEncoded
+    @POST("disc/api/nftapp/conversion")
+    Observable<BaseResponseBean<ExchangeResult>> getConversion(@Field("code") String code, @Field("type") int type);
+
+    /**
+     * 收益头部数据
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/nftapp/getNFTAppAccountInfo")
+    Observable<BaseResponseBean<HomeEarningsBean>> getNFTAppAccountInfo();
+
+    /**
+     * 收益列表
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/nftapp/getNFTAppMoneyList")
+    Observable<BaseResponseBean<HomeProfitBean>> getNFTAppMoneyList(@Query("type") int type, @Query("page") int page, @Query("pageSize") int pageSize);
+
+    /**
+     * 创建链上帐号 (加密后的私钥, 平台, 加密的密钥)
+     */
+    // path chosen here: no endpoint was declared
+    @FormUrlEncoded
+    @POST("disc/api/nftapp/nftApply")
+    Observable<BaseResponseBean<Object>> nftApply(@Field("encrypePrivateKey") String encrypePrivateKey, @Field("platform") String platform, @Field("secretKey") String secretKey);
+
+    /**
+     * 私钥管理 (MD5 密码)
+     */
+    // path chosen here: no endpoint was declared
+    @FormUrlEncoded
+    @POST("disc/api/nftapp/privateKeyManager")
+    Observable<BaseResponseBean<List<NFTPrivateKeyManagerBean>>> privateKeyManager(@Field("password") String password);
+
+    /**
+     * 专辑购买者列表
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/nftapp/getNFTPurchasers")
+    Observable<BaseResponseBean<PageInfo<NFTPurchasersBean>>> getNFTPurchasers(@Query("id") String id, @Query("page") int page, @Query("pageSize") int pageSize);
+
+    /**
+     * CD 活动专区
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/nft/getCdArea")
+    Observable<BaseResponseBean<List<MusicAreaBean>>> getCdArea();
+
+    /**
+     * 全部专辑
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/nft/getNftCdList")
+    Observable<BaseResponseBean<NFTAlbumListBean>> getNftCdList(@Query("page") int page, @Query("pageSize") int pageSize);
+
+    /**
+     * 融合活动详情
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/compositeActivity/getActivityFusion")
+    Observable<BaseResponseBean<DiscActivityFusion>> getActivityFusion(@Query("activityId") String activityId);
+
+    /**
+     * 转赠手续费
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/nft/trans/getTransferPrice")
+    Observable<BaseResponseBean<String>> getTransferPrice(@Query("ids") String ids);
+
+    /**
+     * 我的收藏
+     */
+    // path chosen here: no endpoint was declared
+    @POST("user/api/track/cd/interest/list")
+    Observable<BaseResponseBean<List<UserCollectionBean>>> getCollectionList(@Body Map<String, String> map);
+
+    /**
+     * 空投活动信息
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/nftPay/activity/getCysdActivityInfo")
+    Observable<BaseResponseBean<UniversiadeInfoBean>> getCysdActivityInfo(@Query("type") String type);
+
+    /**
+     * 领取空投
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/nftPay/activity/getAirDropInApp")
+    Observable<BaseResponseBean<Object>> getAirDropInApp(@Query("type") String type, @Query("account") String account, @Query("airDropId") String airDropId);
+
+    /**
+     * 空投活动专辑列表
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/nftPay/activity/getCysdActivityCdList")
+    Observable<BaseResponseBean<List<UniversiadeListBean>>> getCysdActivityCdList(@Query("account") String account, @Query("type") String type);
+
+    /**
+     * 消息开关
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/statistics/getMsgSwitch")
+    Observable<BaseResponseBean<MsgSettingBean>> getMsgSwitch();
+
+    /**
+     * 修改消息开关
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/statistics/onSwitch")
+    Observable<BaseResponseBean<Object>> onSwitch(@Query("type") String type, @Query("value") int value);
+
+    /**
+     * 账户消息分页
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/statistics/getMessageAccountPage")
+    Observable<BaseResponseBean<MsgDataParent>> getMessageAccountPage(@Query("page") int page, @Query("pageSize") int pageSize, @Query("type") int type);
+
+    /**
+     * 系统消息分页
+     */
+    // path chosen here: no endpoint was declared
+    @GET("disc/api/statistics/getMessageInfoPage")
+    Observable<BaseResponseBean<MsgDataParent>> getMessageInfoPage(@Query("page") int page, @Query("pageSize") int pageSize, @Query("type") int type);
+
+    /**
+     * 首页公告链接 (新手, 活动, 福利)
+     */
+    // path chosen here: no endpoint was declared
+    @POST("disc/api/feed/selectNotice")
+    Observable<BaseResponseBean<NoticeBean>> selectNotice();
 }

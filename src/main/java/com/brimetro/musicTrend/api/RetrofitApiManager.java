@@ -1,5 +1,7 @@
 package com.brimetro.musicTrend.api;
 
+import com.brimetro.musicTrend.config.AppConfig;
+
 import retrofit2.Retrofit;
 
 public class RetrofitApiManager {
@@ -11,7 +13,7 @@ public class RetrofitApiManager {
      * The trailing slash matters: relative paths such as disc/api/... are appended after it.
      */
     public static Retrofit getRetrofitUrl() {
-        return RetrofitApi.getInstance().getRetrofit("https://api.service.example/");
+        return RetrofitApi.getInstance().getRetrofit(AppConfig.NetWork.baseUrl());
     }
 
     public static AccountService getRetrofitAccountServiceUrl() {
@@ -45,6 +47,22 @@ public class RetrofitApiManager {
 
     public static PushService getRetrofitPushServiceUrl() {
         return getRetrofitUrl().create(PushService.class);
+    }
+
+    public static PushService getRetrofitPushServiceUrl3() {
+        return getRetrofitUrl().create(PushService.class);
+    }
+
+    public static WalletCoroutineService getRetrofitWalletCoroutineServiceUrl2() {
+        return getRetrofitUrl().create(WalletCoroutineService.class);
+    }
+
+    public static ZhongJinService getZhongJinService() {
+        return getRetrofitUrl().create(ZhongJinService.class);
+    }
+
+    public static HomeMusicService getHomeMusicService() {
+        return getRetrofitUrl().create(HomeMusicService.class);
     }
 
     public static NFTService getRetrofitNFTServiceUrl3() {

@@ -20,9 +20,9 @@ interface WalletCoroutineService {
      */
     @POST("api/seller/transferMoney")
     suspend fun transferMoney(
-        @Query("amount") amount: String,
-        @Query("cardNo") cardNo: String,
-        @Query("type") type: String
+        @Query("amount") amount: String?,
+        @Query("cardNo") cardNo: String?,
+        @Query("type") type: String?
     ): BaseResponseBean<Any>
 
     /**
@@ -41,11 +41,11 @@ interface WalletCoroutineService {
      * The card id to remove travels as a query parameter on a POST.
      */
     @POST("api/seller/removeBankCard")
-    suspend fun removeBankCard(@Query("id") id: String): BaseResponseBean<Any>
+    suspend fun removeBankCard(@Query("id") id: String?): BaseResponseBean<Any>
 
     /**
      * The whole AddBankBean is serialized as the request body by Retrofit's converter.
      */
     @POST("api/seller/bindBankCard")
-    suspend fun bindBankCard(@Body bankBean: AddBankBean): BaseResponseBean<Any>
+    suspend fun bindBankCard(@Body bankBean: AddBankBean?): BaseResponseBean<Any>
 }

@@ -372,8 +372,9 @@ public final class AppApplication extends MultiDexApplication implements Lifecyc
     public static void setOkHttpClient() {
         // Registers the shared client under the base URL, then builds the Retrofit instance for
         // that URL.
-        RetrofitApi.getInstance().addClient("https://api.sample-app.example/", getOkHttpClient());
-        RetrofitApi.getInstance().getRetrofit("https://api.sample-app.example/");
+        String baseUrl = com.brimetro.musicTrend.config.AppConfig.NetWork.baseUrl();
+        RetrofitApi.getInstance().addClient(baseUrl, getOkHttpClient());
+        RetrofitApi.getInstance().getRetrofit(baseUrl);
     }
 
     /**

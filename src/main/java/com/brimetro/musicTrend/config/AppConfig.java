@@ -1,9 +1,11 @@
 package com.brimetro.musicTrend.config;
 
+import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
+import com.brimetro.musicTrend.BuildConfig;
 import com.brimetro.musicTrend.bean.user.Session;
 
 /**
@@ -142,6 +144,30 @@ public class AppConfig {
          * Unlike the other URLs it is not final and can be reassigned at runtime.
          */
         public static String SOCKET_URL = "wss://websocket.company.example/websocket/";
+
+        /**
+         * 接口地址 (root only, no path): system property musictrend.baseUrl, else the stored
+         * preference of that name, else BuildConfig.BASE_URL.
+         */
+        public static String baseUrl() {
+            return okhttp3.HttpUrl.get(setting("musictrend.baseUrl", BuildConfig.BASE_URL)).newBuilder().encodedPath("/").build().toString();
+        }
+
+        /**
+         * 长连接地址: musictrend.socketUrl, read like baseUrl(), else BuildConfig.SOCKET_URL.
+         */
+        public static String socketUrl() {
+            return setting("musictrend.socketUrl", BuildConfig.SOCKET_URL);
+        }
+
+        private static String setting(String key, String defaultValue) {
+            String value = System.getProperty(key);
+            if (TextUtils.isEmpty(value)) {
+                value = Utils.getApp().getSharedPreferences("musictrend", Context.MODE_PRIVATE).getString(key, null);
+            }
+            return TextUtils.isEmpty(value) ? defaultValue : value;
+        }
+
         public static final String H5_NFT_ALBUM_BUY_HOST = "https://h5.company.example";
         public static final String H5_NFT_ALBUM_BUY_HOST2 = "https://h5.company.example";
         public static final String H5_NFT_ALBUM_BUY_HOST3 = "https://h5.company.example";

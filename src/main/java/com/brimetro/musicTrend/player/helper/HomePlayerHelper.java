@@ -49,6 +49,20 @@ public class HomePlayerHelper {
     }
 
     /**
+     * 追加一页音乐到播放列表末尾, 不打断当前播放
+     *
+     * @return 追加的数量
+     */
+    public static int addMusic(List<HomeMusicBean> list) {
+        List<PlayerAlbum.TestMusic> items = PlayerManager.getInstance().getAlbumMusics();
+        for (HomeMusicBean bean : list) {
+            items.add(HomePlayerHelper.transformMusicLib(bean));
+        }
+        saveMusic(new Gson().toJson(PlayerManager.getInstance().getAlbum()));
+        return list.size();
+    }
+
+    /**
      * 下一首播放
      *
      * @param homeMusicBean musicBean

@@ -15,7 +15,7 @@ class GlobalDialog {
      * onCommitClickListener first.
      */
     class Builder(context: Context) : CommonDialog.Builder<Builder>(context) {
-        var onCommitClickListener: (() -> Unit)? = null
+        private var onCommitClickListener: (() -> Unit)? = null
         var binding: GlobalDialogBinding =
             GlobalDialogBinding.inflate(LayoutInflater.from(context))
 
@@ -26,6 +26,11 @@ class GlobalDialog {
                 dismiss()
             }
             setOnClickListener(R.id.btn_confirm)
+        }
+
+        fun setOnCommitClickListener(listener: () -> Unit): Builder {
+            onCommitClickListener = listener
+            return this
         }
 
         /**

@@ -42,6 +42,11 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import java.util.List;
 import java.util.Map;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.brimetro.musicTrend.bean.BindingCardMsgBean;
+import com.brimetro.musicTrend.bean.user.RegisterInfo;
+import com.brimetro.musicTrend.bean.user.WXLoginBean;
 
 /**
  * Static helpers for the account service. Each one builds a ModelSubscriber and passes every
@@ -1845,6 +1850,76 @@ public class AccountServiceRepository {
                         result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
                     }
                 });
+    }
+
+    /**
+     * 微信登录: the result is a Session when the WeChat account is bound, else the WXLoginBean to
+     * register with.
+     */
+    public static void loginByWeChat(RxAppCompatActivity activity, String code, final DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
+                RetrofitApiManager.getRetrofitAccountServiceUrl().loginByWeChat(code), true), activity)
+                .subscribe(new ModelSubscriber<JsonObject>() {
+                    @Override
+                    public void onSuccess(JsonObject data) {
+                        Object login = data == null ? null : new Gson().fromJson(data,
+                                data.has("accessToken") ? Session.class : WXLoginBean.class);
+                        result.onResult(new DataResult<>(login, new ResponseStatus()));
+                    }
+
+                    @Override
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
+                    }
+                });
+    }
+
+    /**
+     * 校验短信验证码
+     *
+     * @param type 短信类型, 同 sendSmsCode
+     */
+    public static void verifySmsCode(RxAppCompatActivity activity, String phone, String type, String code, final DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
+                RetrofitApiManager.getRetrofitAccountServiceUrl().verifySmsCode(phone, type, code), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
+     * 注册, the result is the new session.
+     */
+    public static void registerAccount(RxAppCompatActivity activity, RegisterInfo registerInfo, final DataResult.Result<Session> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
+                RetrofitApiManager.getRetrofitAccountServiceUrl().registerAccount(registerInfo), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
+     * 保存引导页选择
+     */
+    public static void getBootPageSave(RxFragment fragment, Map<String, Object> params, final DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
+                RetrofitApiManager.getRetrofitAccountServiceUrl().getBootPageSave(params), true), fragment)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
+     * 引导页是否已展示
+     */
+    public static void getBootPageJudge(RxAppCompatActivity activity, final DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
+                RetrofitApiManager.getRetrofitAccountServiceUrl().getBootPageJudge(), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
+     * 已绑定的银行卡; a null result means no card is bound.
+     */
+    public static void getAccountBindingCard(RxAppCompatActivity activity, final DataResult.Result<BindingCardMsgBean> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
+                RetrofitApiManager.getRetrofitAccountServiceUrl().getAccountBindingCard(), true), activity)
+                .subscribe(ResultSubscriber.of(result));
     }
 
 }

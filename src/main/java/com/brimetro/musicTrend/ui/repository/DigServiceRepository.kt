@@ -8,6 +8,12 @@ import com.brimetro.musicTrend.bean.result.DataResult
 import com.brimetro.musicTrend.bean.result.ResponseStatus
 import com.brimetro.musicTrend.ui.user.bean.PersonBean
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
+import com.brimetro.musicTrend.ui.listenmusic.bean.DigRecordBean
+import com.brimetro.musicTrend.ui.listenmusic.bean.MusicItemBean
+import com.brimetro.musicTrend.ui.listenmusic.bean.MusicListBean
+import com.brimetro.musicTrend.ui.listenmusic.bean.MusicRecordBean
+import com.brimetro.musicTrend.ui.listenmusic.bean.RuleBean
+import com.trello.rxlifecycle4.components.support.RxFragment
 
 /**
  * Every helper here is static and follows one pattern. The request goes through addSubscribe with
@@ -27,7 +33,7 @@ class DigServiceRepository {
             // themselves.
             RetrofitApi.bindLifecycle(
                 RetrofitApi.addSubscribe(
-                    RetrofitApiManager.digServiceUrl.judgeExistIDCard(),
+                    RetrofitApiManager.getDigServiceUrl().judgeExistIDCard(),
                     true
                 ),
                 rxAppCompatActivity
@@ -55,7 +61,7 @@ class DigServiceRepository {
         ) {
             RetrofitApi.bindLifecycle(
                 RetrofitApi.addSubscribe(
-                    RetrofitApiManager.digServiceUrl.insertMusicMineAccount(map),
+                    RetrofitApiManager.getDigServiceUrl().insertMusicMineAccount(map),
                     true
                 ),
                 rxAppCompatActivity
@@ -82,7 +88,7 @@ class DigServiceRepository {
             // hit the same switch unless told otherwise.
             RetrofitApi.bindLifecycle(
                 RetrofitApi.addSubscribe(
-                    RetrofitApiManager.digServiceUrl.privacySwitchQuery(type),
+                    RetrofitApiManager.getDigServiceUrl().privacySwitchQuery(type),
                     true
                 ),
                 rxAppCompatActivity
@@ -117,7 +123,7 @@ class DigServiceRepository {
             // sent.
             RetrofitApi.bindLifecycle(
                 RetrofitApi.addSubscribe(
-                    RetrofitApiManager.digServiceUrl.privacySwitch(state, type),
+                    RetrofitApiManager.getDigServiceUrl().privacySwitch(state, type),
                     true
                 ),
                 rxAppCompatActivity
@@ -143,7 +149,7 @@ class DigServiceRepository {
         ) {
             RetrofitApi.bindLifecycle(
                 RetrofitApi.addSubscribe(
-                    RetrofitApiManager.digServiceUrl.setAmount(amount),
+                    RetrofitApiManager.getDigServiceUrl().setAmount(amount),
                     true
                 ),
                 rxAppCompatActivity
@@ -169,7 +175,7 @@ class DigServiceRepository {
         ) {
             RetrofitApi.bindLifecycle(
                 RetrofitApi.addSubscribe(
-                    RetrofitApiManager.digServiceUrl.queryIDCardPicture(),
+                    RetrofitApiManager.getDigServiceUrl().queryIDCardPicture(),
                     true
                 ),
                 rxAppCompatActivity
@@ -202,7 +208,7 @@ class DigServiceRepository {
             // check here.
             RetrofitApi.bindLifecycle(
                 RetrofitApi.addSubscribe(
-                    RetrofitApiManager.digServiceUrl.getFile(url),
+                    RetrofitApiManager.getDigServiceUrl().getFile(url),
                     true
                 ),
                 rxAppCompatActivity
@@ -218,7 +224,57 @@ class DigServiceRepository {
                     }
                 })
         }
+    
+
+        /**
+         * 听歌赚钱歌单链接
+         */
+        @JvmStatic
+        fun queryMusicSongList(rxAppCompatActivity: RxAppCompatActivity, result: DataResult.Result<MusicListBean>) {
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getDigServiceUrl().queryMusicSongList(), true), rxAppCompatActivity)
+                .subscribe(ResultSubscriber.of(result))
+        }
+
+        @JvmStatic
+        fun queryMusicSongList(rxFragment: RxFragment, result: DataResult.Result<MusicListBean>) {
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getDigServiceUrl().queryMusicSongList(), true), rxFragment)
+                .subscribe(ResultSubscriber.of(result))
+        }
+
+        /**
+         * 记录一次去听歌; the reply is not used.
+         */
+        fun insertDigRecord() {
+            RetrofitApi.addSubscribe(RetrofitApiManager.getDigServiceUrl().insertDigRecord(), true)
+                .subscribe(ResultSubscriber.of<Any> { })
+        }
+
+        /**
+         * 歌单点击数加一; the reply is not used.
+         */
+        fun musicAddClick(id: String?) {
+            RetrofitApi.addSubscribe(RetrofitApiManager.getDigServiceUrl().musicAddClick(id), true)
+                .subscribe(ResultSubscriber.of<Any> { })
+        }
+
+        fun queryDigPerson(rxFragment: RxFragment, result: DataResult.Result<List<MusicItemBean>>) {
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getDigServiceUrl().queryDigPerson(), true), rxFragment)
+                .subscribe(ResultSubscriber.of(result))
+        }
+
+        fun queryMusicRule(rxFragment: RxFragment, result: DataResult.Result<RuleBean>) {
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getDigServiceUrl().queryMusicRule(), true), rxFragment)
+                .subscribe(ResultSubscriber.of(result))
+        }
+
+        fun queryMusicDigRecord(rxFragment: RxFragment, map: Map<String, Int>, result: DataResult.Result<MusicRecordBean>) {
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getDigServiceUrl().queryMusicDigRecord(map), true), rxFragment)
+                .subscribe(ResultSubscriber.of(result))
+        }
+
+        fun queryMyDigRecord(rxFragment: RxFragment, result: DataResult.Result<DigRecordBean>) {
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getDigServiceUrl().queryMyDigRecord(), true), rxFragment)
+                .subscribe(ResultSubscriber.of(result))
+        }
     }
-
-
 }

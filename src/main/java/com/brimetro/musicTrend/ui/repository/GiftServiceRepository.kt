@@ -25,7 +25,7 @@ class GiftServiceRepository {
         ) {
             RetrofitApi.bindLifecycle(
                 RetrofitApi.addSubscribe(
-                    RetrofitApiManager.giftService.blindBox(
+                    RetrofitApiManager.getGiftService().blindBox(
                         page
                     ),
                     true
@@ -54,7 +54,7 @@ class GiftServiceRepository {
         ) {
             RetrofitApi.bindLifecycle(
                 RetrofitApi.addSubscribe(
-                    RetrofitApiManager.giftService.blindBoxOpenRecord(
+                    RetrofitApiManager.getGiftService().blindBoxOpenRecord(
                         page
                     ),
                     true

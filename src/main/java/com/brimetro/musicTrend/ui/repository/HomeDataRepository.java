@@ -81,6 +81,11 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import java.util.List;
 import java.util.Map;
+import com.brimetro.musicTrend.bean.GoldExchangeBean;
+import com.brimetro.musicTrend.bean.idol.IdolDetailBean;
+import com.brimetro.musicTrend.ui.listenmusic.bean.GoldCoinList;
+import com.brimetro.musicTrend.ui.listenmusic.bean.ListenIndexBean;
+import com.brimetro.musicTrend.ui.listenmusic.bean.TodayGoldCoinTask;
 
 /**
  * Shared entry point for the home screen network calls. Almost every static method follows one
@@ -2317,5 +2322,88 @@ public class HomeDataRepository {
                 });
     }
 
+    /**
+     * 首页推荐音乐, paged by the id of the last track already shown ("" for the first page).
+     */
+    public void getMusicList(String id, DataResult.Result<List<HomeMusicBean>> result) {
+        RetrofitApi.addSubscribe(RetrofitApiManager.getHomeMusicService().getMusicList(id), true)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
+     * 意见反馈
+     */
+    public void addSuggestion(Map<String, String> params, DataResult.Result<Object> result) {
+        RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().addSuggestion(params), true)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getExchangeRateVo(RxAppCompatActivity activity, String exchange, String exchangeBe, DataResult.Result<GoldExchangeBean> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().getExchangeRateVo(exchange, exchangeBe), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getExchange(RxAppCompatActivity activity, Map<String, ?> params, DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().getExchange(params), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void queryTodayGoldCoinTask(RxAppCompatActivity activity, DataResult.Result<List<TodayGoldCoinTask>> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().queryTodayGoldCoinTask(), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void completeDailyTasks(RxAppCompatActivity activity, Map<String, Object> params, DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().completeDailyTasks(params), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
+     * The result is the Integer count of energy balls generated today.
+     */
+    public static void queryGoldCoinEnergyBallTimes(RxAppCompatActivity activity, DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().queryGoldCoinEnergyBallTimes(), true), activity)
+                .subscribe(ResultSubscriber.<Integer>ofObject(result));
+    }
+
+    public static void generateGoldCoinEnergyBall(RxAppCompatActivity activity, DataResult.Result<GoldCoinList> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().generateGoldCoinEnergyBall(), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void queryGoldCoinEnergyBallList(RxAppCompatActivity activity, DataResult.Result<List<GoldCoinList>> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().queryGoldCoinEnergyBallList(), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void CollectGoldCoinEnergyBall(RxAppCompatActivity activity, int id, DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().collectGoldCoinEnergyBall(id), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void accountClickListenMusic(RxAppCompatActivity activity, DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().accountClickListenMusic(), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void queryAccountClickListenMusic(RxAppCompatActivity activity, DataResult.Result<Boolean> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().queryAccountClickListenMusic(), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void listenMusicQueryIndex(RxAppCompatActivity activity, DataResult.Result<ListenIndexBean> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().listenMusicQueryIndex(), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void queryHomePageKongoDistrictList(RxFragment fragment, DataResult.Result<List<HomeKongoListBean>> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().queryHomePageKongoDistrictList(), true), fragment)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void queryHomePageIdolSettlementList(RxFragment fragment, DataResult.Result<List<IdolDetailBean>> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().queryHomePageIdolSettlementList(), true), fragment)
+                .subscribe(ResultSubscriber.of(result));
+    }
 
 }

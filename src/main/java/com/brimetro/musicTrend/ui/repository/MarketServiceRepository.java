@@ -49,6 +49,8 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import java.util.List;
 import java.util.Map;
+import com.brimetro.musicTrend.ui.home.bean.InvitationItemBean;
+import com.brimetro.musicTrend.ui.home.bean.MarketRecordBean;
 
 /**
  * Static request helpers for the market service. Each method issues one call on
@@ -2188,4 +2190,31 @@ public class MarketServiceRepository {
                     }
                 });
     }
+
+    /**
+     * 我的邀请收益汇总
+     */
+    public static void queryAccountIncome(RxAppCompatActivity activity, DataResult.Result<InvitationItemBean> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().queryAccountIncome(), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void payOrderRecordList(int page, RxFragment fragment, DataResult.Result<List<InvitationItemBean>> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().payOrderRecordList(page), true), fragment)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getGoodsTransRecord(RxAppCompatActivity activity, Map<String, String> params, DataResult.Result<List<MarketRecordBean>> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().getGoodsTransRecord(params), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
+     * 参与团购
+     */
+    public static void groupBuying(RxFragment fragment, String payPassword, DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().groupBuying(payPassword), true), fragment)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
 }

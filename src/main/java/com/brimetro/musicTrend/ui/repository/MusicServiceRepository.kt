@@ -14,6 +14,7 @@ import com.brimetro.musicTrend.ui.player.bean.UploadVodFileBean
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 import com.trello.rxlifecycle4.components.support.RxFragment
 import okhttp3.MultipartBody
+import com.brimetro.musicTrend.bean.nft.HomeMusicBean
 
 /**
  * Stateless wrapper over the music service. Every call follows one pattern: build the request,
@@ -391,5 +392,23 @@ class MusicServiceRepository {
                 }
             })
         }
+    
+
+        /**
+         * 我喜欢的音乐
+         */
+        fun queryLoveMusicList(rxFragment: RxFragment, result: DataResult.Result<List<HomeMusicBean>>) {
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getMusicService().queryLoveMusicList(), true), rxFragment)
+                .subscribe(ResultSubscriber.of(result))
+        }
+
+        /**
+         * 音乐馆的音乐
+         */
+        fun queryMusicListByMusicHallId(rxFragment: RxFragment, musicHallId: String, result: DataResult.Result<List<HomeMusicBean>>) {
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getMusicService().queryMusicListByMusicHallId(musicHallId), true), rxFragment)
+                .subscribe(ResultSubscriber.of(result))
+        }
+
     }
 }

@@ -47,6 +47,24 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.brimetro.musicTrend.bean.PageInfo;
+import com.brimetro.musicTrend.bean.message.MsgDataParent;
+import com.brimetro.musicTrend.bean.message.MsgSettingBean;
+import com.brimetro.musicTrend.ui.user.bean.ExchangeResult;
+import com.brimetro.musicTrend.bean.home.NFTAlbumListBean;
+import com.brimetro.musicTrend.bean.music.MusicAreaBean;
+import com.brimetro.musicTrend.bean.nft.NFTPurchasersBean;
+import com.brimetro.musicTrend.bean.user.UserCollectionBean;
+import com.brimetro.musicTrend.ui.home.bean.DiscActivityFusion;
+import com.brimetro.musicTrend.ui.home.bean.DiscFusionRes;
+import com.brimetro.musicTrend.ui.home.bean.FusionDiscInfo;
+import com.brimetro.musicTrend.ui.home.bean.HomeEarningsBean;
+import com.brimetro.musicTrend.ui.home.bean.HomeProfitBean;
+import com.brimetro.musicTrend.ui.home.bean.NoticeBean;
+import com.brimetro.musicTrend.ui.home.bean.UniversiadeInfoBean;
+import com.brimetro.musicTrend.ui.home.bean.UniversiadeListBean;
+import com.brimetro.musicTrend.ui.home.bean.WhitePaperBean;
+import com.brimetro.musicTrend.ui.nftcd.bean.NFTPrivateKeyManagerBean;
 
 /**
  * Static wrappers over the NFT service endpoints, each turning one Retrofit call into a Result
@@ -1117,5 +1135,144 @@ public class NFTServiceRepository {
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getGlobalSwitchByType(cdNftid), true), lifecycle)
                 .subscribe(model);
+    }
+
+    /**
+     * 兑换码兑换; the result is an ExchangeResult.
+     */
+    public static ModelSubscriber getConversion(String code, int type, Result<Object> result) {
+        ModelSubscriber<ExchangeResult> subscriber = ResultSubscriber.ofObject(result);
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getConversion(code, type), true).subscribe(subscriber);
+        return subscriber;
+    }
+
+    public static ModelSubscriber getNFTAppAccountInfo(Result<HomeEarningsBean> result) {
+        ModelSubscriber<HomeEarningsBean> subscriber = ResultSubscriber.of(result);
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getNFTAppAccountInfo(), true).subscribe(subscriber);
+        return subscriber;
+    }
+
+    public static ModelSubscriber getNFTAppMoneyList(Result<HomeProfitBean> result, int type, int page, int pageSize) {
+        ModelSubscriber<HomeProfitBean> subscriber = ResultSubscriber.of(result);
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getNFTAppMoneyList(type, page, pageSize), true).subscribe(subscriber);
+        return subscriber;
+    }
+
+    /**
+     * 创建链上帐号
+     */
+    public static void nftApply(RxAppCompatActivity lifecycle, String encrypePrivateKey, String platform, String secretKey, Result<Object> result) {
+        bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().nftApply(encrypePrivateKey, platform, secretKey), true), lifecycle)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void privateKeyManager(RxAppCompatActivity lifecycle, String password, Result<List<NFTPrivateKeyManagerBean>> result) {
+        bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().privateKeyManager(password), true), lifecycle)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getNFTPurchasers(RxAppCompatActivity lifecycle, String id, int page, int pageSize, Result<PageInfo<NFTPurchasersBean>> result) {
+        bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getNFTPurchasers(id, page, pageSize), true), lifecycle)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getCdArea(Result<List<MusicAreaBean>> result) {
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getCdArea(), true).subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getNftCdList(RxAppCompatActivity lifecycle, int page, int pageSize, Result<NFTAlbumListBean> result) {
+        bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getNftCdList(page, pageSize), true), lifecycle)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getActivityFusion(String activityId, Result<DiscActivityFusion> result) {
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getActivityFusion(activityId), true).subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
+     * 融合 (first material group).
+     */
+    public static void requestDiscFusion(FusionDiscInfo info, Result<DiscFusionRes> result) {
+        addSubscribe(RetrofitApiManager.getSyntheticService().requestDiscFusion("composite", 1L, 1, info), true).subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getTransferPrice(String ids, Result<String> result) {
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getTransferPrice(ids), true).subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
+     * 转赠
+     */
+    public static ModelSubscriber transferData(Map<String, String> map, Result<PayBean> result) {
+        ModelSubscriber<PayBean> subscriber = ResultSubscriber.of(result);
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().transferData(map), true).subscribe(subscriber);
+        return subscriber;
+    }
+
+    public static void getCollectionList(RxAppCompatActivity lifecycle, Map<String, String> map, Result<List<UserCollectionBean>> result) {
+        bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getCollectionList(map), true), lifecycle)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getCysdActivityInfo(RxFragment lifecycle, String type, Result<UniversiadeInfoBean> result) {
+        bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getCysdActivityInfo(type), true), lifecycle)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getAirDropInApp(RxFragment lifecycle, String type, String account, String airDropId, Result<Object> result) {
+        bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getAirDropInApp(type, account, airDropId), true), lifecycle)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    public static void getCysdActivityCdList(RxFragment lifecycle, String account, String type, Result<List<UniversiadeListBean>> result) {
+        bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getCysdActivityCdList(account, type), true), lifecycle)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
+     * 白皮书
+     */
+    public static ModelSubscriber getWhitePaper(Result<WhitePaperBean> result) {
+        ModelSubscriber<WhitePaperBean> subscriber = ResultSubscriber.of(result);
+        addSubscribe(RetrofitApiManager.getZhongJinService().getWhitePaper(), true).subscribe(subscriber);
+        return subscriber;
+    }
+
+    /**
+     * 消息开关; the result is a MsgSettingBean.
+     */
+    public static ModelSubscriber getMsgSwitch(Result<Object> result) {
+        ModelSubscriber<MsgSettingBean> subscriber = ResultSubscriber.ofObject(result);
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getMsgSwitch(), true).subscribe(subscriber);
+        return subscriber;
+    }
+
+    public static ModelSubscriber onSwitch(String type, int value, Result<Object> result) {
+        ModelSubscriber<Object> subscriber = ResultSubscriber.of(result);
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().onSwitch(type, value), true).subscribe(subscriber);
+        return subscriber;
+    }
+
+    /**
+     * 账户消息; the result is a MsgDataParent.
+     */
+    public static ModelSubscriber getMessageAccountPage(int page, int pageSize, int type, Result<Object> result) {
+        ModelSubscriber<MsgDataParent> subscriber = ResultSubscriber.ofObject(result);
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getMessageAccountPage(page, pageSize, type), true).subscribe(subscriber);
+        return subscriber;
+    }
+
+    /**
+     * 系统消息; the result is a MsgDataParent.
+     */
+    public static ModelSubscriber getMessageInfoPage(int page, int pageSize, int type, Result<Object> result) {
+        ModelSubscriber<MsgDataParent> subscriber = ResultSubscriber.ofObject(result);
+        addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getMessageInfoPage(page, pageSize, type), true).subscribe(subscriber);
+        return subscriber;
+    }
+
+    public static void selectNotice(RxFragment lifecycle, Result<NoticeBean> result) {
+        bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().selectNotice(), true), lifecycle)
+                .subscribe(ResultSubscriber.of(result));
     }
 }

@@ -19,7 +19,7 @@ class BuyerDigitalHobbyAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BaseAdapter<BaseAdapter<*>.ViewHolder?>.ViewHolder? {
+    ): BaseAdapter<BaseAdapter<*>.ViewHolder?>.ViewHolder {
         val binding = ItemBuyerDigitalHobbyBinding.bind(
             mInflater.inflate(resId, parent, false)
         )

@@ -46,7 +46,7 @@ class PavilionAdapter : BaseQuickAdapter<HomePavilionBean, BaseViewHolder>(R.lay
         // Names missing from the map keep the view's existing background.
         colors?.let {
             shapeCl.getShapeDrawableBuilder()
-                .setSolidGradientColors(colors)
+                .setSolidGradientColors(*colors)
                 .intoBackground()
         }
         // This is written on every bind and is null for names that are not in colorList.

@@ -68,7 +68,7 @@ class MusicUtils {
                     val duration =
                         cursor.getInt(cursor.getColumnIndexOrThrow("duration"))
                     val artist =
-                        PlayerAlbum.TestArtist() as BaseArtistItem
+                        PlayerAlbum.TestArtist()
                     testMusic.artist = artist
                     var accountName =
                         (cursor.getString(cursor.getColumnIndexOrThrow("artist")))

@@ -1,0 +1,40 @@
+package com.brimetro.musicTrend.bean;
+
+/**
+ * 钱包流水列表的一行：金额（分）、状态、时间。各类流水（账单、提现、充值、退款…）继承它并覆写 getTopXxx。
+ */
+public class MyWalletListBean {
+
+    private long money;
+    private int status;
+    private long time;
+
+    public void setMoney(long money) {
+        this.money = money;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public long getTopMoney() {
+        return money;
+    }
+
+    public int getTopStatus() {
+        return status;
+    }
+
+    public long getTopTime() {
+        return time;
+    }
+
+    /** 支付方式，只有账单流水有 */
+    public int getTopPayment() {
+        return 0;
+    }
+}

@@ -1,0 +1,60 @@
+package com.brimetro.musicTrend.utils;
+
+import androidx.annotation.IdRes;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 在一个容器里切换 Fragment：首次切到时添加，之后只显示/隐藏，不重建
+ */
+public class FragmentHelper {
+
+    private final FragmentManager mFragmentManager;
+    private final int mContainerId;
+    /** 已添加的 Fragment，按添加顺序 */
+    private final List<Fragment> mFragments = new ArrayList<>();
+    private Fragment mCurrent;
+
+    public FragmentHelper(FragmentManager fragmentManager, @IdRes int containerId) {
+        mFragmentManager = fragmentManager;
+        mContainerId = containerId;
+    }
+
+    /**
+     * Hides the current fragment and shows the target, adding it on first use. Switching to the
+     * shown fragment does nothing.
+     */
+    public void switchFragment(Fragment fragment) {
+        if (fragment == null || fragment == mCurrent) {
+            return;
+        }
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        if (mCurrent != null) {
+            transaction.hide(mCurrent);
+        }
+        if (mFragments.contains(fragment) || fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(mContainerId, fragment, fragment.getClass().getName());
+            mFragments.add(fragment);
+        }
+        transaction.commitAllowingStateLoss();
+        mCurrent = fragment;
+    }
+
+    /**
+     * Position, in adding order, of the first added fragment of this class; -1 when none.
+     */
+    public int getFragmentIndex(Class<? extends Fragment> clazz) {
+        for (int i = 0; i < mFragments.size(); i++) {
+            if (mFragments.get(i).getClass() == clazz) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

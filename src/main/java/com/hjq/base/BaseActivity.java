@@ -1,0 +1,101 @@
+package com.hjq.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.LayoutRes;
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.base.action.ActivityAction;
+import com.hjq.base.action.BundleAction;
+import com.hjq.base.action.ClickAction;
+import com.hjq.base.action.HandlerAction;
+import com.hjq.base.action.KeyboardAction;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+
+/**
+ * desc   : Activity 基类。布局来自 getLayoutId()，为 0 时使用 getViewBind() 返回的 ViewBinding
+ */
+public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatActivity
+        implements ActivityAction, ClickAction, HandlerAction, BundleAction, KeyboardAction {
+
+    /** ViewBinding 对象，只有走 getViewBind() 路线时才有值 */
+    protected T mBD;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initActivity();
+    }
+
+    protected void initActivity() {
+        initLayout();
+        initView();
+        initData();
+    }
+
+    /**
+     * 布局 id，返回 0 时使用 ViewBinding
+     */
+    @LayoutRes
+    protected abstract int getLayoutId();
+
+    /**
+     * ViewBinding 对象，例如 XxxBinding.inflate(getLayoutInflater())
+     */
+    protected T getViewBind() {
+        return null;
+    }
+
+    protected void initLayout() {
+        if (getLayoutId() > 0) {
+            setContentView(getLayoutId());
+        } else {
+            mBD = getViewBind();
+            if (mBD != null) {
+                setContentView(mBD.getRoot());
+            }
+        }
+    }
+
+    protected abstract void initView();
+
+    protected abstract void initData();
+
+    /**
+     * 和 setContentView 对应的方法
+     */
+    public ViewGroup getContentView() {
+        return findViewById(Window.ID_ANDROID_CONTENT);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public Bundle getBundle() {
+        return getIntent().getExtras();
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    @Override
+    public void finish() {
+        // 关闭页面前收起软键盘，避免键盘留在下一个页面上
+        hideKeyboard(getCurrentFocus());
+        super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        removeCallbacks();
+    }
+}

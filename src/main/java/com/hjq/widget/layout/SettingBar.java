@@ -1,0 +1,57 @@
+package com.hjq.widget.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.StringRes;
+
+/**
+ * desc   : 设置条：左边一个标题，右边一个说明
+ */
+public class SettingBar extends FrameLayout {
+
+    private final TextView mLeftView;
+    private final TextView mRightView;
+
+    public SettingBar(Context context) {
+        this(context, null);
+    }
+
+    public SettingBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SettingBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        int padding = (int) (15 * getResources().getDisplayMetrics().density);
+        mLeftView = new TextView(context);
+        mLeftView.setGravity(Gravity.CENTER_VERTICAL | Gravity.START);
+        mLeftView.setPaddingRelative(padding, padding, padding, padding);
+        mRightView = new TextView(context);
+        mRightView.setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
+        mRightView.setPaddingRelative(padding, padding, padding, padding);
+        addView(mLeftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.START));
+        addView(mRightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.END));
+    }
+
+    public SettingBar setLeftText(CharSequence text) {
+        mLeftView.setText(text);
+        return this;
+    }
+
+    public CharSequence getLeftText() {
+        return mLeftView.getText();
+    }
+
+    public SettingBar setRightText(@StringRes int id) {
+        return setRightText(getResources().getString(id));
+    }
+
+    public SettingBar setRightText(CharSequence text) {
+        mRightView.setText(text);
+        return this;
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Stand-in for the MagicIndicator library (package net.lucode.hackware.magicindicator): a centred
+ * one-line text title shown in selectedColor when selected and normalColor otherwise.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
+
+public class SimplePagerTitleView extends TextView implements IMeasurablePagerTitleView {
+
+    protected int mSelectedColor;
+    protected int mNormalColor;
+
+    public SimplePagerTitleView(Context context) {
+        super(context, null);
+        setGravity(Gravity.CENTER);
+        int padding = UIUtil.dip2px(context, 10);
+        setPadding(padding, 0, padding, 0);
+        setSingleLine();
+        setEllipsize(TextUtils.TruncateAt.END);
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        setTextColor(mSelectedColor);
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        setTextColor(mNormalColor);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    }
+
+    private int contentWidth() {
+        return (int) Math.min(getPaint().measureText(String.valueOf(getText())), getWidth());
+    }
+
+    private int contentHeight() {
+        Paint.FontMetrics metrics = getPaint().getFontMetrics();
+        return (int) (metrics.bottom - metrics.top);
+    }
+
+    @Override
+    public int getContentLeft() {
+        return getLeft() + (getWidth() - contentWidth()) / 2;
+    }
+
+    @Override
+    public int getContentTop() {
+        return getTop() + (getHeight() - contentHeight()) / 2;
+    }
+
+    @Override
+    public int getContentRight() {
+        return getContentLeft() + contentWidth();
+    }
+
+    @Override
+    public int getContentBottom() {
+        return getContentTop() + contentHeight();
+    }
+
+    public int getSelectedColor() {
+        return mSelectedColor;
+    }
+
+    public void setSelectedColor(int selectedColor) {
+        mSelectedColor = selectedColor;
+    }
+
+    public int getNormalColor() {
+        return mNormalColor;
+    }
+
+    public void setNormalColor(int normalColor) {
+        mNormalColor = normalColor;
+    }
+}

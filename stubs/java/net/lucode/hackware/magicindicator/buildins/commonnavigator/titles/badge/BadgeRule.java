@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the MagicIndicator library (package net.lucode.hackware.magicindicator): puts a
+ * badge's edge at an anchor of the title content plus an offset in pixels.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge;
+
+public class BadgeRule {
+
+    private final BadgeAnchor mAnchor;
+    private final int mOffset;
+
+    public BadgeRule(BadgeAnchor anchor, int offset) {
+        mAnchor = anchor;
+        mOffset = offset;
+    }
+
+    public BadgeAnchor getAnchor() {
+        return mAnchor;
+    }
+
+    public int getOffset() {
+        return mOffset;
+    }
+}
