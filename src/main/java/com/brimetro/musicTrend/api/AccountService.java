@@ -597,6 +597,11 @@ public interface AccountService {
      */
     // path chosen here: no endpoint was declared
     @FormUrlEncoded
+    @POST("user/api/account/verify-phone")
+    Observable<BaseResponseBean<Object>> verifyPhoneRegistered(@Field("phone") String phone);
+
+    // path chosen here: no endpoint was declared
+    @FormUrlEncoded
     @POST("user/api/account/verify-sms")
     Observable<BaseResponseBean<Object>> verifySmsCode(@Field("phone") String phone,
                                                        @Field("type") String type,

@@ -184,6 +184,16 @@ public abstract class AppActivity<T extends ViewBinding> extends BaseActivity<T>
             ImmersionBar.setTitleBar(this, getTitleView());
         }
 
+        if (isAddBottom()) {
+            getAppBottomFloat();
+        }
+    }
+
+    /**
+     * Whether the mini player bar is added at the bottom of this screen.
+     */
+    protected boolean isAddBottom() {
+        return false;
     }
 
     /**

@@ -12,8 +12,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDexApplication;
 
@@ -330,6 +332,22 @@ public final class AppApplication extends MultiDexApplication implements Lifecyc
 
     }
 
+
+    /**
+     * The whole app went to the background (ProcessLifecycleOwner ON_STOP, through AppApplication_LifecycleAdapter).
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public void onAppBackgrounded() {
+        Log.d("AppApplication", "app in background");
+    }
+
+    /**
+     * The app came back to the foreground (ON_START).
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onAppForegrounded() {
+        Log.d("AppApplication", "app in foreground");
+    }
 
     @Override
     public void onLowMemory() {

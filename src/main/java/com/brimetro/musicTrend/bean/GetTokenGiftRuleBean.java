@@ -6,8 +6,14 @@ package com.brimetro.musicTrend.bean;
 public class GetTokenGiftRuleBean {
 
     private String fee;
+    /** 是否开放赠送 */
+    private boolean giftSwitch;
 
     public String getFee() {
         return fee;
+    }
+
+    public boolean isGiftSwitch() {
+        return giftSwitch;
     }
 }

@@ -8,6 +8,9 @@ public class MyWalletListBean {
     private long money;
     private int status;
     private long time;
+    /** 现金福利流水的名称和任务名 */
+    public String name;
+    public String taskName;
 
     public void setMoney(long money) {
         this.money = money;
@@ -36,5 +39,10 @@ public class MyWalletListBean {
     /** 支付方式，只有账单流水有 */
     public int getTopPayment() {
         return 0;
+    }
+
+    /** 提现失败的原因，只有提现流水有 */
+    public String getBody() {
+        return null;
     }
 }

@@ -28,6 +28,11 @@ public class WithdrawalOrderListBean extends MyWalletListBean {
     public long createDate;
 
     @Override
+    public String getBody() {
+        return body;
+    }
+
+    @Override
     public int getTopStatus() {
         return state;
     }

@@ -23,14 +23,19 @@ public final class DialogCustomWatermarkEditBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final TextView waterMarkTitleTV;
+
+  @NonNull
   public final EditText watermarkET;
 
   @NonNull
   public final TextView watermarkSubmitTV;
 
   private DialogCustomWatermarkEditBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText watermarkET, @NonNull TextView watermarkSubmitTV) {
+      @NonNull TextView waterMarkTitleTV, @NonNull EditText watermarkET,
+      @NonNull TextView watermarkSubmitTV) {
     this.rootView = rootView;
+    this.waterMarkTitleTV = waterMarkTitleTV;
     this.watermarkET = watermarkET;
     this.watermarkSubmitTV = watermarkSubmitTV;
   }
@@ -60,6 +65,12 @@ public final class DialogCustomWatermarkEditBinding implements ViewBinding {
   public static DialogCustomWatermarkEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.waterMarkTitleTV;
+      TextView waterMarkTitleTV = ViewBindings.findChildViewById(rootView, id);
+      if (waterMarkTitleTV == null) {
+        break missingId;
+      }
+
       id = R.id.watermarkET;
       EditText watermarkET = ViewBindings.findChildViewById(rootView, id);
       if (watermarkET == null) {
@@ -72,8 +83,8 @@ public final class DialogCustomWatermarkEditBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCustomWatermarkEditBinding((LinearLayout) rootView, watermarkET,
-          watermarkSubmitTV);
+      return new DialogCustomWatermarkEditBinding((LinearLayout) rootView, waterMarkTitleTV,
+          watermarkET, watermarkSubmitTV);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

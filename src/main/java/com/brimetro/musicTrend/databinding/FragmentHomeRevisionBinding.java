@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,7 +26,7 @@ public final class FragmentHomeRevisionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivListenXf;
+  public final RelativeLayout ivListenXf;
 
   @NonNull
   public final ImageView ivTop;
@@ -48,7 +49,7 @@ public final class FragmentHomeRevisionBinding implements ViewBinding {
   @NonNull
   public final Banner topBanner;
 
-  private FragmentHomeRevisionBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivListenXf,
+  private FragmentHomeRevisionBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout ivListenXf,
       @NonNull ImageView ivTop, @NonNull RecyclerView recyclerB, @NonNull RecyclerView recyclerC,
       @NonNull RecyclerView recyclerD, @NonNull RecyclerView recyclerE,
       @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull Banner topBanner) {
@@ -89,7 +90,7 @@ public final class FragmentHomeRevisionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_listen_xf;
-      ImageView ivListenXf = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout ivListenXf = ViewBindings.findChildViewById(rootView, id);
       if (ivListenXf == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public class CircleIndicator4 extends CircleIndicator3 {
     OnPageChangeListener onPageChangeListener = new OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
+            onPageScrolledAnyTme(position, positionOffset, positionOffsetPixels);
         }
 
         @Override
@@ -86,12 +86,10 @@ public class CircleIndicator4 extends CircleIndicator3 {
 
         }
 
-        @Override
         public void onPageSelectedAnyTme(int position) {
 
         }
 
-        @Override
         public void onPageScrolledAnyTme(int position, float positionOffset, int positionOffsetPixels) {
             // colors needs one entry per real page.
             if (shape_view == null || colors == null || colors.length < position)

@@ -32,4 +32,9 @@ public class DrawableTextView extends AppCompatTextView {
         Drawable[] drawables = getCompoundDrawables();
         setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawable, drawables[2], drawables[3]);
     }
+
+    public void setRightDrawable(Drawable drawable) {
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], drawable, drawables[3]);
+    }
 }

@@ -45,6 +45,7 @@ public class HomeMusicBean {
     public int goodsType;
     public String idolHeadUrl;
     public String idolName;
+    public String account;//艺人账号
     public String show;
 
     /**

@@ -61,7 +61,7 @@ class CopyrightOperationDialog {
             return this
         }
 
-        fun setData(targetCdNftList: MutableList<PledgeTargetCdNftBean>): Builder {
+        fun setData(targetCdNftList: List<PledgeTargetCdNftBean>): Builder {
             // setList replaces the shown items rather than appending.
             copyRightOperationRewardAdapter.setList(targetCdNftList)
             return this

@@ -269,8 +269,9 @@ public final class ShareDialog {
         private NewShareDialog.Builder.OnDismissListener onDismissListener;
         private boolean isShare = false;
 
-        public void setOnDismissListener(NewShareDialog.Builder.OnDismissListener listener) {
+        public Builder setOnDismissListener(NewShareDialog.Builder.OnDismissListener listener) {
             this.onDismissListener = listener;
+            return this;
         }
 
         @Override
@@ -321,7 +322,7 @@ public final class ShareDialog {
      */
     static final void savePicBody(UmengShare.ShareData data, Context context, JoinPoint joinPoint) {
         Bitmap bitmapTemp = data.getBitmapTemp();
-        String filePath = ImageUtils.save2Album(bitmapTemp, Bitmap.CompressFormat.PNG);
+        java.io.File filePath = ImageUtils.save2Album(bitmapTemp, Bitmap.CompressFormat.PNG);
         if (filePath != null) {
             ToastUtils.show(R.string.save_pic_success);
         } else {

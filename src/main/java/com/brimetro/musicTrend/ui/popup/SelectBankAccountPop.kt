@@ -45,7 +45,7 @@ class SelectBankAccountPop {
     }
 
     class MyAdapter(data: List<MarCiccList>) : BaseQuickAdapter<MarCiccList, BaseViewHolder>(
-        R.layout.item_select_bank, data) {
+        R.layout.item_select_bank, data.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: MarCiccList) {
             holder.setText(R.id.tv_title, item.bankCode)
         }

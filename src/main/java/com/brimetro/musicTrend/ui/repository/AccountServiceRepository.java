@@ -1887,6 +1887,15 @@ public class AccountServiceRepository {
     }
 
     /**
+     * 校验手机号是否已注册 (fails with code 421 when it is not)
+     */
+    public static void verifyPhone(RxAppCompatActivity activity, String phone, final DataResult.Result<Object> result) {
+        RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
+                RetrofitApiManager.getRetrofitAccountServiceUrl().verifyPhoneRegistered(phone), true), activity)
+                .subscribe(ResultSubscriber.of(result));
+    }
+
+    /**
      * 注册, the result is the new session.
      */
     public static void registerAccount(RxAppCompatActivity activity, RegisterInfo registerInfo, final DataResult.Result<Session> result) {

@@ -102,7 +102,7 @@ public final class SplashActivity extends AppActivity implements CancelAdapt, Pr
     private void getMournSwitch() {
         MarketServiceRepository.getMournSwitch(this, result -> {
             if (result.getResponseStatus().isSuccess()) {
-                if (result.getResult()) {
+                if (Boolean.TRUE.equals(result.getResult())) {
                     SPUtils.getInstance().put("MOURNSWITCH", true);
                 } else {
                     SPUtils.getInstance().put("MOURNSWITCH", false);

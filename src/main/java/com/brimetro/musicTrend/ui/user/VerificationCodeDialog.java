@@ -162,7 +162,7 @@ public class VerificationCodeDialog extends Dialog {
     }
 
     private void getVerificationCode() {
-        AccountServiceRepository.sendSmsCode(rxAppCompatActivity, phone, "cancel", new DataResult.Result<String>() {
+        AccountServiceRepository.sendSmsCode(rxAppCompatActivity, phone, "cancel", "", "", new DataResult.Result<String>() {
             @Override
             public void onResult(DataResult<String> result) {
                 if (result.getResponseStatus().isSuccess()) {

@@ -175,7 +175,7 @@ class BoxDetailsActivity : AppActivity<AppActivityBoxDetailBinding>(), StatusAct
                 mBD.ll.visibility = View.GONE
                 mBD.tvPrice.visibility = View.GONE
                 mBD.llButtom.visibility = View.VISIBLE
-                mBD.tvFxf.text = "\u00A5"+getPrice(result.holdPrice)
+                mBD.tvFxf.text = "\u00A5"+result.holdPrice.getPrice()
                 mBD.tvAllnum.text = DateTimeUtil.format(result.holdTime, "yyyy.MM.dd HH:mm:ss")
             } else {
                 when (result.saleStatus) {
@@ -268,7 +268,7 @@ class BoxDetailsActivity : AppActivity<AppActivityBoxDetailBinding>(), StatusAct
                 }
             }
             R.id.iv_collection -> run {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, String>()
                 val data = dataBean
                 if (data !=null) {
                     map["cdNftId"] = data.cdNftId

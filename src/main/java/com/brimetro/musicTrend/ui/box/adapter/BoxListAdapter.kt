@@ -22,7 +22,7 @@ class BoxListAdapter : BaseQuickAdapter<DetailsListBean.ListBean, BaseViewHolder
         GlideUtils.loadPicToImageView(context, item.nftImage, view)
         // Price gets a "¥" prefix. The status label is removed from the layout when marketStatus
         // is 0, while setVisible(false) on the selection mark keeps its space.
-        holder.setText(R.id.tv_name, "¥" + getPrice(item.purchasePrice))
+        holder.setText(R.id.tv_name, "¥" + item.purchasePrice.getPrice())
                 .setGone(R.id.tv_status, item.marketStatus == 0)
                 .setVisible(R.id.iv_selected, item.check)
     }

@@ -56,7 +56,7 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
         // Paired with the unregister in onDestroy so onSessionChanged stops firing once the
         // activity is gone.
         EventBus.getDefault().register(this)
-        downLoadAdapter = DownLoadListAdapter(DownloadMusicUtil.getList())
+        downLoadAdapter = DownLoadListAdapter(DownloadMusicUtil.getList()?.toMutableList())
         mBD.rvStatusList.layoutManager = LinearLayoutManager(this.context)
         mBD.rvStatusList.adapter = this.downLoadAdapter
         this.downLoadAdapter?.setOnItemClickListener(this)
@@ -147,7 +147,7 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
                 ).also {
                     // Menu types: 0 shares, 1 deletes, 3 opens the song-sheet picker, any other
                     // queues the song.
-                    it.setOnItemClickListener { type, value ->
+                    it.onItemClickListener = { type, value ->
                         when (type) {
                             0 -> {
                                 queryMusicFlagVo(position, type)
@@ -266,8 +266,8 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
         HomeDataRepository.queryAppRecommendSongList(this) {
             // Picker types: 0 passes a new sheet name to create, 1 passes an existing sheet id, 2
             // likes the song.
-            ChooseSheetDialog(this, "", it.result as List<*>, 0).also { dialog ->
-                dialog.setOnItemClickListener { type, recommendSongName ->
+            ChooseSheetDialog(this, "", it.result, 0).also { dialog ->
+                dialog.onItemClickListener = { type, recommendSongName ->
                     when (type) {
                         0 -> addAppRecommendSongList(recommendSongName)
                         1 -> appAddMusicListToRecommendSongList(recommendSongName)
@@ -342,8 +342,7 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
     /**
      * StatusAction draws its status hints in this layout.
      */
-    override val statusLayout: StatusLayout
-        get() = mBD.hlStatusHint
+    override fun getStatusLayout(): StatusLayout = mBD.hlStatusHint
 
     override fun onDestroy() {
         super.onDestroy()

@@ -148,7 +148,7 @@ class BindCardActivity : AppActivity<ActivityBindCardBinding>() {
 
     private fun getBindCodeMsg() {
         showDialog()
-        val map: MutableMap<String, String> = HashMap()
+        val map: MutableMap<String, Any> = HashMap()
         map["bankCode"] = mBD.editBank.text.toString()
         // The phone goes out as "86:" plus the number. The same form is passed on at the bankphone
         // extra below.

@@ -306,7 +306,6 @@ public class BuyerAlbumNewActivity extends BaseMVPBindActivity<BuyerAlbumPresent
 
     }
 
-    @Override
     public void showData(String error) {
         showLayout(0, error, null);
     }

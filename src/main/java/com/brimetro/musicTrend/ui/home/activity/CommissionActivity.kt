@@ -101,7 +101,7 @@ class CommissionActivity : AppActivity<ActivityCommissionBinding>(), StatusActio
                 if (id.isEmpty()) {
                     commissionAdapter.setList(it.result)
                 } else {
-                    commissionAdapter.addData(it.result)
+                    commissionAdapter.addData(it.result!!)
                 }
                 // fewer than a full page means there is nothing more to load
                 if (it.result!!.size < 18) {

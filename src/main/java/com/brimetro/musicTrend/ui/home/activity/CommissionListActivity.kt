@@ -56,7 +56,7 @@ class CommissionListActivity: AppActivity<ActivityCommissionListBinding>(), OnRe
                 if (commissionListDialog == null){
                     commissionListDialog = CommissionListDialog.Builder(this)
                 }
-                commissionListDialog?.setOnItemClickListener {
+                commissionListDialog?.onItemClickListener = {
 
                     showDialog()
                     chargeListBean = it

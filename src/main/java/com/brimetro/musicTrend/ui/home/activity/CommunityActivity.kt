@@ -113,10 +113,10 @@ class CommunityActivity : AppActivity<ActivityCommunityBinding>(), StatusAction 
                 }
             }
         }
-        addCommunityDialog.setOnClickListener {
+        addCommunityDialog.onClickListener = {
             addConfiguration(it)
         }
-        bindInviterDialog.setOnClickListener {
+        bindInviterDialog.onClickListener = {
             //绑定邀请码
             bindInviteCode(it)
         }

@@ -114,15 +114,15 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
         }
         mBD.recyclerview2.setLayoutManager(GridLayoutManager(this, 3))
         mBD.recyclerview2.setAdapter(copyRightOperationRewardAdapter)
-        copyrightOperationResetDialog.setOnItemClickListener {
+        copyrightOperationResetDialog.onItemClickListener = {
             removeUi()
         }
         // Confirming in the reward dialog resets the page before showing the incubation dialog.
-        copyrightOperationRewardDialog.setOnItemClickListener {
+        copyrightOperationRewardDialog.onItemClickListener = {
             removeUi()
             ecologicalIncubationDialog()
         }
-        ecologicalCycleDialog.setOnItemClickListener { day: String, cycle: String ->
+        ecologicalCycleDialog.onItemClickListener = { day: String, cycle: String ->
             targetCdNftList2.clear()
             for (i in targetCdNftList.indices) {
                 if (day == targetCdNftList[i].day.toString() + "") {
@@ -355,7 +355,7 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
         if (copyrightOperationDialog == null) {
             copyrightOperationDialog = CopyrightOperationDialog.Builder(this)
                 .setListener(object : CopyrightOperationDialog.OnListener {
-                    override fun onConfirm(dialog: BaseDialog?) {
+                    override fun onConfirm(dialog: BaseDialog) {
 
                     }
                 })

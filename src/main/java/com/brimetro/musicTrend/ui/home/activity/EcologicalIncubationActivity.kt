@@ -139,10 +139,10 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
         mBD.recyclerview2.layoutManager = GridLayoutManager(this, 3)
         mBD.recyclerview2.adapter = ecologicalIncubationRewardAdapter
 
-        ecologicalIncubationResetDialog.setOnItemClickListener {
+        ecologicalIncubationResetDialog.onItemClickListener = {
             removeUi()
         }
-        ecologicalIncubationRewardDialog.setOnItemClickListener {
+        ecologicalIncubationRewardDialog.onItemClickListener = {
             // Only a claim for the order currently on this page resets it. Claims for other orders
             // leave the page as it is.
             if (it == orderNo) {
@@ -156,7 +156,7 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
         // Picking a cycle rebuilds the reward list for that day and rescales every expend
         // requirement by the new cycle. Pledge requirements are left unchanged because they do not
         // depend on the cycle. Picks already made for expend items are discarded.
-        ecologicalCycleDialog.setOnItemClickListener { day, cycle ->
+        ecologicalCycleDialog.onItemClickListener = { day, cycle ->
             targetCdNftList2.clear()
             for (i in 0 until targetCdNftList.size) {
                 if (day == targetCdNftList[i].day.toString()) {
@@ -302,7 +302,7 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
             for (j in 0 until pledgeActivityDtoList[i].detailsList.size) {
                 val expendCdNftBean = ExpendCdNftBean()
                 expendCdNftBean.cdNftId = pledgeActivityDtoList[i].detailsList[j].cdNftId
-                expendCdNftBean.cdNftCastNum = pledgeActivityDtoList[i].detailsList[j].castNum
+                expendCdNftBean.cdNftCastNum = pledgeActivityDtoList[i].detailsList[j].castNum.toInt()
                 pledgeCdNft.add(expendCdNftBean)
             }
         }
@@ -310,7 +310,7 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
             for (j in 0 until expendCdNftList[i].detailsList.size) {
                 val expendCdNftBean = ExpendCdNftBean()
                 expendCdNftBean.cdNftId = expendCdNftList[i].detailsList[j].cdNftId
-                expendCdNftBean.cdNftCastNum = expendCdNftList[i].detailsList[j].castNum
+                expendCdNftBean.cdNftCastNum = expendCdNftList[i].detailsList[j].castNum.toInt()
                 expendCdNft.add(expendCdNftBean)
             }
         }
@@ -498,7 +498,7 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
             ecologicalIncubationDialog =
                 EcologicalIncubationDialog.Builder(this).setListener(object :
                     EcologicalIncubationDialog.OnListener {
-                    override fun onConfirm(dialog: BaseDialog?) {
+                    override fun onConfirm(dialog: BaseDialog) {
                     }
                 })
         }
@@ -671,7 +671,7 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
                 mBD.svgAImageView.startAnimation()
             }
             mBD.ivReward -> {
-                ecologicalIncubationRewardDialog.setPledgeActivity(getInt("pledgeActivity"))
+                ecologicalIncubationRewardDialog.pledgeActivity = getInt("pledgeActivity")
                 ecologicalIncubationRewardDialog.show()
             }
             mBD.ivPlaying -> {

@@ -25,7 +25,7 @@ class ExploreActivity : AppActivity<ActivityExploreBinding>(), StatusAction,
      */
     private var payNumberSort = ""
     private val pageSize = 10
-    private val map =  mutableMapOf(
+    private val map =  mutableMapOf<String, Any>(
        "marketType" to "1",
        "platform" to 1,
        "sortMode" to "desc",

@@ -382,7 +382,7 @@ public class FusionAlbumActivity extends AppActivity {
             for (DetailsListBean.ListBean bean : value) {
                 FusionDiscInfo.Material material = new FusionDiscInfo.Material();
                 material.key = bean.cdNftId;
-                material.value = bean.castNum;
+                material.value = Integer.parseInt(bean.castNum);
                 info.material.add(material);
             }
         }

@@ -85,7 +85,7 @@ class GoldExchangeActivity : AppActivity<ActivityGoldExchangeBinding>() {
     }
 
     private fun giftGold() {
-        val hashMap = HashMap<String, String>()
+        val hashMap = HashMap<String, Any>()
         val userInfo = Session.tryToGetUserInfo()
         val encrypt =
             AESUtils3.encrypt(payPassword+"|"+(System.currentTimeMillis())+"|"+userInfo.name,"AES_PAY_KEY_HERE")

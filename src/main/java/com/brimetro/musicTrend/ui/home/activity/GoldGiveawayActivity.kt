@@ -113,7 +113,7 @@ class GoldGiveawayActivity : AppActivity<ActivityGoldGiveawayBinding>() {
     }
 
     private fun giftGold() {
-        val hashMap = HashMap<String, String>()
+        val hashMap = HashMap<String, Any>()
         val userInfo = Session.tryToGetUserInfo()
         // Password, current millis and user name are joined with "|", so each request's cipher
         // text differs.

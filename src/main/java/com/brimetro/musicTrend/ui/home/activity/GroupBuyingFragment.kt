@@ -31,7 +31,7 @@ class GroupBuyingFragment : TitleBarFragment<HomeActivity>() {
     @SingleClick
     override fun onClick(view: View) {
         super.onClick(view)
-        if (view == mBD.tvFinish) {
+        if (view.id == R.id.tvFinish) {
             if (System.currentTimeMillis() - SPUtils.getInstance()
                     .getLong("CheckGroupPasswordTime") > hour_2 ) {
                 if (SPUtils.getInstance().getInt("paymentPasswordStatus") == 0){//没有设置支付密码
@@ -59,8 +59,8 @@ class GroupBuyingFragment : TitleBarFragment<HomeActivity>() {
         MarketServiceRepository.groupBuying(this,payPassword) { result ->
             hideDialog()
             if (result.responseStatus.isSuccess) {
-                mBD.layout1.visibility = View.GONE
-                mBD.layout2.visibility = View.VISIBLE
+                findViewById<View>(R.id.layout1).visibility = View.GONE
+                findViewById<View>(R.id.layout2).visibility = View.VISIBLE
             } else {
                 ToastUtils.show(result.responseStatus.responseCodeOrMsg)
             }

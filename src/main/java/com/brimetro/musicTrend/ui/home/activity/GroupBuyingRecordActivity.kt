@@ -14,8 +14,7 @@ class GroupBuyingRecordActivity : AppActivity<ActivityGroupBuyingRecordBinding>(
         return ActivityGroupBuyingRecordBinding.inflate(layoutInflater)
     }
 
-    override val statusLayout: StatusLayout
-        get() = mBD.statusLayout
+    override fun getStatusLayout(): StatusLayout = mBD.statusLayout
 
     private var groupBuyingRecordAdapter = GroupBuyingRecordAdapter()
 

@@ -341,8 +341,27 @@ public final class HomeActivity
         }
     }
 
+    /**
+     * Whether the listen-to-earn entry shows on the home page; nothing turns it on in this version.
+     */
+    public boolean isOpenNewListenMusic() {
+        return false;
+    }
+
+    private kotlin.jvm.functions.Function0<Boolean> onBackPressedListener;
+
+    /**
+     * A page that handles the back key itself; it returns true when it used the press.
+     */
+    public void setOnBackPressedListener(kotlin.jvm.functions.Function0<Boolean> listener) {
+        onBackPressedListener = listener;
+    }
+
     @Override
     public void onBackPressed() {
+        if (onBackPressedListener != null && onBackPressedListener.invoke()) {
+            return;
+        }
         // The first press only shows the exit hint; a second press inside DoubleClickHelper's
         // window exits.
         if (!DoubleClickHelper.isOnDoubleClick()) {

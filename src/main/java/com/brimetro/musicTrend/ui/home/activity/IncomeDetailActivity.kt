@@ -17,8 +17,7 @@ class IncomeDetailActivity : AppActivity<ActivityIncomeDetailBinding>(), StatusA
         return ActivityIncomeDetailBinding.inflate(layoutInflater)
     }
 
-    override val statusLayout: StatusLayout
-        get() = mBD.status
+    override fun getStatusLayout(): StatusLayout = mBD.status
 
     private var incomeDetailAdapter = IncomeDetailAdapter()
     override fun initView() {

@@ -545,7 +545,7 @@ public class MiningAlbumListActivity extends AppActivity<ActivityMiningAlbumList
             if (listBean.prizeType == 0) {
                 BuyerAlbumActivity.start(this, cdNftId, 2, listBean);
             } else {
-                MyPrizeActivity.start(listBean.castId, cdNftId, listBean.castNum, this);
+                MyPrizeActivity.start(listBean.castId, cdNftId, Integer.parseInt(listBean.castNum), this);
             }
 
         }

@@ -64,7 +64,7 @@ class MyInComeActivity : AppActivity<ActivityMyInComeBinding>() {
         }
         // id and num are kept in fields because giftToken reads them only after the password
         // screen returns.
-        myIncomeDialog.setOnClickListener { id, num ->
+        myIncomeDialog.onClickListener = { id, num ->
             this.id = id
             this.num = num
             myIncomeDialog.dismiss()

@@ -100,9 +100,9 @@ class MyTeamActivity : AppActivity<ActivityMyTeamBinding>(), StatusAction {
             }
         }
         //添加社区
-        addCommunityDialog.setOnClickListener { addConfiguration(it) }
+        addCommunityDialog.onClickListener = { addConfiguration(it) }
         //绑定社区长
-        bindCommunityLeaderDialog.setOnClickListener { bindingOperator(it) }
+        bindCommunityLeaderDialog.onClickListener = { bindingOperator(it) }
     }
 
     override fun initData() {

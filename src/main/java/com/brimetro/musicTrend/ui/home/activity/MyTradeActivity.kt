@@ -44,7 +44,7 @@ class MyTradeActivity : AppActivity<ActivityMyTradeBinding>(), StatusAction {
         myTradeAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (myTradeAdapter.getItem(position).status) {
                 0 -> {
-                    val param = mutableMapOf<String, Any?>().apply {
+                    val param = mutableMapOf<String, String>().apply {
                         this["sn"] = myTradeAdapter.getItem(position).sn
                     }
                     // One dialog builder is reused across clicks. Only the confirm listener is

@@ -26,6 +26,7 @@ import com.brimetro.musicTrend.ui.dialog.TimeFilterDialog;
 import com.brimetro.musicTrend.ui.nftcd.adapter.MyWalletAdapter;
 import com.brimetro.musicTrend.ui.repository.AccountServiceRepository;
 import com.brimetro.musicTrend.ui.repository.MarketServiceRepository;
+import com.brimetro.musicTrend.ui.user.activity.MyBankActivity;
 import com.brimetro.musicTrend.ui.zhongjin.activity.UserAuthenticationActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

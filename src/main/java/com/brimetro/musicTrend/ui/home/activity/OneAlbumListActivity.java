@@ -192,7 +192,7 @@ public class OneAlbumListActivity extends AppActivity<ActivityOneAlbumList2Bindi
             item.complimentary = bean.complimentary;
             BuyerAlbumActivity.start(this, cdNftId, 2, item);
         } else {
-            MyPrizeActivity.start(item.castId, cdNftId, item.castNum, this);
+            MyPrizeActivity.start(item.castId, cdNftId, Integer.parseInt(item.castNum), this);
         }
     }
 

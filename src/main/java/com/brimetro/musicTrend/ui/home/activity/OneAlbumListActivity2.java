@@ -55,7 +55,7 @@ public class OneAlbumListActivity2 extends AppActivity<ActivityOneAlbumList2Bind
     protected void initView() {
 
         mBD.rvStatusList.setLayoutManager(new LinearLayoutManager(this));
-        myAlbumListAdapter = new MyAlbumListAdapter();
+        myAlbumListAdapter = new MyAlbumListAdapter(false, false);
         mBD.rvStatusList.setAdapter(myAlbumListAdapter);
         mBD.rlStatusRefresh.setOnRefreshLoadMoreListener(this);
         myAlbumListAdapter.setOnItemClickListener(this);
@@ -135,7 +135,7 @@ public class OneAlbumListActivity2 extends AppActivity<ActivityOneAlbumList2Bind
         if (listBean.prizeType == 0) {
             BuyerAlbumActivity.start(this, cdNftId, 2, listBean);
         } else {
-            MyPrizeActivity.start(listBean.castId, cdNftId, listBean.castNum, this);
+            MyPrizeActivity.start(listBean.castId, cdNftId, Integer.parseInt(listBean.castNum), this);
         }
     }
 

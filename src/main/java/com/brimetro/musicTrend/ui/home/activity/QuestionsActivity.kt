@@ -88,7 +88,7 @@ class QuestionsActivity : AppActivity<ActivityQuestionsBinding>(), StatusAction 
                 }
                 it.result != null -> {
                     if (it.responseStatus.isSuccess) {
-                        val result = it.result as List<SelectIssueOrderBean>
+                        val result = it.result as MutableList<SelectIssueOrderBean>
                         // An empty cursor means this reply is the first page, so it replaces the
                         // adapter data instead of appending.
                         if (TextUtils.isEmpty(sort)) {

@@ -296,7 +296,7 @@ class SearchSongSheetAnyActivity : AppActivity<ActivitySearchAnyBinding>(), OnIt
                 } else {
                     showComplete()
                     // The adapter gets the keyword before the new rows are bound.
-                    searchSongSheetAdapter.body = body
+                    searchSongSheetAdapter.setBody(body)
                     searchSongSheetAdapter.setList(result.result)
                 }
                 // Results arrive in one response, so loading more is always marked finished.

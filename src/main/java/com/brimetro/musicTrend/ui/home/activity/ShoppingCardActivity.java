@@ -190,7 +190,7 @@ public class ShoppingCardActivity extends AppActivity<ActivityShoppingCardBindin
             if (listBean.prizeType == 0) {
                 BuyerAlbumActivity.start(this, cdNftId, 2, listBean);
             } else {
-                MyPrizeActivity.start(listBean.castId, cdNftId, listBean.castNum, this);
+                MyPrizeActivity.start(listBean.castId, cdNftId, Integer.parseInt(listBean.castNum), this);
             }
         }
     }

@@ -205,11 +205,11 @@ class SmartBuyActivity : AppActivity<ActivitySmartBuyBinding>() {
     }
 
     override fun initData() {
-        smartBuyTipsDialog.setOnClickListener {
+        smartBuyTipsDialog.onClickListener = {
             stopBuy()
             finish()
         }
-        smartBuyDialog.setOnClickListener {
+        smartBuyDialog.onClickListener = {
             if (it) {
                 stopBuy()
             }

@@ -26,6 +26,7 @@ import com.brimetro.musicTrend.player.helper.HomePlayerHelper
 import com.brimetro.musicTrend.ui.dialog.GlobalDialog
 import com.brimetro.musicTrend.ui.dialog.ShareDialog
 import com.brimetro.musicTrend.ui.home.bean.ShareBean
+import com.brimetro.musicTrend.ui.homepage.bean.QueryAppRecommendSongList
 import com.brimetro.musicTrend.ui.homepage.adapter.SongDetailListAdapter
 import com.brimetro.musicTrend.ui.homepage.dialog.ChooseSheetDialog
 import com.brimetro.musicTrend.ui.homepage.dialog.InputDialogUtils
@@ -139,7 +140,7 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
         when (view.id) {
             R.id.iv_more_q -> {
                 val listSongListDetaildialog = SongListDetailDialog(this, songListId.toString())
-                listSongListDetaildialog.setOnItemClickListener { position: Int ->
+                listSongListDetaildialog.onItemClickListener = { position: Int ->
                     when (position) {
                         0 -> {
                             shareSheet()
@@ -408,7 +409,7 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
                 musicIds = (songDetailAdapter!!.data[position] as HomeMusicBean).id
                 val musicSquareDialog =
                     MusicSquareDialog(this, songDetailAdapter!!.data[position])
-                musicSquareDialog.setOnItemClickListener { itemPosition: Int, name: String ->
+                musicSquareDialog.onItemClickListener = { itemPosition: Int, name: String ->
                     when (itemPosition) {
                         // Items 0 and 1 first ask the server whether this song may be shared or
                         // downloaded.
@@ -573,15 +574,15 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
      */
     private fun queryAppRecommendSongList(position: Int) {
         HomeDataRepository.queryAppRecommendSongList(this) { result ->
-            val recommendSongBeans: List<RecommendSongCollectedBean.RecommendSongBean> =
-                result.result as List<RecommendSongCollectedBean.RecommendSongBean>
+            val recommendSongBeans: List<QueryAppRecommendSongList> =
+                result.result as List<QueryAppRecommendSongList>
 
             val chooseSheetDialog =
                 ChooseSheetDialog(this, loveCover.toString(), recommendSongBeans, songNumber)
             // Type 0 creates a list with the typed name. Type 1 passes the string on as the id of
             // an existing list. Type 2 is the liked list: a song already liked is only reported,
             // otherwise musicCollect turns the like on.
-            chooseSheetDialog.setOnItemClickListener { type: Int, recommendSongName: String ->
+            chooseSheetDialog.onItemClickListener = { type: Int, recommendSongName: String ->
                 when (type) {
                     0 -> addAppRecommendSongList(recommendSongName)
                     1 -> appAddMusicListToRecommendSongList(recommendSongName)

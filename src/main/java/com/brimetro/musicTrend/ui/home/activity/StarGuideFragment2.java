@@ -24,7 +24,7 @@ import java.util.Map;
  * Second step of the guide. Shows the idol list from the arguments in a three-column grid. The
  * user toggles any number of idols, then saves the choice or skips.
  */
-public class StarGuideFragment2 extends AppFragment {
+public class StarGuideFragment2 extends AppFragment<StarGuideActivity> {
     private ShapeTextView tv_choose;
     private ShapeTextView tv_next;
     private RecyclerView recyclerview;

@@ -105,11 +105,11 @@ class VaultExchangeActivity : AppActivity<ActivityVaultExchangeBinding>() {
             LinearLayoutManager(context).apply { orientation = LinearLayoutManager.HORIZONTAL }
         mBD.recyclerview2.adapter = vaultExchangeRewardAdapter
 
-        copyrightOperationResetDialog.setOnItemClickListener { dialog ->
+        copyrightOperationResetDialog.onItemClickListener = { dialog ->
             removeUi()
         }
         // After a reward is chosen, the page is reset and the claim dialog opens with that reward.
-        copyrightOperationRewardDialog.setOnItemClickListener { pledgeTargetBean ->
+        copyrightOperationRewardDialog.onItemClickListener = { pledgeTargetBean ->
             removeUi()
             //领取脉动分成的ui
             ecologicalIncubationDialog(pledgeTargetBean)
@@ -372,7 +372,7 @@ class VaultExchangeActivity : AppActivity<ActivityVaultExchangeBinding>() {
                 orderNo = it.result!!.orderNo
                 // The status is also handed to the adapter. Status 1 makes item clicks return
                 // early.
-                vaultExchangeAdapter.status = status
+                vaultExchangeAdapter.setStatus(status)
                 //重新赋值
                 when (status) {
                     // Status 0 only locks the controls and leaves the counts as they were loaded.

@@ -64,7 +64,7 @@ public class WantBuySaleDetailActivity extends AppActivity<ActivityWantBuySaleDe
 
                 // The sale uses the cast of the last tapped row, even if that tap cleared its
                 // check mark.
-                castNum = wantBuySaleDetailAdapter.getData().get(position).castNum;
+                castNum = Integer.parseInt(wantBuySaleDetailAdapter.getData().get(position).castNum);
                 castId = wantBuySaleDetailAdapter.getData().get(position).castId;
 
                 // Selection is exclusive. The tapped row toggles and every other row is cleared.
@@ -123,7 +123,7 @@ public class WantBuySaleDetailActivity extends AppActivity<ActivityWantBuySaleDe
                     // and a zero price.
                     if (pages == 0) {
                         if (result.getResult().list.size() != 0) {
-                            castNum = result.getResult().list.get(0).castNum;
+                            castNum = Integer.parseInt(result.getResult().list.get(0).castNum);
                             castId = result.getResult().list.get(0).castId;
                             result.getResult().list.get(0).check = true;
                         } else {

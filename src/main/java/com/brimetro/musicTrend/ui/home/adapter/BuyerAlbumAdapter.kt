@@ -138,7 +138,7 @@ class BuyerAlbumAdapter(list: MutableList<NFTAlbumBean>) :
     /**
      * 自定义监听接口
      */
-    interface ClickPlayListener {
+    fun interface ClickPlayListener {
         //回调点击的视图、位置以及是否可播放
         fun onClick(v: View?, index: Int, isEnable: Boolean)
     }

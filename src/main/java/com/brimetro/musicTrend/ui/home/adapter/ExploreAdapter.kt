@@ -42,10 +42,10 @@ class ExploreAdapter : BaseQuickAdapter<MarketBean, BaseViewHolder>(R.layout.ite
         if (item.whetherDelist) {
             holder.setText(R.id.tv_price, " --")
             holder.setGone(R.id.tv_limited, false)
-            holder.setText(R.id.tv_limited, "限价 " + getPrice(item.limitPrice))
+            holder.setText(R.id.tv_limited, "限价 " + item.limitPrice.getPrice())
         } else {
             holder.setGone(R.id.tv_limited, true)
-            holder.setText(R.id.tv_price, getPrice(item.marketPrice))
+            holder.setText(R.id.tv_price, item.marketPrice.getPrice())
         }
         holder.setText(R.id.tv_title, item.name)
         GlideUtils.loadPicToImageView(context, item.topImg, holder.getView<ImageView>(R.id.iv_cover))

@@ -55,7 +55,7 @@ class FirstSellAdapter() :
         var state: String
         GlideUtils.loadPicToImageView(context, item.topImg, holder.getView(R.id.iv_cover))
         holder.setText(R.id.tv_name, item.name)
-        holder.setText(R.id.tv_price, "¥" + getPrice(item.price))
+        holder.setText(R.id.tv_price, "¥" + item.price.toLong().getPrice())
         holder.setText(R.id.tv_count, "限量" + item.num + "份")
         // Hidden by default so a recycled row never keeps the previous item's countdown. It is
         // shown again only when a future phase is found.

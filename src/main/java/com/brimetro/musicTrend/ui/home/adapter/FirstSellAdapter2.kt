@@ -12,7 +12,7 @@ class FirstSellAdapter2() :
     override fun convert(holder: BaseViewHolder, item: HomeFeedListBean) {
         GlideUtils.loadPicToImageView(context, item.topImg, holder.getView(R.id.iv_cover))
         holder.setText(R.id.tv_name, item.name)
-        holder.setText(R.id.tv_price, "¥" + getPrice(item.price))
+        holder.setText(R.id.tv_price, "¥" + item.price.toLong().getPrice())
         holder.setText(R.id.tv_count, item.num.toString() + "份")
         // Status 1 shows the status icon. Both branches set visibility, so a recycled row never
         // keeps the previous item's icon.

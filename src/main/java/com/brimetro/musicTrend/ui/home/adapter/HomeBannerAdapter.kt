@@ -14,7 +14,7 @@ import com.youth.banner.adapter.BannerAdapter
  * Shows banner pages. Images load through the context passed in here, not through the parent's
  * context.
  */
-class HomeBannerAdapter(mData: List<BannerListBean>, private val context: Context) :
+class HomeBannerAdapter(mData: List<BannerListBean>?, private val context: Context?) :
     BannerAdapter<BannerListBean, BaseViewHolder>(mData) {
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

@@ -97,7 +97,7 @@ class HomeBoxAdapter : BaseDelegateMultiAdapter<HomeFeedListBean, BaseViewHolder
                     mCountDownTimer = MCountDownTimer(totalMillisecond, true,
                         handler, runnable, tvDay, tvHour, tvM, tvS)
                     mCountDownTimer?.setOnClickListener(object : MCountDownTimer.OnClickListener{
-                        override fun success() {
+                        override fun onFinish() {
                             holder.setGone(R.id.ll_blur, true)
                         }
 

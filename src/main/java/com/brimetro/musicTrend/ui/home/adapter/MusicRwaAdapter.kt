@@ -10,7 +10,7 @@ import com.brimetro.musicTrend.ui.home.bean.MarketBean
 
 import java.text.DecimalFormat
 
-class MusicRwaAdapter(regionList: List<MarketBean>? = null) :
+class MusicRwaAdapter(regionList: MutableList<MarketBean>? = null) :
     BaseQuickAdapter<MarketBean, BaseViewHolder>(R.layout.item_music_rwa, regionList) {
     init {
         addChildClickViewIds(R.id.tvBuy)

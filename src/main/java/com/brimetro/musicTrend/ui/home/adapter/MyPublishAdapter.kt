@@ -30,7 +30,7 @@ class MyPublishAdapter : BaseQuickAdapter<MarketDetailBean, BaseViewHolder>(R.la
         // Together with tv_cast_num, the row reads as "#castNum/num", for example "#3/100".
         holder.setText(R.id.tv_num , "/"+item.num)
         // The raw price goes through getPrice before the yuan sign is prefixed.
-        holder.setText(R.id.tv_price, "¥"+getPrice(item.price))
+        holder.setText(R.id.tv_price, "¥"+item.price.getPrice())
 
         /*
          * 权益的状态： 1:挂售中  2:已取消  3:交易中  其他:已售出

@@ -1,5 +1,6 @@
 package com.brimetro.musicTrend.ui.home.adapter
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,6 +13,20 @@ import com.brimetro.musicTrend.ui.home.bean.MyBuyListBean
 import com.brimetro.musicTrend.ui.home.bean.SellListBean
 
 class UserNftAlbumAdapter(list: MutableList<Any>, val count: Int) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_my_buyer_order, list) {
+
+    /** The form that also takes a context; the adapter uses its own. */
+    constructor(context: Context?, list: MutableList<Any>, count: Int) : this(list, count)
+
+    /** Told of the item of a tapped row. */
+    interface OnItemClickListener {
+        fun onItem(item: Any?)
+    }
+
+    fun setOnItemClickListener(listener: OnItemClickListener) {
+        setOnItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener { _, _, position ->
+            listener.onItem(data[position])
+        })
+    }
 
     /**
      * Items are untyped. Only MyBuyListBean.ListBean and SellListBean.ListBean are drawn; any

@@ -4,23 +4,22 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * All four lists share the BannerListBean shape. Any of them may be null, so check before
- * iterating.
+ * The three banner lists share the BannerListBean shape; notices have the title/id shape of the
+ * top-level BannerListBean. Any list may be null, so check before iterating.
  */
 public class HomeBannerBean implements Serializable {
     public List<BannerListBean> bannerList;
     public List<BannerListBean> popularActivityList;
     public List<BannerListBean> featuredRecommendationList;
-    public List<BannerListBean> noticeList;
+    public List<NoticeListBean> noticeList;
 
-    public static class BannerListBean {
+    /**
+     * Has the id, name, imageUrl, jumpType, jumpUrl and tag of the top-level BannerListBean, so
+     * the same banner adapter shows both.
+     */
+    public static class BannerListBean extends com.brimetro.musicTrend.ui.home.bean.BannerListBean {
 
-        public String id;
-        public String name;
-        public String imageUrl;
         public int sort;
-        public int jumpType;
-        public String jumpUrl;
         /**
          * The show window is held as Strings and must be parsed before comparing times.
          */
@@ -33,6 +32,11 @@ public class HomeBannerBean implements Serializable {
         public String createDate;
         public String lastModifiedUser;
         public String lastModifiedDate;
-        public int tag;//标签
+    }
+
+    /**
+     * A notice of the home page marquee.
+     */
+    public static class NoticeListBean extends com.brimetro.musicTrend.ui.home.bean.BannerListBean {
     }
 }

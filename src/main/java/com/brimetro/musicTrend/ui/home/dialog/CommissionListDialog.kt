@@ -31,10 +31,10 @@ class CommissionListDialog {
                     if (id.isEmpty()) {
                         commissionAdapter.setList(it.result)
                     } else {
-                        commissionAdapter.addData(it.result)
+                        commissionAdapter.addData(it.result!!)
                     }
                     // a page shorter than 18 items means there is nothing more to load
-                    if (it.result.size < 18) {
+                    if (it.result!!.size < 18) {
                         bind.smartRefreshLayout.finishRefreshWithNoMoreData()
                     } else {
                         bind.smartRefreshLayout.finishLoadMore()
@@ -42,7 +42,7 @@ class CommissionListDialog {
                     // last() throws on an empty list; on an empty page the cursor keeps its
                     // previous value.
                     if (!it.result.isNullOrEmpty()) {
-                        id = it.result.last().id
+                        id = it.result!!.last().id
                     }
                 }
                 // Runs on failure too, so the refresh indicator always stops once the request

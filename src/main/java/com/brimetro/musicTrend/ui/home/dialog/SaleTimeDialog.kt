@@ -38,7 +38,7 @@ class SaleTimeDialog(context: Context) : BottomSheetDialog(context, R.style.bott
         GlideUtils.loadPicToImageView(context, homeFeedListBean.topImg, binding.ivCover)
         binding.tvTitle.text = homeFeedListBean.name
         binding.tvNum.text = "${homeFeedListBean.num}份"
-        binding.tvPrice.text = "¥" + getPrice(homeFeedListBean.price)
+        binding.tvPrice.text = "¥" + homeFeedListBean.price.toLong().getPrice()
         binding.tvStatus.text = homeFeedListBean.state
         // The state is matched against fixed text; any other value gets the orange badge.
         when (homeFeedListBean.state) {

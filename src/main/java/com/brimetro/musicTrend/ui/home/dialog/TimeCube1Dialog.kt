@@ -237,7 +237,7 @@ class TimeCube1Dialog {
                         MathUtils.divide("86400", recordsBean.outputTime),
                         MathUtils.divide(recordsBean.output, "100")
                     )
-                    tvStr3!!.text = "$unit个/天"
+                    tvStr3!!.text = "${unit}个/天"
                     tvStr4!!.text =
                         MathUtils.divide(recordsBean.workingDurability, "100")
                     tvStr5!!.text =

@@ -110,7 +110,7 @@ class TimeCube2Dialog {
             timeCube5Dialog = timeCube5Dialog ?: TimeCube5Dialog.Builder(context)
             timeCube7Dialog = timeCube7Dialog ?: TimeCube7Dialog.Builder(context)
 
-            timeCube1Dialog?.setOnClickListener { confirm: Int ->
+            timeCube1Dialog?.onClickListener = { confirm: Int ->
                 when (confirm) {
                     (-2) -> {
                         TimeCube3Dialog.Builder(
@@ -139,11 +139,11 @@ class TimeCube2Dialog {
                     }
                 }
             }
-            timeCube4Dialog?.setOnClickListener { confirm: Int ->
+            timeCube4Dialog?.onClickListener = { confirm: Int ->
                 cardSlotList()
             }
 
-            timeCube5Dialog?.setOnClickListener { confirm: Int ->
+            timeCube5Dialog?.onClickListener = { confirm: Int ->
                 var idPosition = 0
                 for (i in 0 until timeCube2Adapter.data.size) {
                     if (timeCube2Adapter.data.get(i).id == null) {
@@ -154,7 +154,7 @@ class TimeCube2Dialog {
                 timeCube5Dialog?.dismiss()
                 setTimeCube4Dialog(idPosition)
             }
-            timeCube7Dialog?.setOnClickListener {
+            timeCube7Dialog?.onClickListener = {
                 timeCube7Dialog?.dismiss()
                 //请求接口
                 miningMachineClose(id)

@@ -163,7 +163,7 @@ class TimeCube3Dialog {
         private fun MiningMachineRecoverList(miningMachineId: Int, type: Int, page: Int): Builder {
             // The context must be an RxAppCompatActivity, or this cast throws. The same holds for
             // every request in this builder.
-            HomeDataRepository.MiningMachineRecoverList(context as RxAppCompatActivity, miningMachineId, type, page) { result: DataResult ->
+            HomeDataRepository.MiningMachineRecoverList(context as RxAppCompatActivity, miningMachineId, type, page) { result: DataResult<*> ->
                 if (result.responseStatus.isSuccess) {
                     val records = (result.result as MiningMachineRecoverBean).records
                     // Page 1, from the first load or a refresh, replaces the list and switches
@@ -201,7 +201,7 @@ class TimeCube3Dialog {
          * 获取矿机详情
          */
         private fun MiningMachineDetails(id: Int): Builder {
-            HomeDataRepository.MiningMachineDetails(context as RxAppCompatActivity, id) { result: DataResult ->
+            HomeDataRepository.MiningMachineDetails(context as RxAppCompatActivity, id) { result: DataResult<*> ->
                 if (result.responseStatus.isSuccess) {
                     recordsBean = result.result as MiningMachineListBean.RecordsBean
                     GlideUtils.loadPicToImageView(context, recordsBean.cover, ivCover)
@@ -215,7 +215,7 @@ class TimeCube3Dialog {
          * 获取耐用
          */
         private fun cardSlotOne(slot: Int): Builder {
-            HomeDataRepository.cardSlotOne(context as RxAppCompatActivity, slot) { result: DataResult ->
+            HomeDataRepository.cardSlotOne(context as RxAppCompatActivity, slot) { result: DataResult<*> ->
                 if (result.responseStatus.isSuccess) {
                     dismiss()
                     EventBus.getDefault()
@@ -229,7 +229,7 @@ class TimeCube3Dialog {
          * 消耗卡片
          */
         private fun MiningMachineRecover(cdCastId: String, id: Int, type: Int): Builder {
-            HomeDataRepository.MiningMachineRecover(context as RxAppCompatActivity, cdCastId, id, type) { result: DataResult ->
+            HomeDataRepository.MiningMachineRecover(context as RxAppCompatActivity, cdCastId, id, type) { result: DataResult<*> ->
                 if (result.responseStatus.isSuccess) {
                     // The dialog closes only after the slot's new durability is fetched. It is
                     // then posted as a CardSlotEvent so listeners can update.

@@ -50,7 +50,7 @@ class YellowSignDialog {
         private fun groupCouponsSign() {
             // The dialog's context must be a RxAppCompatActivity, or this cast throws
             // ClassCastException.
-            AccountServiceRepository.groupCouponsSign(getContext() as RxAppCompatActivity) { result: DataResult<Any> ->
+            AccountServiceRepository.groupCouponsSign(getContext() as RxAppCompatActivity) { result: DataResult<*> ->
                 if (result.responseStatus.isSuccess) {
                     ToastUtils.show("签到成功")
                 } else {

@@ -30,6 +30,8 @@ class BuildSongSheetFragment : BindViewFragment<HomeActivity?, FragmentBuildSong
         return R.layout.fragment_build_song_sheet
     }
 
+    override fun getViewBind(view: View): FragmentBuildSongSheetBinding = FragmentBuildSongSheetBinding.bind(view)
+
     override fun initBindView() {
         setOnClickListener(
             R.id.liner_build_sheet,
@@ -109,7 +111,7 @@ class BuildSongSheetFragment : BindViewFragment<HomeActivity?, FragmentBuildSong
         HomeDataRepository.addAppRecommendSongList(
             attachActivity,
             recommendSongName
-        ) { result: DataResult<Long> ->
+        ) { result: DataResult<*> ->
             hideDialog()
             if (result.responseStatus.isSuccess) {
                 // The list is fetched again, not appended to locally, so the count and the 20-list

@@ -25,6 +25,8 @@ class BuildSongSheetFragment2 : BindViewFragment<HomeActivity?, FragmentBuildSon
         return R.layout.fragment_build_song_sheet
     }
 
+    override fun getViewBind(view: View): FragmentBuildSongSheetBinding = FragmentBuildSongSheetBinding.bind(view)
+
     override fun initBindView() {
         setOnClickListener(R.id.ivMore)
         buildSongSheet = BuildSongSheetListAdapter()

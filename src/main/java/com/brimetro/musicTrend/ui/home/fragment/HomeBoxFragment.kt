@@ -67,7 +67,7 @@ class HomeBoxFragment : BindViewFragment<HomeActivity, FragmentHomeBoxBinding>()
                 val list = result.result as List<HomeFeedListBean>
                 // The adapter is stamped with the time this response arrived, before rows are set
                 // or appended.
-                homeBoxAdapter?.getTime = System.currentTimeMillis()
+                homeBoxAdapter?.setGetTime(System.currentTimeMillis())
                 homeBoxAdapter?.removeAdapter()
                 homeBoxAdapter?.run {
                     // An empty sort means the first page or a refresh. An empty first page hides

@@ -63,7 +63,7 @@ public class HomeFragmentNew extends AppListFragment<HomeFeedListBean> implement
                     HomeFeedListBean data = (HomeFeedListBean) adapter.getData().get(position);
 
 
-                    BuyerAlbumActivity.start(HomeFragmentNew.this.getActivity(), data.getObjectId(), data.getFeedType(), true);
+                    BuyerAlbumActivity.start(HomeFragmentNew.this.getActivity(), data.getObjectId(), true);
                 } else if (listBeans.get(position).getFeedType() == 2) {
 
                     BrowserActivity.start(HomeFragmentNew.this.getActivity(), listBeans.get(position).getUrl(), "");

@@ -75,14 +75,14 @@ class MusicPlayerFragment : BindViewFragment<HomeActivity, FragmentMusicPlayerBi
                 }
             }
         }
-        setOnClickListener(intArrayOf(R.id.ll_title, R.id.tv_login))
+        setOnClickListener(*intArrayOf(R.id.ll_title, R.id.tv_login))
         //加载音乐
         getMusicList()
         getPavilionData()
     }
 
     private fun getPavilionData() {
-        HomeDataRepository.selectMusicHallPayNumber(this) { result ->
+        HomeDataRepository.selectMusicHallPayNumber(getAttachActivity()) { result ->
             if (result.responseStatus.isSuccess() && !result.result.isNullOrEmpty()) {
                 pavilionList = result.result!!
             }
@@ -139,7 +139,7 @@ class MusicPlayerFragment : BindViewFragment<HomeActivity, FragmentMusicPlayerBi
         }
         builder?.setCheck(type)
         builder?.showAsDropDown(mBD.llTitle)
-        builder?.setOnItemClickListener { itemType, musicName ->
+        builder?.onItemClickListener = { itemType, musicName ->
             if (type != itemType) {
                 when (itemType) {
                     //推荐

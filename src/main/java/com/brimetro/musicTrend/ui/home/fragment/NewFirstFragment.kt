@@ -108,7 +108,7 @@ class NewFirstFragment : BindViewFragment<HomeActivity,FragmentNewFirstBinding>(
         val params: MutableMap<String, Any?> = mutableMapOf()
         params["sort"] = ""
         params["goodsType"] = 8
-        MarketServiceRepository.albumDistribution(this, params) {
+        MarketServiceRepository.albumDistribution(getAttachActivity(), params) {
             // On a failed response the cards keep whatever they showed before, and the refresh
             // indicator is still finished below.
             if (it.responseStatus.isSuccess) {

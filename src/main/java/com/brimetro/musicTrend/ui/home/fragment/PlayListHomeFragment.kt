@@ -304,6 +304,6 @@ class PlayListHomeFragment : BindViewFragment<HomeActivity, FragmentPlayListBind
     override fun OnBannerClick(data: BannerListBean, position: Int) {
         // The cast assumes the attached activity is an RxAppCompatActivity, as bannerClick
         // requires.
-        data.bannerClick(getAttachActivity() as RxAppCompatActivity)
+        bannerClick(data, getAttachActivity() as RxAppCompatActivity)
     }
 }

@@ -83,7 +83,7 @@ class TimeCubeFragment : BindViewFragment<HomeActivity, FragmentTimeCubeBinding>
             //返回
             finish()
         }
-        timeCube2Dialog.setOnClickListener(onClick = { id ->
+        timeCube2Dialog.onClickListener = { id ->
             if (id==-1){
                 cardSlotList()
             }else{
@@ -92,12 +92,12 @@ class TimeCubeFragment : BindViewFragment<HomeActivity, FragmentTimeCubeBinding>
                 this.id=id
                 miningMachineCloseTs(id)
             }
-        })
-        timeCube4Dialog.setOnClickListener {
+        }
+        timeCube4Dialog.onClickListener = {
             //刷新
             cardSlotList()
         }
-        timeCube5Dialog.setOnClickListener {
+        timeCube5Dialog.onClickListener = {
             //  购买
             var i = 0
             // This finds the first unbought slot. If every slot is bought, i stays 0.
@@ -110,13 +110,13 @@ class TimeCubeFragment : BindViewFragment<HomeActivity, FragmentTimeCubeBinding>
             timeCube5Dialog.dismiss()
             setTimeCube4Dialog(i)
         }
-        timeCube7Dialog.setOnClickListener {
+        timeCube7Dialog.onClickListener = {
             timeCube7Dialog.dismiss()
             timeCube2Dialog.dismiss()
             // The id here was stored by whichever dialog started the unload check.
             miningMachineClose(id)
         }
-        timeCube1Dialog.setOnClickListener(onClick = { i ->
+        timeCube1Dialog.onClickListener = { i ->
             when (i) {
                 -1 -> {
                     //刷新
@@ -140,7 +140,7 @@ class TimeCubeFragment : BindViewFragment<HomeActivity, FragmentTimeCubeBinding>
                     miningMachineCloseTs(i)
                 }
             }
-        })
+        }
         val transformation: Transformation<Bitmap> = CenterInside()
         Glide.with(mBD.ivWebP)
             .load(R.drawable.your_animation2)
@@ -351,7 +351,7 @@ class TimeCubeFragment : BindViewFragment<HomeActivity, FragmentTimeCubeBinding>
         } else {
             timeCube4Dialog.setData2(mutableListOf())
         }
-        timeCube4Dialog.switch(switch1, switch2)
+        timeCube4Dialog.switch_(switch1, switch2)
         timeCube4Dialog.setSlot(cardSlotListBean[position].slot)
         timeCube4Dialog.show()
     }

@@ -185,8 +185,8 @@ class UserLoginFragment :
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = songIndicator
         buildSongSheet = BuildSongSheetListAdapter()
-        songIndicator?.setListener(object : SongSheetIndicatorAdapter.OnTitleSelectedListener {
-            override fun onTitleSelected(dex: Int) {
+        songIndicator?.setzjXr(object : SongSheetIndicatorAdapter.zjXr {
+            override fun ss(dex: Int) {
                 dexs = dex;
             }
         })
@@ -197,7 +197,7 @@ class UserLoginFragment :
 
         initUserData()
         isShowMoney
-        signDialog.setOnClickListener {
+        signDialog.onClickListener = {
             // On success the sign state is queried again so the button and signBean show today as
             // signed; the dialog closes either way.
             AccountServiceRepository.accountSignIn(this) {
@@ -421,7 +421,7 @@ class UserLoginFragment :
     private fun getQueryAccountBalance() {
         MarketServiceRepository.getQueryAccountBalance(this) {
             if (it.responseStatus.isSuccess) {
-                price = getPrice(it.result!!.usableAmount)
+                price = it.result!!.usableAmount.getPrice()
                 // The stored flag decides whether the loaded amount or the mask is shown.
                 mBD.tvMoney.text = if (isShowMoney) price else "******"
             }

@@ -33,7 +33,7 @@ class IncubationActivity : AppActivity<ActivityIncubationBinding>(), StatusActio
     override fun initView() {
         mBD.smartRefreshLayout.autoRefresh()
         incubationAdapter = IncubationAdapter()
-        incubationAdapter!!.setAnimationEnable(false)
+        incubationAdapter!!.animationEnable = false
         incubationAdapter?.setOnItemChildClickListener(this)
         mBD.rlv.layoutManager = LinearLayoutManager(this)
         mBD.rlv.adapter = incubationAdapter
@@ -55,7 +55,7 @@ class IncubationActivity : AppActivity<ActivityIncubationBinding>(), StatusActio
                 if (sort.isEmpty()) {
                     incubationAdapter?.setList(result.result)
                 } else {
-                    incubationAdapter?.addData(result.result as MutableList<IncubationBean?>)
+                    incubationAdapter?.addData(result.result as MutableList<IncubationBean>)
                 }
                 // A page of fewer than 10 items is taken as the last one. A full page of exactly
                 // 10 allows one more load, which may come back empty.

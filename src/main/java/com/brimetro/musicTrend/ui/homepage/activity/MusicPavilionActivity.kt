@@ -13,7 +13,7 @@ import com.brimetro.musicTrend.databinding.ActivityMusicPavilionBinding
 import com.brimetro.musicTrend.http.glide.GlideUtils
 import com.brimetro.musicTrend.ui.home.bean.CommunityBean
 import com.brimetro.musicTrend.ui.home.dialog.CommunityDialog
-import com.brimetro.musicTrend.ui.homepage.getTitles
+import com.brimetro.musicTrend.ui.homepage.titles as hallTitles
 import com.brimetro.musicTrend.ui.homepage.adapter.FragmentPagerAdapter
 import com.brimetro.musicTrend.ui.homepage.bean.HomePavilionBean
 import com.brimetro.musicTrend.ui.homepage.bean.SortType
@@ -94,7 +94,7 @@ class MusicPavilionActivity : AppActivity<ActivityMusicPavilionBinding>() {
     override fun initData() {
         homePavilionBean?.let {
             mBD.tvContent.text = it.synopsis
-            val titles = getTitles()
+            val titles = hallTitles
             // The title comes from the getTitles() map, keyed by the bean's name, not from the
             // bean itself.
             val title = titles[it.name]

@@ -16,6 +16,7 @@ import com.brimetro.musicTrend.databinding.ActivityMusicTodayBinding
 import com.brimetro.musicTrend.event.SessionEvent
 import com.brimetro.musicTrend.player.helper.HomePlayerHelper
 import com.brimetro.musicTrend.ui.homepage.adapter.MusicListAdapter
+import com.brimetro.musicTrend.ui.player.activity.MusicPlayerActivity
 import com.brimetro.musicTrend.ui.repository.HomeDataRepository
 import com.brimetro.musicTrend.utils.BlurUtil
 import com.brimetro.musicTrend.widget.StatusLayout
@@ -45,6 +46,9 @@ class MusicTodayActivity : AppActivity<ActivityMusicTodayBinding>(), OnItemClick
         }
 
     }
+
+    /** 打开播放页 */
+    private fun showPlayerView() = MusicPlayerActivity.start(this)
 
     override fun getViewBind(): ActivityMusicTodayBinding =
         ActivityMusicTodayBinding.inflate(layoutInflater)
@@ -127,8 +131,8 @@ class MusicTodayActivity : AppActivity<ActivityMusicTodayBinding>(), OnItemClick
 
     }
 
-    override val statusLayout: StatusLayout
-        get() = mBD.hlStatusHint
+    override fun getStatusLayout(): StatusLayout =
+        mBD.hlStatusHint
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         list?.let {

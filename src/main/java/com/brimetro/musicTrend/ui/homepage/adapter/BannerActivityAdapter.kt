@@ -17,6 +17,7 @@ import com.brimetro.musicTrend.manager.LoginHelper
 import com.brimetro.musicTrend.ui.idol.activity.PlanetActivity
 import com.brimetro.musicTrend.ui.user.dialog.EarningsShareDialog
 import com.brimetro.musicTrend.utils.CommonUtils
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 import com.youth.banner.adapter.BannerAdapter
 
 /**
@@ -94,7 +95,7 @@ class BannerActivityAdapter(
                     if (shareBuilder == null) {
                         shareBuilder =
                             EarningsShareDialog.Builder(
-                                context,
+                                context as RxAppCompatActivity,
                                 shareBuildUrl
                             )
                     }

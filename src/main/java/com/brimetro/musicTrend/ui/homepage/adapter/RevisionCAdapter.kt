@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brimetro.musicTrend.R
 import com.brimetro.musicTrend.http.glide.GlideUtils
-import com.brimetro.musicTrend.ui.homepage.bean.RecommendSongListBean
+import com.brimetro.musicTrend.bean.nft.RecommendSongListBean
 
 /**
  * Recommended songs, each shown as its cover and song name.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brimetro.musicTrend.R
 import com.brimetro.musicTrend.http.glide.GlideUtils
-import com.brimetro.musicTrend.ui.homepage.bean.AlbumDistributionBean
+import com.brimetro.musicTrend.bean.AlbumDistributionBean
 
 import java.math.BigDecimal
 import java.text.DecimalFormat

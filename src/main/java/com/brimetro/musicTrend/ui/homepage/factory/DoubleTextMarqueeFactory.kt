@@ -7,19 +7,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.gongwen.marqueen.MarqueeFactory
 import com.brimetro.musicTrend.R
-import com.brimetro.musicTrend.ui.home.bean.BannerListBean
+import com.brimetro.musicTrend.ui.home.bean.HomeBannerBean
 
 /**
  * Builds one marquee row from a map keyed by slot: key 0 fills textView1 and key 1 fills
  * tv_join_master. A missing key leaves that view as inflated.
  */
 class DoubleTextMarqueeFactory(context: Context) :
-    MarqueeFactory<LinearLayout, Map<Int, BannerListBean>>(context) {
+    MarqueeFactory<LinearLayout, Map<Int, HomeBannerBean.NoticeListBean>>(context) {
 
     var layoutInflater: LayoutInflater = LayoutInflater.from(context)
     var onItemClickListener: ((String) -> Unit)? = null
 
-    override fun generateMarqueeItemView(data: Map<Int, BannerListBean>): LinearLayout {
+    override fun generateMarqueeItemView(data: Map<Int, HomeBannerBean.NoticeListBean>): LinearLayout {
         // Inflated with no parent, so the root's layout_* attributes from the XML are not applied
         // here.
         val mView = layoutInflater.inflate(R.layout.custom_marquee, null) as LinearLayout

@@ -239,7 +239,7 @@ class HomeFragmentBeta : BindViewFragment<HomeActivity, FragmentHomeBetaBinding>
     }
 
     private fun getPavilionData() {
-        HomeDataRepository.selectMusicHallPayNumber(this) { result ->
+        HomeDataRepository.selectMusicHallPayNumber(getAttachActivity()) { result ->
             if (result.responseStatus.isSuccess) {
                 if (result.result.isNullOrEmpty()) return@selectMusicHallPayNumber
                 // This receives the list before the name-based reordering below runs.
@@ -296,7 +296,7 @@ class HomeFragmentBeta : BindViewFragment<HomeActivity, FragmentHomeBetaBinding>
         mBD.sellBanner.setAdapter(FirstSellBannerAdapter(list, getAttachActivity()).apply {
             // Stamped once, when the adapter is built, so every refresh rebuilds the adapter with
             // a new time.
-            getTime = System.currentTimeMillis()
+            setGetTime(System.currentTimeMillis())
         })
         mBD.sellBanner.setIndicator(CircleIndicator(getAttachActivity()))
         // The alpha byte 0x33 is 51 of 255, about 20% black.
@@ -341,7 +341,7 @@ class HomeFragmentBeta : BindViewFragment<HomeActivity, FragmentHomeBetaBinding>
      * 获取Banner数据
      */
     private fun getBannerData() {
-        NFTServiceRepository.getHomeBanner(this) {
+        NFTServiceRepository.getHomeBanner(getAttachActivity()) {
             if (it.responseStatus.isSuccess) {
                 // banner异步网络请求
                 mBD.smartRefreshLayout.finishRefresh()
@@ -362,7 +362,7 @@ class HomeFragmentBeta : BindViewFragment<HomeActivity, FragmentHomeBetaBinding>
             // Types 1, 5 and 6 open without a session. Types 2, 4, 7, 8 and 9 send a signed-out
             // user to sign-in from the top activity instead of opening the target, so the banner
             // must be tapped again afterwards. Unlisted types do nothing.
-            mBD.topBanner.setOnBannerListener { data: HomeBannerBean.BannerListBean, position: Int ->
+            mBD.topBanner.setOnBannerListener(OnBannerListener { data: HomeBannerBean.BannerListBean, position: Int ->
                 when (data.jumpType) {
                     //1：外部链接、2：抽奖、3：抽盲盒、4：邀请链接、5、卖家专辑，6、盲盒，7、点集页，8、投票挑战赛
                     1 -> {
@@ -419,7 +419,7 @@ class HomeFragmentBeta : BindViewFragment<HomeActivity, FragmentHomeBetaBinding>
                         }
                     }
                 }
-            }
+            })
         }
 
         // Each map is one marquee row: key 0 is the upper notice and key 1 the optional lower one.
@@ -457,7 +457,7 @@ class HomeFragmentBeta : BindViewFragment<HomeActivity, FragmentHomeBetaBinding>
 
         val factory = DoubleTextMarqueeFactory(getAttachActivity())
         factory.setData(noticeListBeanData)
-        factory.setOnItemClickListener {id ->
+        factory.onItemClickListener = {id ->
             BrowserActivity.start(activity, "https://www.app-site.example/noticeInfo?id=${id}", "示例应用官方公告")
         }
         mBD.marqueeView.setMarqueeFactory(factory)

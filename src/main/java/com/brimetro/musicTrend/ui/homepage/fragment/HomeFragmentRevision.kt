@@ -31,7 +31,7 @@ import com.brimetro.musicTrend.ui.homepage.adapter.RevisionCAdapter
 import com.brimetro.musicTrend.ui.homepage.adapter.RevisionDAdapter
 import com.brimetro.musicTrend.ui.homepage.adapter.RevisionEAdapter
 import com.brimetro.musicTrend.ui.homepage.bean.HomeKongoListBean
-import com.brimetro.musicTrend.ui.homepage.bean.RecommendSongListBean
+import com.brimetro.musicTrend.bean.nft.RecommendSongListBean
 import com.brimetro.musicTrend.ui.idol.activity.IdolHomeActivity
 import com.brimetro.musicTrend.ui.idol.activity.PlanetActivity
 import com.brimetro.musicTrend.ui.listenmusic.activity.AntForestActivity
@@ -62,12 +62,12 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
     }
 
     private fun getMournSwitch() {
-        MarketServiceRepository.getMournSwitch(this) { result->
+        MarketServiceRepository.getMournSwitch(getAttachActivity()) { result->
             when {
                 result.responseStatus.isSuccess -> {
                     // A successful response must carry a non-null result. A failed request leaves
                     // the stored MOURNSWITCH value unchanged.
-                    if (result.result!!) {
+                    if (result.result as Boolean) {
                         SPUtils.getInstance().put("MOURNSWITCH",true)
                     }else{
                         SPUtils.getInstance().put("MOURNSWITCH",false)
@@ -105,7 +105,7 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
                 // The tapped position indexes recommendSongListBean. This works because
                 // queryRecommendSongList stores the same list it hands to revisionCAdapter, so
                 // list index and adapter position match.
-                HomeDataRepository.clickRecommendSongList(this, recommendSongListBean?.get(position)?.id) {
+                HomeDataRepository.clickRecommendSongList(getAttachActivity(), recommendSongListBean?.get(position)?.id) {
                     hideDialog()
                     when {
                         it.responseStatus.isSuccess -> {
@@ -207,7 +207,7 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
     }
 
     private fun getBannerData() {
-        NFTServiceRepository.getHomeBanner(this) { result ->
+        NFTServiceRepository.getHomeBanner(getAttachActivity()) { result ->
             when {
                 result.responseStatus.isSuccess -> {
                     mBD.smartRefreshLayout.finishRefresh()
@@ -239,7 +239,7 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
      */
     private fun albumDistribution() {
         // Both request parameters are fixed for this home section.
-        HomeDataRepository.albumDistribution(this, mutableMapOf("goodsType" to "2","platform" to "1")) { result ->
+        HomeDataRepository.albumDistribution(getAttachActivity(), mutableMapOf("goodsType" to "2","platform" to "1")) { result ->
             when {
                 result.responseStatus.isSuccess -> {
                     revisionDAdapter?.setList(result.result)
@@ -253,7 +253,7 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
      * 推荐歌单列表
      */
     private fun queryRecommendSongList() {
-        HomeDataRepository.queryRecommendSongList(this) { result ->
+        HomeDataRepository.queryRecommendSongList(getAttachActivity()) { result ->
             when {
                 result.responseStatus.isSuccess -> {
                     recommendSongListBean = result.result

@@ -96,7 +96,7 @@ class IdolHomeActivity : AppActivity<ActivityIdolHomeBinding>(), MyPageChangeLis
             }
 
         }
-        mBD.selectView.setOnClickListener {
+        mBD.selectView.onClickListener = {
             mBD.vp.currentItem = it
             // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift
             // between pages.

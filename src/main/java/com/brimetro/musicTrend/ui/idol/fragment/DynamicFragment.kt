@@ -64,7 +64,7 @@ class DynamicFragment(account: String):BindViewFragment<IdolHomeActivity, Fragme
         mBD.rlv.layoutManager = LinearLayoutManager(attachActivity)
         mBD.rlv.adapter = dynamicAdapter
 
-        dynamicAdapter.setOnItemMusicClickListener { url, isPlay ->
+        dynamicAdapter.onItemMusicClickListener = { url, isPlay ->
             try {
                 if (isPlay){ playMusic(url) }else{ mediaPlayer.pause() }
             } catch (e: IllegalStateException) {
@@ -75,7 +75,7 @@ class DynamicFragment(account: String):BindViewFragment<IdolHomeActivity, Fragme
             }
         }
 
-        dynamicAdapter.setOnItemImageClickListener { bean,data ->
+        dynamicAdapter.onItemImageClickListener = { bean,data ->
             val index = data.indexOf(bean)
             MediaBannerActivity.start(getAttachActivity(),data,index)
         }

@@ -65,7 +65,7 @@ class IdolMusicListFragment(account: String) :
                     list = it.result
                     musicListAdapter.setList(it.result)
                     // The track count is shown in parentheses, e.g. 12 tracks gives "(12)".
-                    mBD.tvMusicNum.text = "("+it.result.size+")"
+                    mBD.tvMusicNum.text = "("+it.result!!.size+")"
                 }
             }
         }

@@ -549,7 +549,7 @@ public class AntForestActivity extends AppActivity implements AntForestView.OnSt
         }
         // The text is set on every call, so one dialog instance serves both the "go listen" and
         // the "already done" messages.
-        listenTsDialog.setText(str);
+        listenTsDialog.setMsgText(str);
         listenTsDialog.show();
     }
 

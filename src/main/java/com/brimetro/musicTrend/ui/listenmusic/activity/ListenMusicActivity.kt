@@ -53,7 +53,7 @@ class ListenMusicActivity : AppActivity<ActivityListenMusicBinding>() {
                 // all.
                 name = name.subSequence(0, 12).toString() + "..."
             }
-            val title = "$name邀请你一起来乐享星球听歌赚钱！"
+            val title = "${name}邀请你一起来乐享星球听歌赚钱！"
             EarningsShareDialog.Builder(this, url, R.layout.dialog_listen_music_share, title).show()
         }
 

@@ -13,8 +13,8 @@ class MusicRecordAdapter : BaseQuickAdapter<MusicRecordBean.RecordsBean,BaseView
         // A null or empty field shows the placeholder "待更新". Money fields are formatted by
         // getPrice and prefixed with "¥".
         holder.setText(R.id.tv_value,if (item.musicValue.isNullOrEmpty())"待更新"else item.musicValue)
-        holder.setText(R.id.tv_all_earning,if (item.platformRevenue.isNullOrEmpty()) "待更新" else "¥${getPrice(item.platformRevenue)}")
-        holder.setText(R.id.tv_earning,if (item.dividendAmount.isNullOrEmpty()) "待更新" else"¥${getPrice(item.dividendAmount)}")
+        holder.setText(R.id.tv_all_earning,if (item.platformRevenue.isNullOrEmpty()) "待更新" else "¥${item.platformRevenue.getPrice()}")
+        holder.setText(R.id.tv_earning,if (item.dividendAmount.isNullOrEmpty()) "待更新" else"¥${item.dividendAmount.getPrice()}")
 
     }
 

@@ -104,8 +104,8 @@ class EarningsFragment : BindViewFragment<ListenMusicActivity,FragmentEarningsBi
                 mBD.tvDay.text=data!!.accumulatedDay
                 mBD.tvValue.text=data.castMusicValue
                 // A null total shows as "¥0".
-                mBD.tvIncome.text=if (data.accumulatedIncome == null) "¥0" else "¥${getPrice(data.accumulatedIncome)}"
-                mBD.tvMoney.text=if (data.cumulativeReceiveExtraProfits == null) "¥0" else "¥${getPrice(data.cumulativeReceiveExtraProfits)}"
+                mBD.tvIncome.text=if (data.accumulatedIncome == null) "¥0" else "¥${data.accumulatedIncome.getPrice()}"
+                mBD.tvMoney.text=if (data.cumulativeReceiveExtraProfits == null) "¥0" else "¥${data.cumulativeReceiveExtraProfits.getPrice()}"
             }
         }
     }

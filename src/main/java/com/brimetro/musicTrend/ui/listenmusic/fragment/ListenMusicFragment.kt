@@ -180,7 +180,7 @@ class ListenMusicFragment: BindViewFragment<ListenMusicActivity, ActivityCircleB
     }
 
     private fun judgeExistIDCard(){
-        DigServiceRepository.judgeExistIDCard(this) {exit->
+        DigServiceRepository.judgeExistIDCard(attachActivity) {exit->
             if (exit.responseStatus.isSuccess) {
                 saveCard = exit.result
             }

@@ -68,7 +68,7 @@ class MessageMetaActivity :
 
     private fun initRecView() {
         mAdapter = MessageListAdapter(activity, R.layout.item_message_list)
-        mAdapter.setSysMessage(2) //设置为meta元宇宙通用消息
+        mAdapter.isSysMessage = 2 //设置为meta元宇宙通用消息
         mBD.messageRecView.adapter = this@MessageMetaActivity.mAdapter
         mBD.messageRecView.layoutManager = LinearLayoutManager(activity)
 

@@ -30,7 +30,7 @@ class MessageListAdapter(context: Context, val resId:Int) :
     inner class MessageViewHolder(bd:ItemMessageListBinding) : ViewBindHolder<ItemMessageListBinding>(bd){
 
         init {
-            mBD.messageListContentTV.run {
+            (mBD.messageListContentTV as FolderTextView).run {
                 listener = object : FolderTextView.ClickSpanListener {
                     override fun onClick(isFold: Boolean) {
                         // The fold state is stored on the item, so a recycled holder restores it
@@ -44,7 +44,7 @@ class MessageListAdapter(context: Context, val resId:Int) :
         override fun onBindView(position: Int) {
             val item = getItem(position)
             mBD.run {
-                messageListContentTV.setFold(item.isAllClick)
+                (messageListContentTV as FolderTextView).setFold(item.isAllClick)
                 item.title?.let { messageListTitleTV.text = it }
                 item.body?.let {
                     messageListContentTV.text = it

@@ -9,7 +9,7 @@ import com.brimetro.musicTrend.bean.message.MsgDataParent
  */
 interface MessageMetaView : BaseView {
 
-    fun resultData(bean: MsgDataParent, isRefresh: Boolean)
+    fun resultData(bean: MsgDataParent?, isRefresh: Boolean)
 
     fun resultListError()
 

@@ -14,6 +14,6 @@ interface MessageSettingView : BaseView {
 
     override fun showToastTip(tip: CharSequence)
 
-    fun resultMsgSetting(result: MsgSettingBean)
+    fun resultMsgSetting(result: MsgSettingBean?)
 
 }

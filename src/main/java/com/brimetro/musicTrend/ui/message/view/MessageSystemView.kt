@@ -9,7 +9,7 @@ import com.brimetro.musicTrend.bean.message.MsgDataParent
  */
 interface MessageSystemView : BaseView {
 
-    fun resultData(bean: MsgDataParent, isRefresh: Boolean)
+    fun resultData(bean: MsgDataParent?, isRefresh: Boolean)
 
     fun resultListError()
 

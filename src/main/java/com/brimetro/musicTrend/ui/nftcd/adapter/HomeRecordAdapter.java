@@ -201,7 +201,7 @@ public class HomeRecordAdapter extends AppAdapter<HomeFeedListBean> {
                     tv_status.setVisibility(View.GONE);
                     relative_blur.setVisibility(View.VISIBLE);
 //        获取当前时间
-                    long difTime = Long.parseLong(listBean.getSaleTime()) - tempTime;
+                    long difTime = listBean.getSaleTime() - tempTime;
                     long currentTime = System.currentTimeMillis();
                     long longTime = difTime - (currentTime - tempTime);
                     if (countDownTimer != null) {
@@ -212,7 +212,7 @@ public class HomeRecordAdapter extends AppAdapter<HomeFeedListBean> {
                         liner_time.setVisibility(View.VISIBLE);
                         tv_saleTime.setVisibility(View.VISIBLE);
                         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-                        String time = simpleDateFormat.format(Long.parseLong(listBean.getSaleTime()));
+                        String time = simpleDateFormat.format(listBean.getSaleTime());
                         tv_saleTime.setText(time + "开售");
                         countDownTimer = new CountDownTimer(longTime, 1000) {
                             @Override

@@ -51,6 +51,16 @@ public class MyWalletAdapter<T extends MyWalletListBean>  extends RecyclerView.A
 
     }
 
+    private OnClickListener onClickListener;
+
+    public void setOnClickListener(OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
+    }
+
+    public interface OnClickListener {
+        void onItemClick(int thingid, String stage, String json);
+    }
+
     /**
      * Rows already bound keep their old labels until they are bound again.
      */

@@ -18,7 +18,7 @@ class DigitalHobbyPresenter : BasePresenter<DigitalHobbyView?>() {
         NFTServiceRepository.getDigitalDetailDataByCdNftId(cdNftId.toInt()) { result ->
             viewUi?.hideLoading()
             if (result.responseStatus.isSuccess) {
-                val list = ArrayList<DigitalHobbyBean?>();
+                val list = ArrayList<DigitalHobbyBean>();
                 // A null result still reaches the view, as an empty list.
                 result.result?.let {
                     for (i in 0 until it.size) {
@@ -27,11 +27,11 @@ class DigitalHobbyPresenter : BasePresenter<DigitalHobbyView?>() {
                         // Only the first item starts out selected, so exactly one entry is
                         // preselected whenever the list is not empty.
                         if (i == 0) {
-                            hobbyBean.setClick(true);
+                            hobbyBean.isClick = true;
                         }
-                        hobbyBean.setName(bean.getDigitalName());
-                        hobbyBean.setUrl(bean.getDigitalThumbnailUrl());
-                        hobbyBean.setDigitalListDetails(bean.getDigitalListDetails());
+                        hobbyBean.name = bean.digitalName;
+                        hobbyBean.url = bean.digitalThumbnailUrl;
+                        hobbyBean.digitalListDetails = bean.digitalListDetails;
                         list.add(hobbyBean);
                     }
                 }

@@ -13,7 +13,7 @@ class MusicActListPresenter : BasePresenter<MusicActListView>() {
     fun requestCdArea() {
         // 显示loading
         viewUi?.showLoading()
-        NFTServiceRepository.getCdArea{ dataResult: DataResult ->
+        NFTServiceRepository.getCdArea{ dataResult: DataResult<*> ->
             // 隐藏loading
             viewUi?.hideLoading()
             if (dataResult.responseStatus.isSuccess) {

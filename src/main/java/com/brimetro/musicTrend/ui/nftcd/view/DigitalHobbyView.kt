@@ -10,7 +10,7 @@ interface DigitalHobbyView : BaseView {
     /**
      * The first item of a non-empty list arrives already marked as clicked.
      */
-    fun resultList(list: ArrayList<DigitalHobbyBean?>?)
+    fun resultList(list: ArrayList<DigitalHobbyBean>?)
 
     override fun showLoading()
 

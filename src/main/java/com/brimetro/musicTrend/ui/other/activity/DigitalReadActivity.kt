@@ -195,7 +195,7 @@ class DigitalReadActivity : BaseMVPBindActivity<DigitalReadPresenter, DigitalRea
         val dialog: CustomWatermarkEditDialog = CustomWatermarkEditDialog()
         // The dialog is prefilled with the last submitted watermark; it is empty until a first
         // submit.
-        dialog.setText(mText)
+        dialog.text = mText
         dialog.setListener(object : CustomWatermarkEditDialog.OnListener {
             override fun onSubmit(text: String) {
                 mText = text

@@ -21,7 +21,7 @@ class PlantBrowserActivity : BrowserActivity() {
             if (it.responseStatus.isSuccess) {
                 // A null or empty result is handled like a failed request: the loading dialog is
                 // hidden.
-                if (it.result != null && it.result.isNotEmpty()) {
+                if (it.result != null && it.result!!.isNotEmpty()) {
                     allData = it.result
                 } else {
                     hideDialog()

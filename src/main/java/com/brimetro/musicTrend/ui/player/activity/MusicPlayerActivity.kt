@@ -186,7 +186,7 @@ class MusicPlayerActivity : AppActivity<ActivityMusicPlayerBinding>() {
         }
         MusicServiceRepository.queryMusicFlagVo(this, musicId = changeMusicBean!!.musicId) {
             if (it.responseStatus.isSuccess) {
-                val shareBean = it.getResult<ShareBean>()
+                val shareBean = it.result
                 // Only a shareFlag of 1 allows sharing; any other value and a failed request both
                 // show the same toast.
                 if (shareBean.shareFlag == 1) {

@@ -169,6 +169,6 @@ public class PlayerShareActivity extends BaseMVPActivity<PlayerSharePresenter, P
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // A single horizontal row. It is empty when neither WeChat nor QQ is installed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setAdapter(new PlayerShareAdapter(getContext(), list));
+        recyclerView.setAdapter(new PlayerShareAdapter(list));
     }
 }

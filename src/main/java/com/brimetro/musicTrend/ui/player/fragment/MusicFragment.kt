@@ -119,7 +119,7 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
             mBD.ivMore -> {
                 val standardDialog =
                     MusicIntroduceDialog(attachActivity, nftcdPlayerBean)
-                standardDialog.setOnItemClickListener { position ->
+                standardDialog.onItemClickListener = { position ->
                     when (position) {
                         0 -> {
                             attachActivity.queryMusicFlagVo()
@@ -274,7 +274,7 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
         selectCoverDialog =
             SelectCoverDialog.Builder(attachActivity)
         // isPic true opens the gallery; false opens the camera.
-        selectCoverDialog!!.setOnItemClickListener { isPic ->
+        selectCoverDialog!!.onItemClickListener = { isPic ->
             showSelectUtil(isPic)
         }
     }
@@ -282,7 +282,7 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
     private fun showSelectUtil(isPic: Boolean) {
         if (isPic) {
             PictureSelectorManger.selectCard(
-                attachActivity as AppActivity,
+                attachActivity as AppActivity<*>,
                 1,
                 false,
                 object : OnResultCallbackListener<LocalMedia> {
@@ -297,7 +297,7 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
                     }
                 })
         } else {
-            PictureSelectorManger.selectCamera(attachActivity as AppActivity,
+            PictureSelectorManger.selectCamera(attachActivity as AppActivity<*>,
                 1,
                 false,
                 object : OnResultCallbackListener<LocalMedia> {
@@ -373,7 +373,7 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
                 )
             // Position 0 creates a new list by name, 1 adds to an existing list, and 2 likes the
             // track.
-            standardDialog.setOnItemClickListener { position, recommendSongName ->
+            standardDialog.onItemClickListener = { position, recommendSongName ->
                 when (position) {
                     //新建
                     0 -> {

@@ -8,6 +8,6 @@ import com.brimetro.musicTrend.player.PlayerAlbum
  */
 interface SDMusicView : BaseView {
     fun notifyChange();
-    fun setListData(list: List<PlayerAlbum.TestMusic>)
-    fun setBtnText(text: String)
+    fun setListData(list: List<PlayerAlbum.TestMusic>?)
+    fun setBtnText(text: String?)
 }

@@ -84,14 +84,14 @@ class FansAlbumRecordActivity : AppActivity<ActivityFansAlbumRecordBinding>(), S
         }
     }
 
-    private fun getData(dataResult: DataResult<DonateBean>) {
+    private fun getData(dataResult: DataResult<DonateBean?>) {
         mBD.smartRefreshLayout.finishRefresh()
         if (dataResult.responseStatus.isSuccess) {
             // Type 0 reads the donate list and shows its total count. Other types hide the
             // subtitle and read the record list.
             list = when (recordType) {
                 0 -> {
-                    mBD.tvSubtitle.text = "累计" + dataResult.result.number + "张"
+                    mBD.tvSubtitle.text = "累计" + dataResult.result!!.number + "张"
                     dataResult.result?.cdNftDonateVoList
                 }
                 else -> {

@@ -37,7 +37,7 @@ class FansAlbumRecordFragment : BindViewFragment<FansAlbumActivity, FragmentFans
     }
 
     private fun getData() {
-        CommissionRepository.selectCdNftDonateReceivedRecordVoList(this, id) { it: DataResult<DonateBean> ->
+        CommissionRepository.selectCdNftDonateReceivedRecordVoList(this, id) { it: DataResult<DonateBean?> ->
             mBD.smartRefreshLayout.finishRefresh()
             if (it.responseStatus.isSuccess) {
                 // A null list shows the empty state without touching the adapter.

@@ -229,7 +229,7 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
             }
         }
 
-        syntheticDialog.setOnClickListener {
+        syntheticDialog.onClickListener = {
             syntheticDialog.dismiss()
 
             val getmData = myGameAdapter2.data[mPosition2]
@@ -382,7 +382,7 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
                 // The dialog is limited to the amount still missing.
                 syntheticDialog.setNowChoiceNumber(mFusionInfo.number * count - mNowChoiceNumber)
                 val selectTokenAccountListBean = myGameAdapter2.data[position] as SelectTokenAccountListBean
-                syntheticDialog.setUsableAmount_2(selectTokenAccountListBean.totalAmount)
+                syntheticDialog.setUsableAmount(selectTokenAccountListBean.totalAmount / 100)
                 syntheticDialog.show()
             }
             else -> {

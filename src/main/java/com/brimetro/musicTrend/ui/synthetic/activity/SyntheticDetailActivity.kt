@@ -105,7 +105,7 @@ class SyntheticDetailActivity : AppActivity<ActivitySyntheticDetailBinding>() {
 
         // callback only steps the counter text. The full rebuild in batchCount() runs once, in
         // stop().
-        setOnSingleOrLockClickCallback(mBD.ivSub, object : OnSingleOrLockClickCallback {
+        mBD.ivSub.setOnSingleOrLockClickCallback(object : OnSingleOrLockClickCallback() {
             override fun callback() {
                 num = mBD.tvNum.text.toString().trim().toInt()
                 if (num > 1) {
@@ -118,7 +118,7 @@ class SyntheticDetailActivity : AppActivity<ActivitySyntheticDetailBinding>() {
                 batchCount()
             }
         })
-        setOnSingleOrLockClickCallback(mBD.ivAdd ,object : OnSingleOrLockClickCallback {
+        mBD.ivAdd.setOnSingleOrLockClickCallback(object : OnSingleOrLockClickCallback() {
             override fun callback() {
                 num = mBD.tvNum.text.toString().trim().toInt()
                 if (num < batchCompositeLimit) {
@@ -307,7 +307,7 @@ class SyntheticDetailActivity : AppActivity<ActivitySyntheticDetailBinding>() {
         dataBinder = DataBinder(compositeType)
         // The position passed here is an adapter position that counts placeholders and blank
         // cells, not an index into the material group.
-        dataBinder?.setOnItemClickListener { s, i ->
+        dataBinder?.onItemClickListener = { s, i ->
             setOnItemClick(s, i)
             // meltingRequestFusionDisc looks this up by choiceMap key. A key never stored here
             // yields a null smelterGroup.

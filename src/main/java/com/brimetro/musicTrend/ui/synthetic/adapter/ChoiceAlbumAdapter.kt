@@ -10,7 +10,7 @@ import com.brimetro.musicTrend.ui.home.bean.DetailsListBean
  * Binds selectable album rows. Every view state is set on each bind, so recycled rows carry
  * nothing over.
  */
-class ChoiceAlbumAdapter(list: MutableList<DetailsListBean.ListBean>) :
+class ChoiceAlbumAdapter(list: MutableList<DetailsListBean.ListBean>?) :
     BaseQuickAdapter<DetailsListBean.ListBean, BaseViewHolder>(
         R.layout.item_choice_ablum,
         list

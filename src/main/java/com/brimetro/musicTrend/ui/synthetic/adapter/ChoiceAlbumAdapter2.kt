@@ -10,7 +10,7 @@ import com.brimetro.musicTrend.ui.home.bean.BuyAlbumListBean
  * Same row layout as ChoiceAlbumAdapter but over BuyAlbumListBean, with a different checked
  * drawable.
  */
-class ChoiceAlbumAdapter2(list: MutableList<BuyAlbumListBean>) :
+class ChoiceAlbumAdapter2(list: MutableList<BuyAlbumListBean>?) :
     BaseQuickAdapter<BuyAlbumListBean, BaseViewHolder>(
         R.layout.item_choice_ablum,
         list

@@ -23,7 +23,7 @@ class AddressActivity : AppActivity<ActivityAddressBinding>() {
     private var isModify = true
 
     override fun getViewBind(): ActivityAddressBinding {
-        return ActivityAddressBinding::inflate.invoke(layoutInflater)
+        return ActivityAddressBinding.inflate(layoutInflater)
     }
 
     override fun initView() {

@@ -12,7 +12,7 @@ class AllUserMusicListActivity : AppActivity<ActivityAllUserMusicListBinding>() 
 
     private var fragmentHelper: FragmentHelper? = null
     override fun getViewBind(): ActivityAllUserMusicListBinding {
-        return ActivityAllUserMusicListBinding::inflate.invoke(layoutInflater)
+        return ActivityAllUserMusicListBinding.inflate(layoutInflater)
     }
 
     override fun initView() {}

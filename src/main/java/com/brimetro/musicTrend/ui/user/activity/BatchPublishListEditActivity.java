@@ -175,7 +175,7 @@ public class BatchPublishListEditActivity extends AppActivity<ActivityPublishEdi
     public void consignmentPassword() {
         AccountServiceRepository.consignmentPassword(result -> {
             if (result.getResponseStatus().isSuccess()) {
-                modify = result.getResult();
+                modify = (boolean) result.getResult();
             }
         });
     }

@@ -168,7 +168,7 @@ public final class ContactUsActivity extends BaseMVPActivity<SettingPresenter, S
     private void upload(final int tag, final String path, AtomicInteger atomic) {
         showLoading();
         HUploadUtility uploadUtility = new HUploadUtility(null);
-        uploadUtility.setUploadStatusCallback((onKey, percent) -> {
+        uploadUtility.setUploadStatusCallback((onKey, url, percent) -> {
             upResult.put(uploadUtility.getTag(), onKey);
             // Only the callback that brings the count to zero submits, and it switches to the UI
             // thread because it touches views.

@@ -93,10 +93,10 @@ class ExchangeCodeActivity :
     override fun onRightClick(view: TitleBar?) {
         val exchangeTipsDialog = ExchangeTipsDialog()
         val exchangeCodeRules = getString(R.string.exchange_code_rules)
-        exchangeTipsDialog.setContentText(exchangeCodeRules)
-        exchangeTipsDialog.setTitleText("兑换规则")
-        exchangeTipsDialog.setSubmitText("我知道了")
-        exchangeTipsDialog.setVisibleCancel(false)
+        exchangeTipsDialog.contentText = exchangeCodeRules
+        exchangeTipsDialog.titleText = "兑换规则"
+        exchangeTipsDialog.submitText = "我知道了"
+        exchangeTipsDialog.isVisibleCancel = false
         exchangeTipsDialog.show(supportFragmentManager, "onRightClick")
         exchangeTipsDialog.setListener(object : ExchangeTipsDialog.OnClickListener() {})
     }
@@ -106,10 +106,10 @@ class ExchangeCodeActivity :
      */
     private fun showExChangeTips() {
         val exchangeTipsDialog = ExchangeTipsDialog()
-        exchangeTipsDialog.setTitleText("兑换须知")
-        exchangeTipsDialog.setContentText("一个兑换码只能兑换一次，是否确认使用？")
-        exchangeTipsDialog.setSubmitText("确定兑换")
-        exchangeTipsDialog.setVisibleCancel(true)
+        exchangeTipsDialog.titleText = "兑换须知"
+        exchangeTipsDialog.contentText = "一个兑换码只能兑换一次，是否确认使用？"
+        exchangeTipsDialog.submitText = "确定兑换"
+        exchangeTipsDialog.isVisibleCancel = true
         exchangeTipsDialog.show(supportFragmentManager, "showExChangeTips")
         exchangeTipsDialog.setListener(object : ExchangeTipsDialog.OnClickListener() {
             override fun onSubmit() {
@@ -136,7 +136,7 @@ class ExchangeCodeActivity :
                     // The bean is built here from the result; buyTime is the device clock at the
                     // moment of confirming.
                     bean.buyTime = System.currentTimeMillis()
-                    bean.castNum = result.cdNftCastNum
+                    bean.castNum = result.cdNftCastNum.toString()
                     bean.cdNftId = result.cdNftId
                     BuyerAlbumActivity.start(context, result.cdNftId.toString(), 2, bean)
                     finish()

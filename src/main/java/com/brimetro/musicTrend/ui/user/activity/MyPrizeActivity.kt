@@ -119,7 +119,7 @@ class MyPrizeActivity : AppActivity<ActivityMyPrizeBinding?>(), RadioGroup.OnChe
                     )
                     // Set again on every open; picking a card fills the same three fields that
                     // submit reads.
-                    selectBankAccountPop!!.setOnItemClickListener { bankCard: MarCiccList ->
+                    selectBankAccountPop!!.onItemClickListener = { bankCard: MarCiccList ->
                         mCP!!.tvAccount.text = bankCard.bankCode
                         mCP!!.tvUserName.text = bankCard.identificationName
                         mCP!!.tvBankName.text = bankCard.branchName
@@ -243,7 +243,7 @@ class MyPrizeActivity : AppActivity<ActivityMyPrizeBinding?>(), RadioGroup.OnChe
             }
         } else {
             mCP!!.clPhysical.visibility = View.VISIBLE
-            mCP!!.tvMoney.text = getPrice(bean.discountAmount)
+            mCP!!.tvMoney.text = bean.discountAmount.getPrice()
             if (bean.exchangeStatus == 1) {
                 mCP!!.tvSubmit.getShapeDrawableBuilder()
                     .setSolidColor(Color.parseColor("#B5B5B5")).intoBackground()

@@ -111,7 +111,7 @@ class MyShopCardActivity : AppActivity<ActivityMyPrizeBinding?>(), RadioGroup.On
                 // Screen coordinates from locateView place the popup over the account field
                 // itself.
                 selectBankAccountPop!!.showAtLocation(mCP.tvAccount, Gravity.TOP or Gravity.LEFT, locToWindow.left, locToWindow.top)
-                selectBankAccountPop!!.setOnItemClickListener {
+                selectBankAccountPop!!.onItemClickListener = {
                     mCP.tvAccount.text = it.bankCode
                     mCP.tvUserName.text = it.identificationName
                     mCP.tvBankName.text = it.branchName
@@ -234,7 +234,7 @@ class MyShopCardActivity : AppActivity<ActivityMyPrizeBinding?>(), RadioGroup.On
             if (data.discountType == 0) {
                 mCP.rbMoney.visibility = View.GONE
             } else {
-                mCP.tvMoney.text = getPrice(data.discountAmount)
+                mCP.tvMoney.text = data.discountAmount.getPrice()
             }
             //兑换状态
             if (data.exchangeStatus == 1) {

@@ -21,7 +21,7 @@ class PrivacySettingActivity : AppActivity<ActivityPrivacySettingBinding>(), Com
         mBD.tvChange.setOnClickListener { dialog.show() }
         // The label updates immediately and the choice is saved as type 3. The response is
         // ignored.
-        dialog.setOnClickListener {
+        dialog.onClickListener = {
             setStatus(it)
             privacySwitch(it)
         }

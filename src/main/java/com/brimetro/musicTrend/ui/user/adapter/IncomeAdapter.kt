@@ -16,8 +16,8 @@ class IncomeAdapter : BaseQuickAdapter<IncomeBean, BaseViewHolder>(R.layout.item
         holder.setText(R.id.tv_sell_num, item.totalNumber)
         // The total sale amount has no sign and only the personal share below gets a plus. Both go
         // through getPrice and end in 元.
-        holder.setText(R.id.tv_total_amount, "${getPrice(item.totalAmount)}元")
-        holder.setText(R.id.tv_all_sell, "+${getPrice(item.personAmount)}元")
+        holder.setText(R.id.tv_total_amount, "${item.totalAmount.getPrice()}元")
+        holder.setText(R.id.tv_all_sell, "+${item.personAmount.getPrice()}元")
     }
 
 

@@ -12,10 +12,10 @@ class IncomeRecordAdapter : BaseQuickAdapter<IncomeBean, BaseViewHolder>(R.layou
         // Shows the date only, with no time of day.
         holder.setText(R.id.tv_time, DateTimeUtil.format(item.createTime, "yyyy.MM.dd"))
         holder.setText(R.id.tv_sell_num, item.saleQuantity)
-        holder.setText(R.id.tv_sell_money, "${getPrice(item.saleAmount)}元")
+        holder.setText(R.id.tv_sell_money, "${item.saleAmount.getPrice()}元")
         holder.setText(R.id.tv_nfr, item.holdNumber)
         // Only the income column is signed, and sale money shows unsigned.
-        holder.setText(R.id.tv_income, "+${getPrice(item.amount)}元")
+        holder.setText(R.id.tv_income, "+${item.amount.getPrice()}元")
     }
 
 

@@ -77,9 +77,9 @@ class IncomeFragment : BindViewFragment<IncomeActivity, FragmentIncomeBinding>()
         MarketServiceRepository.getQueryAccountBalance(this) { result ->
             if (result.responseStatus.isSuccess) {
                 hBd.apply {
-                    tvAllIncome.text = getPrice(result.result.totalAmount)
-                    tvTodayIncome.text = getPrice(result.result.todayAmount)
-                    tvYesterdayIncome.text = getPrice(result.result.yesterdayAmount)
+                    tvAllIncome.text = result.result.totalAmount.getPrice()
+                    tvTodayIncome.text = result.result.todayAmount.getPrice()
+                    tvYesterdayIncome.text = result.result.yesterdayAmount.getPrice()
                 }
             }
             // Both balance callbacks and getData end the refresh, so the spinner stops when the
@@ -88,7 +88,7 @@ class IncomeFragment : BindViewFragment<IncomeActivity, FragmentIncomeBinding>()
         }
         MarketServiceRepository.getUnsettledAmount(this) { result ->
             if (result.responseStatus.isSuccess) {
-                hBd.tvSettle.text = getSmallPrice(result.result)
+                hBd.tvSettle.text = result.result.getSmallPrice()
             }
             mBD.smartRefreshLayout.finishRefresh()
         }

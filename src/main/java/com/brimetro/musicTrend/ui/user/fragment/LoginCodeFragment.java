@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.hjq.toast.ToastUtils;
 import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.app.AppActivity;
 import com.brimetro.musicTrend.app.AppFragment;
 import com.brimetro.musicTrend.bean.result.DataResult;
 import com.brimetro.musicTrend.bean.user.Session;
@@ -33,7 +34,7 @@ import org.simple.eventbus.EventBus;
  * 验证码登录
  */
 
-public class LoginCodeFragment extends AppFragment {
+public class LoginCodeFragment extends AppFragment<AppActivity> {
     private TextView tv_phone_code, tv_get_verification_code;
     private EditText edit_code;
     private ProgressBar progress_bar_parent;

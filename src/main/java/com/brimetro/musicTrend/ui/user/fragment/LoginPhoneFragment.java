@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.hjq.toast.ToastUtils;
 import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.app.AppActivity;
 import com.brimetro.musicTrend.app.AppFragment;
 import com.brimetro.musicTrend.bean.result.DataResult;
 import com.brimetro.musicTrend.ui.repository.AccountServiceRepository;
@@ -24,7 +25,7 @@ import com.brimetro.musicTrend.ui.user.activity.NewLoginActivity;
  * Phone-number entry screen. Once exactly 11 characters are typed, it requests an SMS login code
  * and asks the listener to switch to the code fragment.
  */
-public class LoginPhoneFragment extends AppFragment {
+public class LoginPhoneFragment extends AppFragment<AppActivity> {
     private OnClickListeners onClick;
     private EditText edit_num;//账号
     private ImageView iv_back;//返回
@@ -115,7 +116,7 @@ public class LoginPhoneFragment extends AppFragment {
     private void getVerificationCode(String phone) {
         // The dialog is hidden in the callback for both success and failure.
         showDialog();
-        AccountServiceRepository.sendSmsCode(getAttachActivity(), phone, "login", new DataResult.Result<String>() {
+        AccountServiceRepository.sendSmsCode(getAttachActivity(), phone, "login", "", "", new DataResult.Result<String>() {
             @Override
             public void onResult(DataResult<String> result) {
                 hideDialog();

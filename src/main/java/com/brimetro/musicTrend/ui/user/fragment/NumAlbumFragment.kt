@@ -42,7 +42,7 @@ class NumAlbumFragment : BindViewFragment<IncomeActivity, FragmentNumAlbumBindin
         mBD.webView.addJavascriptInterface(PixBeHandleJSInterface(), "pixbeJsHandler")
         mBD.webView.loadEncryptUrl(creationCenterUrl, attachActivity)
         // 返回时先在网页内后退，无法后退时才交给页面处理
-        attachActivity.setOnItemClickListener {
+        attachActivity.onItemClickListener = {
             if (mBD.webView.canGoBack()) {
                 mBD.webView.goBack()
                 false

@@ -64,7 +64,7 @@ class PrizeListFragment : BindViewFragment<MyBoxListActivity, FragmentPrizeListB
             myPrizeDialog.show()
         }
         // Keeps id and num for complimentary(), which runs only after the password screen returns.
-        myPrizeDialog.setOnClickListener { id, num ->
+        myPrizeDialog.onClickListener = { id, num ->
             this.id = id
             this.num = num
             myPrizeDialog.dismiss()

@@ -57,7 +57,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView>
 
     public void verifySmsCode(String phone, String code) {
         String account = "86:" + phone;
-        AccountServiceRepository.verifySmsCode(rxAppCompatActivity, account, code, "binding",
+        AccountServiceRepository.verifySmsCode(rxAppCompatActivity, account, "binding", code,
                 result -> {
                     if (result.getResponseStatus().isSuccess()) {
                         postMain(() -> {

@@ -89,7 +89,7 @@ class UserSettingPresenter : BasePresenter<UserSettingView>() {
         viewUi!!.hideLoading()
         if (result.responseStatus.isSuccess) {
             //保存用户最新资料
-            Session.userInfoDetail = result.result
+            Session.setUserInfoDetail(result.result)
             //更新UI
             viewUi!!.setUserData(result.result)
         } else {
@@ -186,7 +186,7 @@ class UserSettingPresenter : BasePresenter<UserSettingView>() {
             }
             if (it.responseStatus.isSuccess) {
                 // Only the session is updated here; the view is not refreshed from this result.
-                Session.userInfoDetail = it.result
+                Session.setUserInfoDetail(it.result)
             } else ToastUtils.show(it.responseStatus.responseCodeOrMsg)
         }
     }

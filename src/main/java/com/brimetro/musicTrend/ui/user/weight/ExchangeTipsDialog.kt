@@ -68,7 +68,7 @@ class ExchangeTipsDialog
     }
 
     // Either button notifies the optional listener first, then always dismisses the dialog.
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         //提交按钮
         if (view === mBD.exchangeTipsSubmitTV) {
             if (mListener != null) mListener!!.onSubmit()

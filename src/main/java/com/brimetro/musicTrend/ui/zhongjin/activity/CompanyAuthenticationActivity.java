@@ -351,7 +351,7 @@ public class CompanyAuthenticationActivity extends AppActivity {
 
         HUploadUtility upload = new HUploadUtility(new HUploadUtility.UploadStatusCallback() {
             @Override
-            public void OnUploadComplete(String resulturl, int type) {
+            public void OnUploadComplete(String resulturl, String url, int type) {
 
                 hideDialog();
 

@@ -20,6 +20,7 @@ class SubmitClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart pointcutStaticPart;
     private static Annotation cachedAnnotation;
     final UserAuthenticationActivity activity;
+    final CompanyAuthenticationActivity companyActivity;
 
     static {
         initStaticParts();
@@ -34,6 +35,15 @@ class SubmitClickListener implements View.OnClickListener {
 
     SubmitClickListener(UserAuthenticationActivity activity) {
         this.activity = activity;
+        this.companyActivity = null;
+    }
+
+    /**
+     * 企业认证的提交：资料校验通过后提交申请
+     */
+    SubmitClickListener(CompanyAuthenticationActivity companyActivity) {
+        this.activity = null;
+        this.companyActivity = companyActivity;
     }
 
     @Override
@@ -103,7 +113,11 @@ class SubmitClickListener implements View.OnClickListener {
      * request.
      */
     private static void onClickBody(SubmitClickListener listener, View v, JoinPoint joinPoint) {
-        if (listener.activity.isNullEdit()) {
+        if (listener.companyActivity != null) {
+            if (listener.companyActivity.authenticationData()) {
+                listener.companyActivity.submit();
+            }
+        } else if (listener.activity.isNullEdit()) {
             listener.activity.getPremissions(0);
         }
     }

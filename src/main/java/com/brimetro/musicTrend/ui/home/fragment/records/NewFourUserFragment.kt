@@ -320,7 +320,7 @@ class NewFourUserFragment : BindViewFragment<HomeActivity, FragmentNewFourUserBi
             if (it.responseStatus.isSuccess) {
                 //将可用金额保存本地
                 SPUtils.getInstance().put("AllBalance", (it.result as QueryAccountBalanceBean).usableAmount)
-                price = getPrice((it.result as QueryAccountBalanceBean).usableAmount)
+                price = (it.result as QueryAccountBalanceBean).usableAmount.getPrice()
             }
             mBD.refreshLayout.finishRefresh()
         }

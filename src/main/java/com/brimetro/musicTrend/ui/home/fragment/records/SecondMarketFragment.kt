@@ -121,7 +121,7 @@ class SecondMarketFragment : BindViewFragment<HomeActivity, FragmentMarketBindin
         mBD.rlv.layoutManager = GridLayoutManager(context, 2)
         mBD.rlv.adapter = adapter
         adapter.setOnItemClickListener(this)
-        drawerPopup!!.setOnConfirmClickListener { musicHallBean: MusicHallBean? ->
+        drawerPopup!!.onConfirmClickListener = { musicHallBean: MusicHallBean? ->
             setScreeningData(
                 musicHallBean
             )

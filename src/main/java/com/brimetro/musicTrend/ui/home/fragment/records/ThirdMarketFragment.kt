@@ -164,10 +164,10 @@ class ThirdMarketFragment :
                 if (result.responseStatus.isSuccess) {
                     // Page 1 replaces the list and jumps to the top; later pages are appended.
                     if (page == 1) {
-                        adapter.setList(result.result as MutableList<MarketBean?>?)
+                        adapter.setList(result.result as MutableList<MarketBean>?)
                         mBD!!.rlv.scrollToPosition(0)
                     } else {
-                        adapter.addData(result.result as List<MarketBean?>)
+                        adapter.addData(result.result as List<MarketBean>)
                     }
                     // A short page means the end was reached, e.g. 7 items against a pageSize of
                     // 10 disables further load-more.

@@ -68,7 +68,7 @@ class SearchOneFragment(var type: Int) :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // This registers for onSessionChanged, which receives the search text as the body of event
         // 1015.
         EventBus.getDefault().register(this)
@@ -123,7 +123,7 @@ class SearchOneFragment(var type: Int) :
         // Inside this listener `type` is the dialog's option, not the fragment's `type`. 0 and 1
         // share or download after a permission check, 2 stores a name, 3 adds to a song list, and
         // any other value plays.
-        dialog.setOnItemClickListener { type, id ->
+        dialog.onItemClickListener = { type, id ->
             when (type) {
                 0, 1 -> {
                     queryMusicFlagVo(position, type)
@@ -174,7 +174,7 @@ class SearchOneFragment(var type: Int) :
             )
             // Here too `type` is the option picked in the sheet dialog, not the fragment's search
             // type.
-            dialog.setOnItemClickListener { type, id ->
+            dialog.onItemClickListener = { type, id ->
                 when (type) {
                     0 -> {
                         addAppRecommendSongList(id, position)
@@ -424,7 +424,7 @@ class SearchOneFragment(var type: Int) :
         if (first) {
             // The search text is read from the activity only on the first resume. Later searches
             // arrive through onSessionChanged.
-            searchBody = attachActivity.getBody()
+            searchBody = attachActivity.body
         }
     }
 

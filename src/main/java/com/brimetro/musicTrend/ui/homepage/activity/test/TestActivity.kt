@@ -36,7 +36,7 @@ class TestActivity : AppActivity<ActivityTestBinding>() {
     }
 
     class MyAdapter :
-        BaseQuickAdapter<NFTCDPlayerBean, BaseViewHolder>(R.layout.item_test, DownloadMusicUtil.list) {
+        BaseQuickAdapter<NFTCDPlayerBean, BaseViewHolder>(R.layout.item_test, DownloadMusicUtil.getList()?.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: NFTCDPlayerBean) {
             holder.setText(R.id.tv_name, item.musicName)
                 .setText(R.id.tv_singer, item.singerName)
