@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.brimetro.musicTrend.standin.StandInServer;
 
@@ -56,7 +56,9 @@ public class StartApp {
         String baseUrl = StandInServer.start(0, new File(System.getProperty("data", "stubs/server/data")));
         System.setProperty("musictrend.baseUrl", baseUrl);
         System.out.println("stand-in server: " + baseUrl);
-        android.app.Application app = ApplicationProvider.getApplicationContext();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // a device has an ANDROID_ID, which HeaderInterceptor sends; Robolectric's settings have none
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         String name = System.getProperty("activity");
         Intent intent = name == null ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent(app, Class.forName(name));
@@ -66,7 +68,10 @@ public class StartApp {
         if (dialog != null && dialog.isShowing() && !"false".equals(System.getProperty("agree"))) {
             View agree = dialog.findViewById(R.id.view_sure);
             if (agree != null) {
+                Thread.UncaughtExceptionHandler host = Thread.getDefaultUncaughtExceptionHandler();
                 agree.performClick();
+                // NeverCrash, installed on agreeing, would loop the main thread after a crash: here the run ends on it
+                Thread.setDefaultUncaughtExceptionHandler(host);
                 idle(1500);
             }
         }

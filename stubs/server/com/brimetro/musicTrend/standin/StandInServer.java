@@ -109,6 +109,13 @@ public final class StandInServer {
         refreshTokens.clear();
     }
 
+    /** The empty value of the data type that the services declare for this verb and path, as JSON; for tests' own servers. */
+    public static synchronized String emptyData(String verb, String path) throws IOException {
+        if (routes.isEmpty()) loadRoutes();
+        Route route = routes.stream().filter(r -> r.verb.equals(verb) && r.path.matcher(path).matches()).findFirst().orElse(null);
+        return GSON.toJson(route == null || route.data == null ? new JsonObject() : empty(route.data));
+    }
+
     /** args: port, data dir */
     public static void main(String[] args) throws IOException {
         String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 0, new File(args.length > 1 ? args[1] : "."));
