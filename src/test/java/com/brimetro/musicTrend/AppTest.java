@@ -133,6 +133,17 @@ public abstract class AppTest {
     }
 
     /**
+     * A signed-in user, as the app stores one after a successful login (LoginHelper.loginSuccess), with tokens that
+     * this test's server accepts.
+     */
+    protected Session signIn() {
+        Session session = com.alibaba.fastjson.JSON.parseObject("{\"accessToken\":\"access-1\",\"refreshToken\":\"refresh-1\","
+                + "\"personalInfo\":{\"name\":\"user13800000000\",\"nickname\":\"Tester\",\"phone\":\"86:13800000000\"}}", Session.class);
+        com.brimetro.musicTrend.manager.LoginHelper.loginSuccess(session);
+        return session;
+    }
+
+    /**
      * The program's start: the manifest's launcher activity, "agree" in the first-start privacy dialog, then each
      * activity it starts, until it shows HomeActivity.
      */
