@@ -61,9 +61,10 @@ public final class StatusLayout extends FrameLayout {
         return mBD != null && mBD.getRoot().getVisibility() == VISIBLE;
     }
 
-    /** 设置提示图标，null 隐藏图标 */
+    /** 设置提示图标，null 隐藏图标；空数据图片一并隐藏（需要时由 setEmpty 再显示） */
     public void setIcon(@Nullable Drawable drawable) {
         ensureLayout();
+        mBD.ivEmpty.setVisibility(GONE);
         mBD.ivStatusIcon.cancelAnimation();
         mBD.ivStatusIcon.setImageDrawable(drawable);
         mBD.ivStatusIcon.setVisibility(drawable == null ? GONE : VISIBLE);
