@@ -202,7 +202,13 @@ public abstract class AppTest {
     }
 
     protected static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
         CharSequence text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            // ToastUtils with the app's style shows a toast built from a view
+            text = ((TextView) toast.getView().findViewById(android.R.id.message)).getText();
+        }
         return text == null ? null : text.toString();
     }
 
