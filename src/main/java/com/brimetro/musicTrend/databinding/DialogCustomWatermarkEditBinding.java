@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.brimetro.musicTrend.R;
 
 /**
- * Binding for R.layout.dialog_custom_watermark_edit. It holds 2 view fields under a LinearLayout
+ * Binding for R.layout.dialog_custom_watermark_edit. It holds 3 view fields under a LinearLayout
  * root, and all of them are non-null after bind returns.
  */
 public final class DialogCustomWatermarkEditBinding implements ViewBinding {

@@ -49,10 +49,11 @@ public final class FragmentHomeRevisionBinding implements ViewBinding {
   @NonNull
   public final Banner topBanner;
 
-  private FragmentHomeRevisionBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout ivListenXf,
-      @NonNull ImageView ivTop, @NonNull RecyclerView recyclerB, @NonNull RecyclerView recyclerC,
-      @NonNull RecyclerView recyclerD, @NonNull RecyclerView recyclerE,
-      @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull Banner topBanner) {
+  private FragmentHomeRevisionBinding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout ivListenXf, @NonNull ImageView ivTop, @NonNull RecyclerView recyclerB,
+      @NonNull RecyclerView recyclerC, @NonNull RecyclerView recyclerD,
+      @NonNull RecyclerView recyclerE, @NonNull SmartRefreshLayout smartRefreshLayout,
+      @NonNull Banner topBanner) {
     this.rootView = rootView;
     this.ivListenXf = ivListenXf;
     this.ivTop = ivTop;
