@@ -21,6 +21,7 @@ import com.brimetro.musicTrend.ui.repository.AccountServiceRepository;
 import com.brimetro.musicTrend.ui.splash.SplashActivity;
 import com.brimetro.musicTrend.ui.user.activity.LoginDialogBgActivity;
 import com.brimetro.musicTrend.utils.HandlerUtils;
+import com.brimetro.musicTrend.websocket.WebSocketService;
 
 import org.simple.eventbus.EventBus;
 
@@ -172,6 +173,7 @@ public class LoginHelper {
      */
     public static boolean loginSuccess(Session session) {
         Session.setActiveSession(session);
+        Utils.getApp().startService(new Intent(Utils.getApp(), WebSocketService.class));
         // 重置刷新时间
         AccountPreferenceUtils.refreshTokenSuccess(Utils.getApp());
         EventBus.getDefault().post(new SessionEvent(0));

@@ -127,7 +127,7 @@ public final class SplashActivity extends AppActivity implements CancelAdapt, Pr
 
         // Each early finish returns before super.initActivity(), so base setup is skipped for
         // instances that are closing.
-        if (JumpUtils.handleIntent(this, getIntent(), false)) {
+        if (JumpUtils.handleIntent(this, getIntent(), AppApplication.isPrivacy())) {
             finish();
             return;
         }

@@ -43,6 +43,7 @@ import com.brimetro.musicTrend.ui.repository.MusicServiceRepository;
 import com.brimetro.musicTrend.ui.repository.NFTServiceRepository;
 import com.brimetro.musicTrend.ui.splash.SplashViewModel;
 import com.brimetro.musicTrend.utils.FragmentHelper;
+import com.brimetro.musicTrend.websocket.WebSocketService;
 import com.brimetro.musicTrend.widget.AppBottomNavigationView;
 
 import java.util.Locale;
@@ -145,6 +146,7 @@ public final class HomeActivity
         if (Session.isSessionOpend()) {
             addAccountAuroraPushByRegistrationId();
             getQueryAccountBalance();
+            startService(new Intent(this, WebSocketService.class));
         }
         EventBus.getDefault().register(this);
         // The TextToSpeech engine is built on a later pass of the main looper, after initView
