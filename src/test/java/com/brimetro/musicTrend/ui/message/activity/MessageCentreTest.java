@@ -1,0 +1,99 @@
+package com.brimetro.musicTrend.ui.message.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brimetro.musicTrend.AppTest;
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.widget.StatusLayout;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+public class MessageCentreTest extends AppTest {
+
+    private static final String LIST = "disc/api/statistics/messageList";
+    private static final String DETAIL = "disc/api/statistics/messageDetail";
+
+    /** J-MSG-1: home → me tab → messages lists the server's messages; a tap opens the details, read and marked read. */
+    @Test
+    public void meTabOpensMessagesAndDetails() {
+        answer(LIST, "[{\"id\":\"11\",\"messageId\":\"71\",\"readStatus\":0,\"messageTitle\":\"上新\",\"messageContent\":\"新专辑\",\"createTime\":\"1700000000000\"}]");
+        answer(DETAIL, "{\"id\":71,\"messageTitle\":\"上新通知\",\"messageContent\":\"新专辑今日发售\",\"createTime\":1700000000000}");
+        Activity messages = openMessages();
+
+        assertEquals("{\"templateType\":\"2\",\"messageType\":\"2\",\"createTime\":\"\"}", requestsTo(LIST).get(0).getBody().readUtf8());
+        View row = firstRow(messages);
+        assertEquals("上新", text(row.findViewById(R.id.messageListTitleTV)));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.sp_id).getVisibility());
+        click(row);
+        assertEquals(View.GONE, firstRow(messages).findViewById(R.id.sp_id).getVisibility());
+
+        Activity details = nextActivity();
+        assertEquals(MessageDetailsActivity.class, details.getClass());
+        assertEquals("上新通知", text(details.findViewById(R.id.tv_title)));
+        assertEquals("新专辑今日发售", text(details.findViewById(R.id.tv_des)));
+        assertEquals("11", requestsTo("disc/api/statistics/readAndClick/plus").get(0).getRequestUrl().queryParameter("id"));
+        assertEquals("71", requestsTo(DETAIL).get(0).getRequestUrl().queryParameter("messageId"));
+    }
+
+    /** "Read all" tells the server and reloads the list from the start; an empty list shows the empty hint. */
+    @Test
+    public void readAllReloadsAndEmptyListShowsHint() {
+        answer(LIST, "[]");
+        Activity messages = openMessages();
+        StatusLayout status = messages.findViewById(R.id.status);
+        assertTrue(status.isShow());
+
+        int pages = requestsTo(LIST).size();
+        click(messages.findViewById(R.id.messageMainHaveReadIV));
+        assertEquals(1, requestsTo("disc/api/statistics/oneKeyRead").size());
+        String reloads = requestsTo(LIST).subList(pages, requestsTo(LIST).size()).stream().map(r -> r.getBody().readUtf8()).sorted().reduce("", String::concat);
+        assertEquals("{\"templateType\":\"2\",\"messageType\":\"2\",\"createTime\":\"\"}{\"templateType\":\"2\",\"messageType\":\"3\",\"createTime\":\"\"}", reloads);
+    }
+
+    /** A message that the server can't give shows its error. */
+    @Test
+    public void detailsErrorIsShown() {
+        answer(LIST, "[{\"id\":\"11\",\"messageId\":\"71\",\"messageTitle\":\"上新\",\"messageContent\":\"新专辑\",\"createTime\":\"1700000000000\"}]");
+        answerError(DETAIL, "500", "消息已删除");
+        click(firstRow(openMessages()));
+        nextActivity();
+        assertEquals("消息已删除", lastToast());
+    }
+
+
+    private static View firstRow(Activity messages) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView list = messages.findViewById(R.id.messageRecView);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Signed in, the app started, the me tab chosen and its messages entry tapped. */
+    private Activity openMessages() {
+        agreePrivacy();
+        signIn();
+        answer("user/api/refreshToken", "{\"accessToken\":\"access-2\",\"refreshToken\":\"refresh-2\"}");
+        answer("user/api/identity/status", "{\"status\":0}");
+        answer("user/api/account/user/user13800000000", "{\"name\":\"user13800000000\",\"nickname\":\"Tester\"}");
+        HomeActivity home = startApp();
+        ViewGroup tabs = home.findViewById(R.id.bv_home_navigation);
+        click(tabs.getChildAt(4));
+        click(home.findViewById(R.id.tv_message));
+        Activity messages = nextActivity();
+        assertNotNull(messages);
+        assertEquals(MessageActivity.class, messages.getClass());
+        return messages;
+    }
+}
