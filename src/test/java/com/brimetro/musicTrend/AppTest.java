@@ -91,6 +91,9 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(Session.class, "mActiveSession", null);
         ((List<?>) ReflectionHelpers.getField(org.simple.eventbus.EventBus.getDefault(), "mSubscriptions")).clear();
         ((List<?>) ReflectionHelpers.getField(AppManager.getAppManager(), "mActivities")).clear();
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
+        ReflectionHelpers.setStaticField(com.brimetro.musicTrend.manager.LoginHelper.class, "isShow", false);
+        keepCrashesInTests();
     }
 
     static String envelope(String code, String msg, String dataJson) {
