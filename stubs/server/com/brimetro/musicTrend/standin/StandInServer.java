@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>data comes from {@code <dataDir>/<path>.json} (e.g. {@code <dataDir>/user/api/config/getImageUrl.json}),
  * else is an empty value of the declared type: [] for lists, "" for String, false, 0, {} for beans.</li>
- * <li>{@code user/api/account/send-sms} makes a 6-digit code (logged), which
+ * <li>{@code user/api/account/send-sms} makes a 4-digit code (logged, the length the login screens take), which
  * {@code user/api/account/verify-sms} checks; {@code user/api/login} issues a
  * session for the right code, or for the MD5 password of a user in {@code <dataDir>/users.json}
  * ([{"phone":"86:138...","password":"<MD5 of pwd+pwd>","name":"ascii-name",...}]);
@@ -222,7 +222,7 @@ public final class StandInServer {
         JsonElement empty = route.data == null ? new JsonObject() : empty(route.data);
         switch (path) {
             case "user/api/account/send-sms": {
-                String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+                String code = String.format("%04d", RANDOM.nextInt(10_000));
                 smsCodes.put(String.valueOf(params.get("phone")), code);
                 System.out.println("stand-in: sms code for " + params.get("phone") + " is " + code);
                 return envelope(OK, "success", fileData(path, empty));

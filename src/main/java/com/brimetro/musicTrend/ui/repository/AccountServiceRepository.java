@@ -72,11 +72,11 @@ public class AccountServiceRepository {
                         if (result != null) {
                             Session session = Session.getActiveSession();
                             if (session != null) {
-                                Session.setActiveSession(session);
                                 // Both tokens are replaced before refreshTokenSuccess runs, so it
                                 // runs with the new pair already in the session.
                                 session.setAccessToken(result.accessToken);
                                 session.setRefreshToken(result.refreshToken);
+                                Session.setActiveSession(session);
                                 AccountPreferenceUtils.refreshTokenSuccess(Utils.getApp());
                             }
                         }
@@ -1892,7 +1892,18 @@ public class AccountServiceRepository {
     public static void verifyPhone(RxAppCompatActivity activity, String phone, final DataResult.Result<Object> result) {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
                 RetrofitApiManager.getRetrofitAccountServiceUrl().verifyPhoneRegistered(phone), true), activity)
-                .subscribe(ResultSubscriber.of(result));
+                .subscribe(new ModelSubscriber<Object>() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        result.onResult(new DataResult<>(data, new ResponseStatus()));
+                    }
+
+                    // BindPhoneFragment tells the answers apart by code, so the code is what it gets
+                    @Override
+                    protected void resultMsg(String message, String code) {
+                        result.onResult(new DataResult<>(null, new ResponseStatus(code, code, false)));
+                    }
+                });
     }
 
     /**

@@ -86,7 +86,7 @@ public class LoginCodeActivity extends AppActivity {
         graphicCodeDialog = new GraphicCodeDialog.Builder(this);
         graphicCodeDialog.setOnClickListener(
                 (graphicCodeBean) -> {
-                    getVerificationCode("86:" + phone, graphicCodeBean.getTicket(), graphicCodeBean.getRandstr());
+                    getVerificationCode(phone, graphicCodeBean.getTicket(), graphicCodeBean.getRandstr());
                     return null;
                 }
         );

@@ -1,0 +1,84 @@
+package com.brimetro.musicTrend.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import com.brimetro.musicTrend.AppTest;
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.app.AppDataManager;
+import com.brimetro.musicTrend.bean.user.Session;
+import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.ui.user.activity.LoginDialogBgActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** J-START-5: token answers (TokenInterceptor, ModelSubscriber) clear or refresh the session. */
+public class SessionExpiryTest extends AppTest {
+
+    private static final String BALANCE = "market/api/marketAccountBalance/queryAccountBalance";
+
+    /** 401: the session is cleared, the expiry dialog shows, and confirming opens the login sheet. */
+    @Test
+    public void invalidTokenClearsSessionAndOffersLogin() {
+        agreePrivacy();
+        signIn();
+        answer("user/api/identity/status", "{\"status\":0}");
+        answerError(BALANCE, "401", "token无效");
+        startApp();
+        idle(300);
+        assertNull(Session.getActiveSession());
+        assertEquals("", AppDataManager.getString("session"));
+        assertEquals("user13800000000", AppDataManager.getString("last_account"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("账号登录已过期，请重新登录", text(dialog.findViewById(R.id.tv_message_message)));
+        click(dialog.findViewById(R.id.tv_ui_confirm));
+        Activity next = nextActivity();
+        assertTrue(String.valueOf(next), next instanceof LoginDialogBgActivity);
+    }
+
+    /** 409 (signed in elsewhere): the dialog shows the server's message. */
+    @Test
+    public void singleLoginShowsServerMessage() {
+        agreePrivacy();
+        signIn();
+        answer("user/api/identity/status", "{\"status\":0}");
+        answerError(BALANCE, "409", "账号已在其他设备登录");
+        startApp();
+        idle(300);
+        assertNull(Session.getActiveSession());
+        assertEquals("账号已在其他设备登录", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)));
+    }
+
+    /** 403: the home screen refreshes the tokens with the refresh token and keeps the new pair, also on disk. */
+    @Test
+    public void expiredTokenIsRefreshedAndStored() {
+        agreePrivacy();
+        signIn();
+        answer("user/api/identity/status", "{\"status\":0}");
+        answer("user/api/refreshToken", "{\"accessToken\":\"access-2\",\"refreshToken\":\"refresh-2\"}");
+        HomeActivity home = startApp();
+        assertEquals("access-2", Session.getActiveSession().getAccessToken());
+        int before = requestsTo("user/api/refreshToken").size();
+
+        answer("user/api/refreshToken", "{\"accessToken\":\"access-3\",\"refreshToken\":\"refresh-3\"}");
+        answerError("disc/api/app/kongoDistrict/queryRecommendedSongMusic", "403", "token过期");
+        ViewGroup nav = home.findViewById(R.id.bv_home_navigation);
+        click(nav.getChildAt(2));
+        idle(300);
+        assertEquals(before + 1, requestsTo("user/api/refreshToken").size());
+        RecordedRequest refresh = requestsTo("user/api/refreshToken").get(before);
+        assertEquals("refresh-2", refresh.getHeader("RefreshToken"));
+        assertEquals("Bearer access-2", refresh.getHeader("Authorization"));
+        assertEquals("access-3", Session.getActiveSession().getAccessToken());
+        assertTrue(AppDataManager.getString("session").contains("\"refresh-3\""));
+        assertTrue(Session.isSessionOpend());
+    }
+}
