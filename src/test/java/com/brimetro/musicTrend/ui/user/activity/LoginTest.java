@@ -38,7 +38,7 @@ public class LoginTest extends AppTest {
      * The text of the last toast: the app's toasts have their own view (ToastUtils.setStyle), whose text
      * ShadowToast.getTextOfLatestToast doesn't see.
      */
-    static String toast() {
+    public static String toast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null || toast.getView() == null ? lastToast() : text(toast.getView().findViewById(android.R.id.message));
     }

@@ -1,0 +1,109 @@
+package com.brimetro.musicTrend.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.brimetro.musicTrend.AppTest;
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.app.AppDataManager;
+import com.brimetro.musicTrend.config.AppConfig;
+import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.jpush.android.api.JPushInterface;
+
+/** J-START-2/3/4/6: splash ad, mourning flag, the home shell's start tasks, the onboarding pager. */
+public class StartupTest extends AppTest {
+
+    private Intent launcher() {
+        return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+    }
+
+    /** Home fetches the next splash ad; the next start shows it with its countdown, and "skip" goes home. */
+    @Test
+    public void adFetchedOnHomeShowsOnNextStart() {
+        agreePrivacy();
+        String url = server.url("/ads/a.jpg").toString();
+        answer("index/api/ads/creen/info", "{\"type\":\"0\",\"resourceUrl\":\"" + url + "\",\"displayTime\":3}");
+        startApp();
+        assertTrue(AppDataManager.getString(AppConfig.SPConstants.APP_KYE_SPLASH_AD).contains(url));
+
+        Activity splash = launch(launcher());
+        View skip = splash.findViewById(R.id.skip_btn);
+        assertEquals("跳过3s", text(skip));
+        click(skip);
+        assertTrue(follow(splash, HomeActivity.class) instanceof HomeActivity);
+    }
+
+    /** The mourning switch is fetched on a later start and stored; "no data" leaves it off. */
+    @Test
+    public void mourningSwitchStored() {
+        agreePrivacy();
+        answer("market/api/marketOrder/getMournSwitch", "true");
+        startApp();
+        assertTrue(SPUtils.getInstance().getBoolean("MOURNSWITCH"));
+    }
+
+    /** Signed in, home stores the wallet switch and balance, registers the push id and offers a forced update. */
+    @Test
+    public void homeStartTasks() {
+        agreePrivacy();
+        signIn();
+        answer("user/api/identity/status", "{\"status\":1}");
+        answer("disc/api/trade/selectWalletConfig", "{\"status\":1,\"walletSwitch\":true}");
+        answer("market/api/marketAccountBalance/queryAccountBalance", "{\"usableAmount\":1250}");
+        String apk = server.url("/app/update.apk").toString();
+        answer("user/api/nftapp-force-update", "{\"isUpdate\":true,\"force\":1,\"updateContent\":\"修复问题\",\"url\":\"" + apk + "\"}");
+        HomeActivity home = startApp();
+        assertEquals(1, AppDataManager.getInt("WALLETSTATUS"));
+        assertTrue(AppDataManager.getBoolean("WALLETOPEN"));
+        assertEquals(1250L, SPUtils.getInstance().getLong("AllBalance"));
+        String push = requestsTo("disc/api/accountAuroraPush/addAccountAuroraPushByRegistrationId").get(0).getRequestUrl().queryParameter("registrationId");
+        assertEquals(JPushInterface.getRegistrationID(app()), push);
+        assertFalse(push.isEmpty());
+        assertEquals(apk, AppDataManager.getString("updateUrl"));
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("修复问题", text(update.findViewById(R.id.tv_update_content)));
+        assertEquals(View.GONE, update.findViewById(R.id.tv_update_close).getVisibility());
+        click(update.findViewById(R.id.tv_update_update));
+        idle(500);
+        assertEquals(1, requestsTo("app/update.apk").size());
+        assertNotNull(shadowOf(app()).getNextStartedActivity());
+
+        // back twice within 1.5 s exits (the helper's last press may be left from another test)
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.brimetro.musicTrend.other.DoubleClickHelper.class, "sLastTime", 0L);
+        home.onBackPressed();
+        idle(100);
+        assertEquals("再按一次退出", com.brimetro.musicTrend.ui.user.activity.LoginTest.toast());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(home.isFinishing());
+    }
+
+    /** The onboarding pager (nothing opens it) has four pages; skipping clears the first-install flag and goes home. */
+    @Test
+    public void guideSkipsToHome() {
+        agreePrivacy();
+        AppDataManager.saveBoolean(AppConfig.SPConstants.APP_FIRST_INSTALL, true);
+        Activity guide = launch(new Intent(app(), GuideActivity.class));
+        assertEquals(4, ((ViewPager2) guide.findViewById(R.id.vp_guide_pager)).getAdapter().getItemCount());
+        click(guide.findViewById(R.id.iv_tiaoguo));
+        assertFalse(AppDataManager.getBoolean(AppConfig.SPConstants.APP_FIRST_INSTALL));
+        assertTrue(nextActivity() instanceof HomeActivity);
+        assertTrue(guide.isFinishing());
+    }
+}
