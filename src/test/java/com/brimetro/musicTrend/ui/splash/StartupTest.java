@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,17 +22,38 @@ import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.app.AppDataManager;
 import com.brimetro.musicTrend.config.AppConfig;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.ui.other.activity.BrowserActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J-START-2/3/4/6: splash ad, mourning flag, the home shell's start tasks, the onboarding pager. */
+/** J-START-1/2/3/4/6: privacy terms and declining, splash ad, mourning flag, the home shell's start tasks, the onboarding pager. */
 public class StartupTest extends AppTest {
 
     private Intent launcher() {
         return app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+    }
+
+    /** First start: the privacy text's links open the terms in the browser; declining stores nothing and leaves. */
+    @Test
+    public void privacyTermsAndDecline() {
+        Activity splash = launch(launcher());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog.findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("《隐私政策》", text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString());
+        links[1].onClick(content);
+        Intent browser = shadowOf(app()).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals("https://h5.app.example/privacyText", browser.getStringExtra("url"));
+
+        click(dialog.findViewById(R.id.view_cancel));
+        assertTrue(splash.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("agress_privacy_deal"));
+        assertTrue(requests.isEmpty());
     }
 
     /** Home fetches the next splash ad; the next start shows it with its countdown, and "skip" goes home. */
