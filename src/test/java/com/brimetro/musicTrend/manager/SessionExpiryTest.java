@@ -44,17 +44,27 @@ public class SessionExpiryTest extends AppTest {
         assertTrue(String.valueOf(next), next instanceof LoginDialogBgActivity);
     }
 
-    /** 409 (signed in elsewhere): the dialog shows the server's message. */
+    /** 409 (signed in elsewhere): the dialog shows the server's message; 410 (forced logout): the app's own text. */
     @Test
-    public void singleLoginShowsServerMessage() {
+    public void singleLoginAndForcedLogoutShowTheirMessages() {
         agreePrivacy();
         signIn();
         answer("user/api/identity/status", "{\"status\":0}");
         answerError(BALANCE, "409", "账号已在其他设备登录");
-        startApp();
+        HomeActivity home = startApp();
         idle(300);
         assertNull(Session.getActiveSession());
-        assertEquals("账号已在其他设备登录", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("账号已在其他设备登录", text(dialog.findViewById(R.id.tv_message_message)));
+        click(dialog.findViewById(R.id.tv_ui_cancel));
+
+        signIn();
+        answerError("disc/api/app/kongoDistrict/queryRecommendedSongMusic", "410", "forced");
+        ViewGroup nav = home.findViewById(R.id.bv_home_navigation);
+        click(nav.getChildAt(2));
+        idle(300);
+        assertNull(Session.getActiveSession());
+        assertEquals("账号已下线！", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)));
     }
 
     /** 403: the home screen refreshes the tokens with the refresh token and keeps the new pair, also on disk. */

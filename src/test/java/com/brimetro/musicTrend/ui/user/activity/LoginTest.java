@@ -99,12 +99,21 @@ public class LoginTest extends AppTest {
         assertTrue(sheet.isFinishing());
     }
 
-    /** Error envelopes: the phone screen stays and shows the message; so does the code screen, storing no session. */
+    /**
+     * A failed captcha sends nothing. Error envelopes: the phone screen stays and shows the message; so does the code
+     * screen, storing no session; an unreadable answer shows the app's busy text.
+     */
     @Test
     public void errorEnvelopesShowTheirMessage() {
         agreePrivacy();
         answerError("user/api/account/send-sms", "400", "发送过于频繁");
         Activity phone = launch(new Intent(app(), LoginPhoneActivity.class));
+        type(phone, R.id.edit_num, "13800000000");
+        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.dialogWebView);
+        ((JsBridge) shadowOf(web).getJavascriptInterface("jsBridge")).getData("{\"ret\":2}");
+        idle(300);
+        assertTrue(requestsTo("user/api/account/send-sms").isEmpty());
+        type(phone, R.id.edit_num, "1380000000");
         type(phone, R.id.edit_num, "13800000000");
         solveCaptcha();
         assertEquals("发送过于频繁", toast());
@@ -117,6 +126,11 @@ public class LoginTest extends AppTest {
         assertEquals("验证码错误", toast());
         assertNull(Session.getActiveSession());
         assertFalse(code.isFinishing());
+
+        answer("user/api/login", "{\"accessToken\":");
+        type(code, R.id.edit_code, "5678");
+        assertEquals("当前排队人数过多，请重试", toast());
+        assertNull(Session.getActiveSession());
     }
 
     /** Asking for a new code on the code screen sends the same phone again, after a new captcha. */
