@@ -1,29 +1,38 @@
 package com.brimetro.musicTrend.ui.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.bean.user.Session;
+import com.brimetro.musicTrend.manager.GenerateKeystoreHelper;
 import com.brimetro.musicTrend.ui.user.fragment.BindPhoneFragment;
 import com.brimetro.musicTrend.ui.user.fragment.PasswordLoginFragment;
+import com.brimetro.musicTrend.ui.user.fragment.SetPasswordFragment;
 import com.brimetro.musicTrend.ui.user.fragment.VerificationCodeFragment;
 import com.brimetro.musicbee.wxapi.WXEntryActivity;
 import com.brimetro.umeng.UmengClient;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J-LOGIN-3/4: the old login screen (code, password, WeChat and binding a phone) that nothing opens. */
 public class NewLoginActivityTest extends AppTest {
@@ -58,7 +67,7 @@ public class NewLoginActivityTest extends AppTest {
         click(page.requireView().findViewById(R.id.tv_login));
         String login = requestsTo("user/api/login").get(0).getBody().readUtf8();
         assertEquals("mobile=86%3A13800000000&password="
-                + com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString("abc12345abc12345") + "&platform=1", login);
+                + EncryptUtils.encryptMD5ToString("abc12345abc12345") + "&platform=1", login);
         assertEquals("a-7", Session.getActiveSession().getAccessToken());
         assertTrue(activity.isFinishing());
     }
@@ -102,9 +111,13 @@ public class NewLoginActivityTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** WeChat with no bound account: bind a phone (unregistered: 421), which sends a binding SMS and asks for the code. */
+    /**
+     * WeChat with no bound account: bind a phone (unregistered: 421), which sends a binding SMS and asks for the code;
+     * then a password (both entries must match); the code is checked, the key page's keys are sent with the
+     * registration, and the new session is stored.
+     */
     @Test
-    public void weChatWithoutAccountBindsPhone() {
+    public void weChatWithoutAccountBindsPhoneAndRegisters() {
         Activity activity = open();
         answer("user/api/wechat/login", "{\"openid\":\"o-1\",\"unionid\":\"u-1\"}");
         weChatAnswers(activity, "wx-2");
@@ -118,6 +131,39 @@ public class NewLoginActivityTest extends AppTest {
         page = shown(activity);
         assertTrue(String.valueOf(page), page instanceof VerificationCodeFragment);
         assertEquals("86:13900000000", text(page.requireView().findViewById(R.id.tv_phone)));
+
+        ViewGroup codeView = page.requireView().findViewById(R.id.view_verification_code);
+        ((EditText) codeView.getChildAt(0)).setText("1234");
+        click(page.requireView().findViewById(R.id.tv_next));
+        page = shown(activity);
+        assertTrue(String.valueOf(page), page instanceof SetPasswordFragment);
+        type(page.requireView(), R.id.et_password, "abc12345");
+        type(page.requireView(), R.id.et_password_again, "abc12346");
+        click(page.requireView().findViewById(R.id.tv_login));
+        assertEquals("密码不一致", LoginTest.toast());
+        assertTrue(requestsTo("user/api/account/verify-sms").isEmpty());
+
+        type(page.requireView(), R.id.et_password_again, "abc12345");
+        answer("user/api/register", SESSION);
+        click(page.requireView().findViewById(R.id.tv_login));
+        assertEquals("phone=86%3A13900000000&type=binding&code=1234",
+                requestsTo("user/api/account/verify-sms").get(0).getBody().readUtf8());
+        Object presenter = ReflectionHelpers.getField(activity, "registerPresenter");
+        WebView keyPage = ((GenerateKeystoreHelper) ReflectionHelpers.getField(presenter, "generateKeystoreHelper")).mWebView;
+        assertEquals("javascript:generateKeys();", shadowOf(keyPage).getLastLoadedUrl());
+        ((GenerateKeystoreHelper) shadowOf(keyPage).getJavascriptInterface("android")).generateKeystore(
+                "{\"mnemonic\":\"m\",\"privateWif\":\"5K\",\"publicWif\":\"PUB\",\"keys\":{\"owner\":\"o\",\"active\":\"a\","
+                        + "\"posting\":\"p\",\"memo\":\"k\"}}");
+        idle(300);
+        JSONObject register = JSON.parseObject(requestsTo("user/api/register").get(0).getBody().readUtf8());
+        assertEquals("86:13900000000", register.getString("phone"));
+        assertEquals(EncryptUtils.encryptMD5ToString("abc12345abc12345"), register.getString("password"));
+        assertEquals("o-1", register.getString("snsOpenId"));
+        assertEquals("u-1", register.getString("unionid"));
+        assertEquals("PUB", register.getJSONObject("keys").getString("publicWif"));
+        assertNotEquals("o", register.getJSONObject("keys").getString("owner"));
+        assertEquals("a-7", Session.getActiveSession().getAccessToken());
+        assertTrue(activity.isFinishing());
     }
 
     /** WeChat hands the authorisation to WXEntryActivity, which answers the screen waiting in UmengClient. */
