@@ -3,9 +3,11 @@ package com.brimetro.musicTrend.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.brimetro.musicTrend.AppTest;
@@ -17,6 +19,8 @@ import com.brimetro.musicTrend.ui.user.activity.LoginDialogBgActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -67,7 +71,7 @@ public class SessionExpiryTest extends AppTest {
         assertEquals("账号已下线！", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)));
     }
 
-    /** 403: the home screen refreshes the tokens with the refresh token and keeps the new pair, also on disk. */
+    /** 403: the home screen refreshes the tokens with the refresh token and keeps the new pair, also on disk; every 6 h too. */
     @Test
     public void expiredTokenIsRefreshedAndStored() {
         agreePrivacy();
@@ -90,5 +94,11 @@ public class SessionExpiryTest extends AppTest {
         assertEquals("access-3", Session.getActiveSession().getAccessToken());
         assertTrue(AppDataManager.getString("session").contains("\"refresh-3\""));
         assertTrue(Session.isSessionOpend());
+
+        // and again every six hours while signed in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(6));
+        idle(300);
+        assertEquals(before + 2, requestsTo("user/api/refreshToken").size());
+        assertEquals("refresh-3", requestsTo("user/api/refreshToken").get(before + 1).getHeader("RefreshToken"));
     }
 }
