@@ -68,7 +68,10 @@ public class SessionExpiryTest extends AppTest {
         click(nav.getChildAt(2));
         idle(300);
         assertNull(Session.getActiveSession());
-        assertEquals("账号已下线！", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)));
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("账号已下线！", text(dialog.findViewById(R.id.tv_message_message)));
+        // LoginHelper shows one expiry dialog at a time (a static flag): leave none open for the next test
+        click(dialog.findViewById(R.id.tv_ui_cancel));
     }
 
     /** 403: the home screen refreshes the tokens with the refresh token and keeps the new pair, also on disk; every 6 h too. */
