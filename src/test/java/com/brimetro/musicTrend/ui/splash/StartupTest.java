@@ -39,6 +39,8 @@ public class StartupTest extends AppTest {
     /** First start: the privacy text's links open the terms in the browser; declining stores nothing and leaves. */
     @Test
     public void privacyTermsAndDecline() {
+        // a first start: SPUtils keeps its SharedPreferences across tests, so an earlier test's agreement is dropped
+        SPUtils.getInstance().clear();
         Activity splash = launch(launcher());
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView content = dialog.findViewById(R.id.tv_content);
