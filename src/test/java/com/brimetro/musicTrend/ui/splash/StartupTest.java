@@ -3,12 +3,14 @@ package com.brimetro.musicTrend.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -26,10 +28,14 @@ import com.brimetro.musicTrend.ui.other.activity.BrowserActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J-START-1/2/3/4/6: privacy terms and declining, splash ad, mourning flag, the home shell's start tasks, the onboarding pager. */
+/** J-START-1/2/3/4/6: privacy terms and declining, splash image and video ads, mourning flag, the home shell's start tasks, the onboarding pager. */
 public class StartupTest extends AppTest {
 
     private Intent launcher() {
@@ -71,6 +77,22 @@ public class StartupTest extends AppTest {
         View skip = splash.findViewById(R.id.skip_btn);
         assertEquals("跳过3s", text(skip));
         click(skip);
+        assertTrue(follow(splash, HomeActivity.class) instanceof HomeActivity);
+    }
+
+    /** A cached video ad: the countdown stops at "skip" and the splash waits until the video has played, then goes home. */
+    @Test
+    public void videoAdWaitsForPlayback() {
+        agreePrivacy();
+        String url = server.url("/ads/a.mp4").toString();
+        // Robolectric's MediaPlayer plays a source it is told about: this one lasts 10 s
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+        AppDataManager.put(AppConfig.SPConstants.APP_KYE_SPLASH_AD, "{\"type\":\"1\",\"resourceUrl\":\"" + url + "\",\"displayTime\":3}");
+        Activity splash = launch(launcher());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals("跳过", text(splash.findViewById(R.id.skip_btn)));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(follow(splash, HomeActivity.class) instanceof HomeActivity);
     }
 
