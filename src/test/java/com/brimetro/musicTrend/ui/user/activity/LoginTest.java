@@ -101,7 +101,7 @@ public class LoginTest extends AppTest {
 
     /**
      * A failed captcha sends nothing. Error envelopes: the phone screen stays and shows the message; so does the code
-     * screen, storing no session; an unreadable answer shows the app's busy text.
+     * screen, storing no session; an unreadable answer shows the app's busy text, code 10000 the server's.
      */
     @Test
     public void errorEnvelopesShowTheirMessage() {
@@ -130,6 +130,10 @@ public class LoginTest extends AppTest {
         answer("user/api/login", "{\"accessToken\":");
         type(code, R.id.edit_code, "5678");
         assertEquals("当前排队人数过多，请重试", toast());
+        // code 10000: the network layer itself shows the server's text
+        answerError("user/api/login", "10000", "系统维护中");
+        type(code, R.id.edit_code, "4321");
+        assertEquals("系统维护中", toast());
         assertNull(Session.getActiveSession());
     }
 
