@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.app.AppDataManager;
+import com.brimetro.musicTrend.bean.user.IdentityInfo;
 import com.brimetro.musicTrend.config.AppConfig;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.other.activity.BrowserActivity;
@@ -105,7 +106,7 @@ public class StartupTest extends AppTest {
         assertTrue(SPUtils.getInstance().getBoolean("MOURNSWITCH"));
     }
 
-    /** Signed in, home stores the wallet switch and balance, registers the push id and offers a forced update. */
+    /** Signed in, home stores the identity status, the wallet switch and balance, registers the push id and offers a forced update. */
     @Test
     public void homeStartTasks() {
         agreePrivacy();
@@ -116,6 +117,7 @@ public class StartupTest extends AppTest {
         String apk = server.url("/app/update.apk").toString();
         answer("user/api/nftapp-force-update", "{\"isUpdate\":true,\"force\":1,\"updateContent\":\"修复问题\",\"url\":\"" + apk + "\"}");
         HomeActivity home = startApp();
+        assertEquals(Integer.valueOf(1), AppDataManager.getParcelable("IdentityInfo_user13800000000", IdentityInfo.class).getStatus());
         assertEquals(1, AppDataManager.getInt("WALLETSTATUS"));
         assertTrue(AppDataManager.getBoolean("WALLETOPEN"));
         assertEquals(1250L, SPUtils.getInstance().getLong("AllBalance"));
