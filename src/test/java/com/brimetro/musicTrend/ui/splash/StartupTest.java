@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SPUtils;
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.app.AppApplication;
 import com.brimetro.musicTrend.app.AppDataManager;
 import com.brimetro.musicTrend.bean.user.IdentityInfo;
 import com.brimetro.musicTrend.config.AppConfig;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -46,8 +48,10 @@ public class StartupTest extends AppTest {
     /** First start: the privacy text's links open the terms in the browser; declining stores nothing and leaves. */
     @Test
     public void privacyTermsAndDecline() {
-        // a first start: SPUtils keeps its SharedPreferences across tests, so an earlier test's agreement is dropped
+        // a first start: SPUtils keeps its SharedPreferences across tests, and an earlier test's worker thread may have
+        // read its agreement into the app's flag since AppTest reset it: both are dropped
         SPUtils.getInstance().clear();
+        ReflectionHelpers.setStaticField(AppApplication.class, "privacy", false);
         Activity splash = launch(launcher());
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView content = dialog.findViewById(R.id.tv_content);
@@ -134,7 +138,7 @@ public class StartupTest extends AppTest {
         assertNotNull(shadowOf(app()).getNextStartedActivity());
 
         // back twice within 1.5 s exits (the helper's last press may be left from another test)
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.brimetro.musicTrend.other.DoubleClickHelper.class, "sLastTime", 0L);
+        ReflectionHelpers.setStaticField(com.brimetro.musicTrend.other.DoubleClickHelper.class, "sLastTime", 0L);
         home.onBackPressed();
         idle(100);
         assertEquals("再按一次退出", com.brimetro.musicTrend.ui.user.activity.LoginTest.toast());

@@ -55,7 +55,10 @@ public class LoginTest extends AppTest {
         idle(300);
     }
 
-    /** A tab that needs login opens the login sheet; phone, captcha and SMS code log in and return home. */
+    /**
+     * A tab that needs login tries the one-tap login, which is not available, and falls back to the login sheet;
+     * phone, captcha and SMS code log in and return home.
+     */
     @Test
     public void smsLoginFromHomeStoresSessionAndReturns() {
         Activity sheet = openLoginSheetFromHome();
