@@ -12,6 +12,15 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class CheckLoginAspect {
 
+    private static final CheckLoginAspect INSTANCE = new CheckLoginAspect();
+
+    /**
+     * The single aspect instance that the woven call sites use.
+     */
+    public static CheckLoginAspect aspectOf() {
+        return INSTANCE;
+    }
+
     /**
      * Define section
      */
