@@ -5,9 +5,10 @@ package com.brimetro.musicTrend.bean;
  */
 public class MyWalletListBean {
 
-    private long money;
-    private int status;
-    private long time;
+    /** 行内的值，不从 JSON 读（子类有同名的 JSON 字段，如 status） */
+    private transient long money;
+    private transient int status;
+    private transient long time;
     /** 现金福利流水的名称和任务名 */
     public String name;
     public String taskName;

@@ -610,8 +610,8 @@ public class WithdrawalDxActivity extends AppActivity {
     //获取验证码---图形验证码
     private void getVerificationCode(String phones, String ticket, String randstr) {
         showDialog();
-        // The SMS is sent to the plain phone field, while phones ("86:" plus the phone) is used
-        // only for the masked text.
+        // The SMS is sent to the phone field; phones (the same "86:"-prefixed number) is used only
+        // for the masked text.
         AccountServiceRepository.sendSmsCode(this, phone, "withdrawal", ticket, randstr, new DataResult.Result<String>() {
             @Override
             public void onResult(DataResult<String> result) {
@@ -635,7 +635,7 @@ public class WithdrawalDxActivity extends AppActivity {
         // callback request the SMS.
         graphicCodeDialog = new GraphicCodeDialog.Builder(this);
         graphicCodeDialog.setOnClickListener(bean -> {
-            getVerificationCode("86:" + phone, bean.getTicket(), bean.getRandstr());
+            getVerificationCode(phone, bean.getTicket(), bean.getRandstr());
             return null;
         });
         graphicCodeDialog.setData();

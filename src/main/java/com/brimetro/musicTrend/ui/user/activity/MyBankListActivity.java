@@ -80,6 +80,7 @@ public class MyBankListActivity extends AppActivity {
                 bindingCardMsgBean.bankCode= adapters.getData().get(position).getBankCode();
                 bindingCardMsgBean.identificationName= adapters.getData().get(position).getIdentificationName();
                 bindingCardMsgBean.branchName= adapters.getData().get(position).getBranchName();
+                bindingCardMsgBean.bankPhone= adapters.getData().get(position).getBankPhone();
                 startActivityForResult(new Intent(MyBankListActivity.this, MyBankActivity.class)
                         .putExtra("cardMsgBean",bindingCardMsgBean), 100);
             }

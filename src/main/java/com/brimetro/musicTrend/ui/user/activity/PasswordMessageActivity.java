@@ -133,7 +133,7 @@ public class PasswordMessageActivity extends AppActivity {
             hideDialog();
             if (result.getResponseStatus().isSuccess()) {
                 ToastUtils.show("验证码已发送");
-                tv_phone_str.setText("已向您" + phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4) + "手机号发送短信验证，请输入正确的短信验证码。");
+                tv_phone_str.setText("已向您" + phone.substring(3, 6) + "****" + phone.substring(phone.length() - 4) + "手机号发送短信验证，请输入正确的短信验证码。");
                 // The countdown starts only after the server reports success, so a failed send
                 // leaves the resend button enabled.
                 addTimer();//添加定时器

@@ -95,9 +95,7 @@ public class XeDxActivity extends AppActivity {
     private void graphicCodeDialog(){
         graphicCodeDialog = new GraphicCodeDialog.Builder(this);
         graphicCodeDialog.setOnClickListener(bean -> {
-            // The "86:" prefix goes only into the request. The masked number on screen uses the
-            // bare field.
-            getVerificationCode("86:"+phone,bean.getTicket(),bean.getRandstr());
+            getVerificationCode(phone,bean.getTicket(),bean.getRandstr());
             return null;
         });
         graphicCodeDialog.setData();
