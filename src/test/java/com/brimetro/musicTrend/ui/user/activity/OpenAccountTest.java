@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.other.activity.MerchantResultActivity;
 
 import org.junit.Test;
 
@@ -26,7 +27,7 @@ public class OpenAccountTest extends WalletSteps {
         click(one.findViewById(R.id.bt_sure));
     }
 
-    /** J-ZJ-1: open the CICC account: details sent, SMS code checked with the account id, step 3 leads to the merchant card. */
+    /** J-ZJ-1 and J-ZJ-2: open the CICC account (details sent, SMS code checked with the account id), then the merchant pages. */
     @Test
     public void openAccountInThreeSteps() throws Exception {
         user(0);
@@ -51,7 +52,12 @@ public class OpenAccountTest extends WalletSteps {
 
         AccountSmBindStep3Activity three = (AccountSmBindStep3Activity) nextActivity();
         click(three.findViewById(R.id.bt_sure));
-        assertTrue(nextActivity() instanceof MerchantCardActivity);
+        // J-ZJ-2: the merchant card leads to signing, then to the merchant result
+        MerchantCardActivity card = (MerchantCardActivity) nextActivity();
+        click(card.findViewById(R.id.tv_sure));
+        MerchantSigningActivity signing = (MerchantSigningActivity) nextActivity();
+        click(signing.findViewById(R.id.bt_sure));
+        assertTrue(nextActivity() instanceof MerchantResultActivity);
     }
 
     /** Step 1's answers: an account already open (19000) goes to step 3; another error is told. */
