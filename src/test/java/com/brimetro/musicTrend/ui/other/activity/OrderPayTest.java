@@ -8,6 +8,7 @@ import android.view.View;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.activity.InputPwdActivity;
+import com.brimetro.musicTrend.ui.home.activity.WareHouseActivity;
 import com.brimetro.musicTrend.ui.nftcd.bean.PayBean2;
 import com.brimetro.musicTrend.ui.user.activity.WalletSteps;
 
@@ -47,6 +48,11 @@ public class OrderPayTest extends WalletSteps {
         idle(500);
         assertEquals("SN-1", requestsTo("disc/api/first_launch/order/queryOrder").get(0).getRequestUrl().queryParameter("sn"));
         assertEquals("支付失败", text(result.findViewById(R.id.tv_result1)));
+        // J-PAY-4: from the result, an album order leads to the warehouse's album tab
+        click(result.findViewById(R.id.payResultSubmitTV));
+        later(100);
+        WareHouseActivity house = follow(result, WareHouseActivity.class);
+        assertEquals(1, house.getIntent().getIntExtra("position", -1));
     }
 
     /** Balance rules: balance is preselected when offered, a balance below the price refuses; a pay error envelope is told. */
