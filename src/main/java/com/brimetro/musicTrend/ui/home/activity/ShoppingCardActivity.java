@@ -182,7 +182,7 @@ public class ShoppingCardActivity extends AppActivity<ActivityShoppingCardBindin
             startActivity(new Intent(this, MyShopCardActivity2.class)
                     .putExtra("castId", listBean.castId)
                     .putExtra("cdNftId", listBean.cdNftId)
-                    .putExtra("castNum", listBean.castNum)
+                    .putExtra("castNum", Integer.parseInt(listBean.castNum))
                     .putExtra("nftCdName", listBean.nftCdName)
                     .putExtra("nftImage", listBean.nftImage)
             );
