@@ -2,24 +2,29 @@ package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.nftcd.activity.DigitalHobbyActivity;
 import com.brimetro.musicTrend.ui.other.activity.OrderPayActivity;
 import com.brimetro.musicTrend.widget.PushMessageReceiver;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
@@ -34,7 +39,11 @@ public class BuyerAlbumActivityTest extends AppTest {
 
     /** A tapped push notification whose landing link names an album record opens the album screen. */
     private BuyerAlbumActivity openAlbumFromPush() {
-        answer("disc/api/nft/getNftCdById", ALBUM);
+        return openAlbumFromPush(ALBUM);
+    }
+
+    private BuyerAlbumActivity openAlbumFromPush(String album) {
+        answer("disc/api/nft/getNftCdById", album);
         answer("disc/api/nft/getNftMusicList", SONGS);
         answer("user/api/identity/status", "{\"status\":0}");
         agreePrivacy();
@@ -63,15 +72,10 @@ public class BuyerAlbumActivityTest extends AppTest {
         assertEquals(2, songs.getAdapter().getItemCount());
     }
 
-    /** J-NFT-2: a locked song leads to the pay sheet; paying places the order and opens the order's payment. */
-    @Test
-    public void lockedSongBuysAlbumUpToPayment() {
-        answer("disc/api/nftOrder/nftPlaceOrder", "{\"amount\":3980,\"orderNo\":\"N1\",\"orderCloseTime\":0}");
+    /** Album from a push, a locked song tapped, two copies picked in the pay sheet and "pay" tapped. */
+    private BuyerAlbumActivity orderTwoCopies() {
         BuyerAlbumActivity album = openAlbumFromPush();
-        RecyclerView songs = album.findViewById(R.id.recycler_view);
-        songs.measure(0, 0);
-        songs.layout(0, 0, 720, 1280);
-        View row = songs.getLayoutManager().findViewByPosition(0);
+        View row = WareHouseActivityTest.row(album.findViewById(R.id.recycler_view), 0);
         assertEquals("解锁", text(row.findViewById(R.id.tv_btn_text)));
         click(row.findViewById(R.id.tv_shape_bg));
         Dialog pay = ShadowDialog.getLatestDialog();
@@ -79,15 +83,78 @@ public class BuyerAlbumActivityTest extends AppTest {
         press(pay.findViewById(R.id.fl_add));
         click(pay.findViewById(R.id.iv_pay));
         // the order is placed after a pause of one to two seconds
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         idle(300);
+        return album;
+    }
+
+    /** J-NFT-2: a locked song leads to the pay sheet; paying places the order and opens the order's payment. */
+    @Test
+    public void lockedSongBuysAlbumUpToPayment() {
+        answer("disc/api/nftOrder/nftPlaceOrder", "{\"amount\":3980,\"orderNo\":\"N1\",\"orderCloseTime\":0}");
+        orderTwoCopies();
         RecordedRequest order = requestsTo("disc/api/nftOrder/nftPlaceOrder").get(0);
         String body = order.getBody().readUtf8();
         assertTrue(body, body.contains("\"cdNftId\":\"42\"") && body.contains("\"count\":2"));
-        Intent next = org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity();
+        Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(OrderPayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("39.8", next.getStringExtra("money"));
         assertEquals(2, next.getIntExtra("count", 0));
+    }
+
+    /** J-NFT-2: a lottery-phase refusal (6010) shows its reason in the starting dialog; any other refusal is a toast. */
+    @Test
+    public void refusedOrderShowsReason() {
+        answerError("disc/api/nftOrder/nftPlaceOrder", "6010", "already drawn");
+        orderTwoCopies();
+        Dialog starting = ShadowDialog.getLatestDialog();
+        assertEquals("already drawn", text(starting.findViewById(R.id.tv_content)));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** J-NFT-8: an album priced in diamonds is exchanged after confirming; too small a balance refuses. */
+    @Test
+    public void exchangesAlbumForDiamonds() {
+        answer("market/api/marketAccountBalance/selectGoldAccount", "{\"usableAmount\":800}");
+        BuyerAlbumActivity album = openAlbumFromPush("{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"goodsType\":4,\"price\":\"5\",\"priceLong\":\"500\"}");
+        assertEquals("立即兑换", text(album.findViewById(R.id.tv_support)));
+        click(album.findViewById(R.id.tv_support));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确认使用5钻石兑换Blue Album吗？", text(confirm.findViewById(R.id.tvStr)));
+        click(confirm.findViewById(R.id.ivUnlock));
+        RecordedRequest sent = requestsTo("disc/api/compositeActivity/exchangeCdNftId").get(0);
+        assertEquals("user13800000000", sent.getRequestUrl().queryParameter("account"));
+        assertEquals("500", sent.getRequestUrl().queryParameter("amount"));
+        assertEquals("兑换成功", lastToast());
+
+        answer("market/api/marketAccountBalance/selectGoldAccount", "{\"usableAmount\":400}");
+        click(album.findViewById(R.id.tv_support));
+        assertEquals("钻石余额不足", lastToast());
+    }
+
+    /** J-NFT-9: an owned album lists its digital extras; tapping them opens the extras screen with their names. */
+    @Test
+    public void digitalExtrasOpenForBuyer() {
+        answer("disc/api/nft/getDigitalDataByCdNftId", "[{\"digitalName\":\"Poster\"},{\"digitalName\":\"Wallpaper\"}]");
+        answer("disc/api/nft/getDigitalDetailDataByCdNftId", "[{\"digitalName\":\"Poster\"},{\"digitalName\":\"Wallpaper\"}]");
+        BuyerAlbumActivity album = openAlbumFromPush("{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"buyFlag\":true}");
+        assertEquals("本期商品包含2款周边", text(album.findViewById(R.id.buyerAlbumDigitalHobbyTitleTV)));
+        click(album.findViewById(R.id.buyerAlbumDigitalHobbyLL));
+        Activity extras = nextActivity();
+        assertTrue(String.valueOf(extras), extras instanceof DigitalHobbyActivity);
+        assertEquals("42", requestsTo("disc/api/nft/getDigitalDetailDataByCdNftId").get(0).getRequestUrl().queryParameter("cdNftId"));
+        View second = WareHouseActivityTest.row(extras.findViewById(R.id.digitalHobbyRecView), 1);
+        assertEquals("Wallpaper", text(second.findViewById(R.id.digitalHobbyContentTV)));
+    }
+
+    /** J-NFT-9: someone who has not bought the album is told to buy it first. */
+    @Test
+    public void digitalExtrasNeedPurchase() {
+        answer("disc/api/nft/getDigitalDataByCdNftId", "[{\"digitalName\":\"Poster\"}]");
+        BuyerAlbumActivity album = openAlbumFromPush();
+        click(album.findViewById(R.id.buyerAlbumDigitalHobbyLL));
+        assertEquals("您需购买该商品后，前往我的商品内查看~", lastToast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     /** A short press (down, up) as a finger gives it. */
