@@ -57,6 +57,7 @@ class DropRecordActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAction
                 it.result?.records?.let { list ->
                     if (pageNum == 1) {
                         if (list.size > 0) {
+                            showComplete()
                             myAdapter?.setList(list)
                         } else {
                             showEmpty()

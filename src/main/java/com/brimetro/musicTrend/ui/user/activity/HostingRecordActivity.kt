@@ -43,6 +43,7 @@ class HostingRecordActivity : AppActivity<ActivityHostingRecordBinding>(), Statu
                     if (result.records.isEmpty()){
                         showEmpty()
                     }else{
+                        showComplete()
                         hostingRecordAdapter.setList(result.records)
                         // An empty first page skips this call and relies on
                         // finishRefreshWithNoMoreData below to stop the refresh.

@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,8 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.widget.StatusLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** J-NFT-17: airdrop and hosting records, from the "me" tab. */
 public class DropRecordActivityTest extends AppTest {
@@ -56,5 +62,33 @@ public class DropRecordActivityTest extends AppTest {
         View record = row(hosting.findViewById(R.id.rv_status_list), 0);
         assertEquals("Gold Rig", text(record.findViewById(R.id.tvName)));
         assertEquals("+2.50", text(record.findViewById(R.id.tvRecover)));
+    }
+
+    /** A failed airdrop list shows the error layout; a retry that brings records hides it again. */
+    @Test
+    public void retryAfterErrorShowsAirdrops() {
+        answerError("disc/api/nft/myAirDropRecordList", "500", "busy");
+        Activity drops = fromMeTab(R.id.tv_drop_record);
+        StatusLayout status = drops.findViewById(R.id.layout_status);
+        assertTrue(status.isShow());
+        answer("disc/api/nft/myAirDropRecordList", "{\"records\":[{\"cdNftName\":\"Gift Album\",\"nftType\":1,\"createTime\":0}]}");
+        click(status.getChildAt(0));
+        assertFalse(status.isShow());
+        assertEquals("Gift Album", text(row(drops.findViewById(R.id.rv_status_list), 0).findViewById(R.id.tv_title)));
+    }
+
+    /** No hosting records shows the empty layout; a refresh that brings records hides it again. */
+    @Test
+    public void refreshAfterEmptyShowsHostingRecords() {
+        answer("user/api/MiningMachine/consumptionRecord", "{\"records\":[]}");
+        Activity hosting = fromMeTab(R.id.tv_hosting_record);
+        StatusLayout status = hosting.findViewById(R.id.layout_status);
+        assertTrue(status.isShow());
+        answer("user/api/MiningMachine/consumptionRecord", "{\"records\":[{\"cdName\":\"Gold Rig\",\"recover\":100,\"createTime\":0}]}");
+        ((SmartRefreshLayout) hosting.findViewById(R.id.rl_status_refresh)).autoRefresh();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        idle(300);
+        assertFalse(status.isShow());
+        assertEquals("Gold Rig", text(row(hosting.findViewById(R.id.rv_status_list), 0).findViewById(R.id.tvName)));
     }
 }
