@@ -16,7 +16,7 @@ class ToSmListener implements TransferDialog.Builder.OnClickListener {
     }
 
     @Override
-    public void onSubmit(String content, String account, int position, String smsType, String code) {
+    public void onSubmit(String content, String account, int position, String code, String smsType) {
         // The code is verified first, and the transfer runs only after verification succeeds.
         activity.verify_verification_code(content, account, position, smsType, code);
     }

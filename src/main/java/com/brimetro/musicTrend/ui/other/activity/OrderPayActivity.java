@@ -229,9 +229,9 @@ public class OrderPayActivity extends BaseMVPActivity<OrderPayPresenter, OrderPa
         if(closeTime == 0){
             tv_djs.setVisibility(View.INVISIBLE);
         }
-        // A closeTime of 0 or in the past gives a duration of zero or less. CountDownTimer then
-        // calls onFinish at once, switching the button to the return action.
-        closeTime(closeTime - System.currentTimeMillis());
+        // A closeTime in the past gives a duration of zero or less. CountDownTimer then calls
+        // onFinish at once, switching the button to the return action.
+        if (closeTime != 0) closeTime(closeTime - System.currentTimeMillis());
 
         orderPayNumTV.setText("订单号：" + mCdNftId);
         cdNftEnablePayWay();

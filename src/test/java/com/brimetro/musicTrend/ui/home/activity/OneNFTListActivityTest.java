@@ -1,0 +1,91 @@
+package com.brimetro.musicTrend.ui.home.activity;
+
+import static com.brimetro.musicTrend.ui.home.activity.WareHouseActivityTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.brimetro.musicTrend.AppTest;
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.home.bean.MyBuyListBean;
+import com.brimetro.musicTrend.ui.other.activity.OrderPayActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J-NFT-7: moving owned copies of a record to an account or an address (nothing starts this screen; its start() does). */
+public class OneNFTListActivityTest extends AppTest {
+
+    OneNFTListActivity openCopies() {
+        answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"totalPage\":1,\"list\":[{\"castId\":501,\"castNum\":\"17\"},{\"castId\":502,\"castNum\":\"18\",\"marketStatus\":1}]}");
+        answer("disc/api/nft/trans/getTransferPrice", "\"12.5\"");
+        answer("user/api/user-secret-free/get", "{\"status\":0,\"paymentPasswordStatus\":1}");
+        agreePrivacy();
+        signIn();
+        MyBuyListBean.ListBean record = new MyBuyListBean.ListBean();
+        record.cdNftId = "42";
+        return (OneNFTListActivity) launch(new Intent(app(), OneNFTListActivity.class).putExtra(OneNFTListActivity.DATA, record));
+    }
+
+    /** "Select all" picks the copies not on the market; the SMS code is checked, then they go to the account. */
+    @Test
+    public void transfersSelectedCopiesToAccount() {
+        OneNFTListActivity copies = openCopies();
+        click(copies.getTitleBar().getRightView());
+        click(copies.findViewById(R.id.iv_zhuanyi));
+        Dialog transfer = ShadowDialog.getLatestDialog();
+        assertEquals("1个唱片待转移", text(transfer.findViewById(R.id.tv_title)));
+        assertEquals("501", requestsTo("disc/api/nft/trans/getTransferPrice").get(0).getRequestUrl().queryParameter("ids"));
+        click(transfer.findViewById(R.id.tv_account));
+        ((EditText) transfer.findViewById(R.id.et_content)).setText("friend-1");
+        ((EditText) transfer.findViewById(R.id.et_yzm)).setText("1234");
+        click(transfer.findViewById(R.id.tv_submit));
+        String verify = requestsTo("user/api/account/verify-sms").get(0).getBody().readUtf8();
+        assertTrue(verify, verify.contains("type=check") && verify.contains("code=1234"));
+        String body = requestsTo("disc/api/nft/trans/insideTrans").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"body\":\"501\"") && body.contains("\"account\":\"friend-1\"") && body.contains("\"cdNftId\":\"42\""));
+        assertTrue(!transfer.isShowing() && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Nothing picked, no address, a short code; to an address the priced transfer goes to payment. */
+    @Test
+    public void addressTransferChecksFieldsAndGoesToPayment() {
+        OneNFTListActivity copies = openCopies();
+        click(copies.findViewById(R.id.iv_zhuanyi));
+        assertEquals("请选择需要转移的唱片", lastToast());
+        click(row(copies.findViewById(R.id.rv_status_list), 0));
+        click(copies.findViewById(R.id.iv_zhuanyi));
+        Dialog transfer = ShadowDialog.getLatestDialog();
+        click(transfer.findViewById(R.id.tv_address));
+        assertEquals("本次转移您需要支付 Gasfee：¥12.5", text(transfer.findViewById(R.id.tv_money)));
+        click(transfer.findViewById(R.id.tv_submit));
+        assertEquals("请输入受赠人地址", lastToast());
+        ((EditText) transfer.findViewById(R.id.et_content)).setText("0xabc");
+        ((EditText) transfer.findViewById(R.id.et_yzm)).setText("12");
+        click(transfer.findViewById(R.id.tv_submit));
+        assertEquals("请输入四位数验证码", lastToast());
+        ((EditText) transfer.findViewById(R.id.et_yzm)).setText("1234");
+        click(transfer.findViewById(R.id.tv_submit));
+        Intent pay = shadowOf(app()).getNextStartedActivity();
+        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("501", pay.getStringExtra("castIds"));
+        assertEquals("0xabc", pay.getStringExtra("toAddress"));
+        assertEquals("12.5", pay.getStringExtra("money"));
+
+        // the fee is paid with Alipay; the transfer order carries the copies and the address
+        answer("disc/api/nft/trans/insideTrans", "{\"resultUrl\":\"alipay://pay?order=T1\"}");
+        Activity order = launch(pay);
+        ((RadioButton) order.findViewById(R.id.orderPayAliIconIV)).setChecked(true);
+        click(order.findViewById(R.id.orderPaySubmitBTN));
+        String body = requestsTo("disc/api/nft/trans/insideTrans").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"paymentType\":\"2\"") && body.contains("\"account\":\"0xabc\"") && body.contains("\"body\":\"501\""));
+        idle(500);
+        assertTrue("an unpaid fee keeps the order open", !order.isFinishing());
+    }
+}
