@@ -227,7 +227,7 @@ public class WareHouseActivityTest extends AppTest {
         MiningAlbumListActivity copies = openMachineCopies();
         assertEquals("7", requestsTo("disc/api/nftapp/getMyBuyCdNdtCastList").get(0).getRequestUrl().queryParameter("cdNftId"));
         assertEquals("Gold Rig", text(copies.findViewById(R.id.tvAlbumName)));
-        assertEquals("最高限价：12.5元", text(copies.findViewById(R.id.tvLimitPrice)));
+        assertEquals("最高限价：12.50元", text(copies.findViewById(R.id.tvLimitPrice)));
         click(copies.findViewById(R.id.tvUp));
         click(copies.findViewById(R.id.tvUp2));
         assertEquals("请选择商品", lastToast());
