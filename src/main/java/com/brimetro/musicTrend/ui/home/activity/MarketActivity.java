@@ -304,6 +304,12 @@ public class MarketActivity extends AppActivity implements StatusAction {
         showDefaultLoading();
         cdId = getString("id");
         cdNftId = getIntent().getStringExtra("cdNftId");
+        // 快速下单的资格与可买数量，快速下单弹窗用它
+        MarketServiceRepository.getMarketFastQualificationsVo(this, result -> {
+            if (result.getResponseStatus().isSuccess()) {
+                marketFastBean = result.getResult();
+            }
+        });
     }
 
     /**

@@ -50,6 +50,8 @@ class YellowFirstFragment : BindViewFragment<HomeActivity, FragmentYellowFirstBi
         mBD.mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 bannerAdapter?.setCenterPosition(position)
+                // 首次加载时 activityList 已按第一页加载过
+                if (activities[position].id == activityId) return
                 activityId = activities[position].id
                 purchaseList()
             }
@@ -67,7 +69,7 @@ class YellowFirstFragment : BindViewFragment<HomeActivity, FragmentYellowFirstBi
         activityList()
     }
 
-    /** 活动列表，填入轮播；第一页居中后由 onPageSelected 加载组队列表 */
+    /** 活动列表，填入轮播，并加载第一个活动的组队列表 */
     private fun activityList() {
         HomeDataRepository.activityList(getAttachActivity()) {
             mBD.smartRefreshLayout.finishRefresh()

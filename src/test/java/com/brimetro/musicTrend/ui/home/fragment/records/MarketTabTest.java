@@ -1,0 +1,78 @@
+package com.brimetro.musicTrend.ui.home.fragment.records;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.home.HomeTestBase;
+import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.ui.home.activity.MarketActivity;
+import com.brimetro.musicTrend.ui.home.activity.MiningMarketActivity;
+import com.brimetro.musicTrend.ui.home.activity.SmartBuyActivity;
+
+import org.junit.Test;
+
+public class MarketTabTest extends HomeTestBase {
+
+    static final String DISTRICTS = "disc/api/app/kongoDistrict/queryMarketDistrictList";
+
+    public static Fragment shown(HomeActivity home, Class<? extends Fragment> type) {
+        FirstSellFragment market = (FirstSellFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FirstSellFragment).findFirst().get();
+        return market.getChildFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.isVisible()).findFirst().orElse(null);
+    }
+
+    /** The home screen's market tab (signed in), with the server's districts. */
+    HomeActivity marketTab(String districts) {
+        answer(DISTRICTS, districts);
+        HomeActivity home = signedInHome();
+        tab(home, 3);
+        return home;
+    }
+
+    /** J-MKT-1 and J-MKT-2: the market tab opens on the first district, the resale market, whose recommended listing opens its goods page. */
+    @Test
+    public void resaleMarketListsAndOpensAListing() {
+        answer("disc/api/feed/queryMarketActivitySubzone", "[{\"name\":\"Sun\",\"marketId\":\"m-1\",\"marketPrice\":1250,\"marketNumber\":\"8\",\"goodsType\":0}]");
+        HomeActivity home = marketTab("[{\"type\":3,\"title\":\"二级市场\"},{\"type\":2,\"title\":\"矿机\"}]");
+        View strip = row(home, R.id.recyclerview, 0);
+        assertEquals("二级市场", text(strip.findViewById(R.id.tv_treasured)));
+        View page = shown(home, SecondMarketFragment.class).getView();
+        View item = row(page, R.id.rlv, 0);
+        assertEquals("Sun", text(item.findViewById(R.id.tv_title)));
+        assertEquals("12.5", text(item.findViewById(R.id.tv_price)));
+        assertEquals("#8", text(item.findViewById(R.id.tv_num)));
+
+        click(item);
+        Activity goods = nextActivity();
+        assertTrue(goods instanceof MarketActivity);
+        assertEquals("m-1", requestsTo("market/api/goods/info").get(0).getRequestUrl().queryParameter("goodsId"));
+    }
+
+    /** J-MKT-3 (and J-MKT-1's switch): the mining district shows its grades and feed, the smart-buy icon as the server allows, and opens a machine's page. */
+    @Test
+    public void miningDistrictListsMachinesAndOffersSmartBuy() {
+        answer("market/api/MiningMachine/market", "[{\"name\":\"A级\",\"grade\":4}]");
+        answer("disc/api/feed/miningMachine/marketFeed", "[{\"name\":\"Drill\",\"marketId\":\"mm-2\",\"marketPrice\":30000,\"marketNumber\":\"5\"}]");
+        answer("market/api/marketBatchOrder/getMarketAutomaticSwitch", "true");
+        HomeActivity home = marketTab("[{\"type\":3,\"title\":\"二级市场\"},{\"type\":2,\"title\":\"矿机\"}]");
+        click(row(home, R.id.recyclerview, 1));
+        View page = shown(home, MiningMarketFragment.class).getView();
+        assertEquals("全部", text(row(page, R.id.rlv_events, 0).findViewById(R.id.tv_name)));
+        View machine = row(page, R.id.rlv, 0);
+        assertEquals("Drill", text(machine.findViewById(R.id.tvName)));
+        assertEquals("¥ 300.00", text(machine.findViewById(R.id.tvPrice)));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ivSmart).getVisibility());
+
+        click(home.findViewById(R.id.ivSmart));
+        assertTrue(nextActivity() instanceof SmartBuyActivity);
+        click(machine);
+        assertTrue(nextActivity() instanceof MiningMarketActivity);
+    }
+}
