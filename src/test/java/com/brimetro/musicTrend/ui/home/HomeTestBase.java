@@ -1,6 +1,9 @@
 package com.brimetro.musicTrend.ui.home;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -24,9 +27,10 @@ public abstract class HomeTestBase extends AppTest {
         SPUtils.getInstance().clear();
     }
 
-    /** The home screen of a signed-in user (identity check answered as a server does). */
+    /** The home screen of a signed-in user (identity check and profile answered as a server does). */
     protected HomeActivity signedInHome() {
         answer("user/api/identity/status", "{\"status\":1}");
+        answer("user/api/account/user/user13800000000", "{\"name\":\"user13800000000\",\"nickname\":\"Tester\"}");
         agreePrivacy();
         signIn();
         return startApp();
@@ -50,6 +54,21 @@ public abstract class HomeTestBase extends AppTest {
 
     protected static View row(Activity activity, int list, int position) {
         return row(activity.getWindow().getDecorView(), list, position);
+    }
+
+    /**
+     * Types the password on the keypad of InputPwdActivity, which the caller opened for a result, and hands the
+     * result back to the caller; returns the intent that opened the keypad.
+     */
+    protected Intent enterPassword(Activity caller, String digits) {
+        Intent started = shadowOf(app()).getNextStartedActivity();
+        Activity pwd = launch(started);
+        for (char c : digits.toCharArray()) {
+            click(row(pwd, R.id.rlv, c == '0' ? 10 : c - '1').findViewById(R.id.pwd));
+        }
+        shadowOf(caller).receiveResult(started, shadowOf(pwd).getResultCode(), shadowOf(pwd).getResultIntent());
+        idle(300);
+        return started;
     }
 
     /** The text of the last toast: the app's toasts have their own view, whose text ShadowToast doesn't see. */

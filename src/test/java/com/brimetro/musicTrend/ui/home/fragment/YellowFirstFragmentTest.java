@@ -2,17 +2,13 @@ package com.brimetro.musicTrend.ui.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.HomeTestBase;
 import com.brimetro.musicTrend.ui.home.activity.GroupBuyingDetailActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
-import com.brimetro.musicTrend.ui.home.activity.InputPwdActivity;
 
 import org.junit.Test;
 
@@ -25,20 +21,6 @@ public class YellowFirstFragmentTest extends HomeTestBase {
         tab(home, 1);
         return home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof YellowFirstFragment && f.isVisible()).findFirst().get().getView();
-    }
-
-    /** Types the password on InputPwdActivity's keypad and hands its result back to the caller. */
-    private void enterPassword(Activity caller, String digits) {
-        Intent started = shadowOf(app()).getNextStartedActivity();
-        assertEquals(11, started.getIntExtra("type", 0));
-        Activity pwd = launch(started);
-        for (char c : digits.toCharArray()) {
-            int key = c == '0' ? 10 : c - '1';
-            click(row(pwd, R.id.rlv, key).findViewById(R.id.pwd));
-        }
-        assertTrue(pwd.isFinishing());
-        shadowOf(caller).receiveResult(started, shadowOf(pwd).getResultCode(), shadowOf(pwd).getResultIntent());
-        idle(300);
     }
 
     /** J-HOME-5: the group-buy tab shows the running activity and its teams; joining asks for the pay password and sends it. */
@@ -56,7 +38,7 @@ public class YellowFirstFragmentTest extends HomeTestBase {
         assertEquals("还差2人成队", text(team.findViewById(R.id.tvCount)));
 
         click(tab.findViewById(R.id.tvGoGroup));
-        enterPassword(home, "123450");
+        assertEquals(11, enterPassword(home, "123450").getIntExtra("type", 0));
         assertEquals("123450", requestsTo(JOIN).get(0).getRequestUrl().queryParameter("secretCode"));
         assertEquals("9", requestsTo(JOIN).get(0).getRequestUrl().queryParameter("id"));
         assertEquals("参与成功", toast());

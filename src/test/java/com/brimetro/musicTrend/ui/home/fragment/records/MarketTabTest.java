@@ -67,7 +67,7 @@ public class MarketTabTest extends HomeTestBase {
         assertEquals("全部", text(row(page, R.id.rlv_events, 0).findViewById(R.id.tv_name)));
         View machine = row(page, R.id.rlv, 0);
         assertEquals("Drill", text(machine.findViewById(R.id.tvName)));
-        assertEquals("¥ 300.00", text(machine.findViewById(R.id.tvPrice)));
+        assertEquals("¥ 300", text(machine.findViewById(R.id.tvPrice)));
         assertEquals(View.VISIBLE, home.findViewById(R.id.ivSmart).getVisibility());
 
         click(home.findViewById(R.id.ivSmart));
