@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.HomeTestBase;
+import com.brimetro.musicTrend.ui.home.activity.ConfirmOrderActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.activity.MarketActivity;
 import com.brimetro.musicTrend.ui.home.activity.MiningMarketActivity;
@@ -74,5 +75,30 @@ public class MarketTabTest extends HomeTestBase {
         assertTrue(nextActivity() instanceof SmartBuyActivity);
         click(machine);
         assertTrue(nextActivity() instanceof MiningMarketActivity);
+    }
+
+    /** J-MKT-6: a machine's page shows its goods and orders them; a refused qualification check shows the server's message. */
+    @Test
+    public void miningMachinePageShowsGoodsAndOrdersThem() {
+        answer("market/api/MiningMachine/market", "[{\"name\":\"A级\",\"grade\":4}]");
+        answer("disc/api/feed/miningMachine/marketFeed", "[{\"name\":\"Drill\",\"marketId\":\"mm-2\",\"marketPrice\":30000}]");
+        answer("market/api/goods/info", "{\"id\":\"mm-2\",\"cdNftId\":\"41\",\"cdNftName\":\"Drill\",\"price\":30000,\"status\":1,\"castNum\":\"6\",\"num\":\"50\",\"sellNum\":\"3\","
+                + "\"cdNftMusicList\":[{\"nftMusicName\":\"Track\",\"auditionFlag\":false}]}");
+        answerError("market/api/marketBatchOrder/qualifications", "500", "暂无资格");
+        HomeActivity home = marketTab("[{\"type\":3,\"title\":\"二级市场\"},{\"type\":2,\"title\":\"矿机\"}]");
+        click(row(home, R.id.recyclerview, 1));
+        click(row(shown(home, MiningMarketFragment.class).getView(), R.id.rlv, 0));
+        Activity machine = nextActivity();
+        assertEquals("mm-2", requestsTo("market/api/goods/info").get(0).getRequestUrl().queryParameter("goodsId"));
+        assertEquals("Drill", text(machine.findViewById(R.id.tv_banner_title)));
+        assertEquals("¥ 300", text(machine.findViewById(R.id.tv_price)));
+        assertEquals("#6", text(machine.findViewById(R.id.tv_castNum)));
+
+        click(machine.findViewById(R.id.tv_support));
+        assertEquals("暂无资格", toast());
+        click(row(machine, R.id.recycler_view, 0).findViewById(R.id.tv_shape_bg));
+        Activity confirm = nextActivity();
+        assertTrue(confirm instanceof ConfirmOrderActivity);
+        assertEquals("¥300", text(confirm.findViewById(R.id.tv_all_price)));
     }
 }
