@@ -149,7 +149,7 @@ interface CommissionService {
      *  @param map
      */
     @POST("disc/api/accountAuroraPush/cdNftDeposit")
-    fun cdNftDeposit(@Body map: Map<String, Any>): Observable<BaseResponseBean<String?>>
+    fun cdNftDeposit(@Body map: Map<String, @JvmSuppressWildcards Any>): Observable<BaseResponseBean<String?>>
 
 
     /**
