@@ -56,6 +56,7 @@ class ExploreActivity : AppActivity<ActivityExploreBinding>(), StatusAction,
         map.put("payNumberSort", payNumberSort)
         MarketServiceRepository.getMarketFeedList(this@ExploreActivity, map) { result ->
             if (result.responseStatus.isSuccess()) {
+                showComplete()
                 // An empty cursor means this is the first page, so the list is replaced. Otherwise
                 // the page is appended.
                 if (payNumberSort.isEmpty()){
