@@ -2,9 +2,12 @@ package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -12,6 +15,7 @@ import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.HomeTestBase;
 import com.brimetro.musicTrend.ui.home.bean.BannerListBean;
 import com.brimetro.musicTrend.ui.home.fragment.PlayListHomeFragment;
+import com.brimetro.musicTrend.ui.homepage.activity.MusicRevisionActivity;
 import com.brimetro.musicTrend.ui.other.activity.OrderPayActivity;
 
 import org.junit.Test;
@@ -25,6 +29,20 @@ public class BannerScreensTest extends HomeTestBase {
                 .filter(f -> f instanceof PlayListHomeFragment).findFirst().get();
         tab.OnBannerClick(JSON.parseObject("{\"jumpType\":" + jumpType + ",\"jumpUrl\":\"" + jumpUrl + "\"}", BannerListBean.class), 0);
         return nextActivity();
+    }
+
+    /** J-HOME-2: a song-list banner opens the list under the server's name only when the server knows it; an album banner opens the album. */
+    @Test
+    public void bannersRouteByType() {
+        HomeActivity home = signedInHome();
+        answerError("disc/api/app/kongoDistrict/webQueryRecommendSongListById", "500", "gone");
+        assertNull(banner(home, 10, "s-1"));
+        answer("disc/api/app/kongoDistrict/webQueryRecommendSongListById", "{\"recommendSongName\":\"Night Drive\"}");
+        Intent songs = shadowOf(banner(home, 10, "s-2")).getIntent();
+        assertEquals(MusicRevisionActivity.class.getName(), songs.getComponent().getClassName());
+        assertEquals("Night Drive", songs.getStringExtra("title"));
+        assertEquals("s-2", requestsTo("disc/api/app/kongoDistrict/webQueryRecommendSongListById").get(1).getRequestUrl().queryParameter("songListId"));
+        assertTrue(banner(home, 5, "31") instanceof BuyerAlbumActivity);
     }
 
     /** J-HOME-6: the group-coupon banner shows the day's texts; signing in sends the sign-in and turns the button off. */
