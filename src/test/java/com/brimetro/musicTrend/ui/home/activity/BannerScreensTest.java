@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,8 +36,8 @@ public class BannerScreensTest extends HomeTestBase {
         HomeActivity home = signedInHome();
         answerError("disc/api/app/kongoDistrict/webQueryRecommendSongListById", "500", "gone");
         assertNull(banner(home, 10, "s-1"));
-        answer("disc/api/app/kongoDistrict/webQueryRecommendSongListById", "{\"recommendSongName\":\"Night Drive\"}");
-        Intent songs = shadowOf(banner(home, 10, "s-2")).getIntent();
+        answer("disc/api/app/kongoDistrict/webQueryRecommendSongListById", "{\"recommendSongName\":\"Night Drive\",\"nftCover\":\"c.png\"}");
+        Intent songs = banner(home, 10, "s-2").getIntent();
         assertEquals(MusicRevisionActivity.class.getName(), songs.getComponent().getClassName());
         assertEquals("Night Drive", songs.getStringExtra("title"));
         assertEquals("s-2", requestsTo("disc/api/app/kongoDistrict/webQueryRecommendSongListById").get(1).getRequestUrl().queryParameter("songListId"));
