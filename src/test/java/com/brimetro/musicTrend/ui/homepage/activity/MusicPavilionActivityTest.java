@@ -2,6 +2,7 @@ package com.brimetro.musicTrend.ui.homepage.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +22,7 @@ public class MusicPavilionActivityTest extends HomeTestBase {
     /** J-HOME-9: a music hall shows its title and albums, sorts them by price both ways, and opens a record or a box listing. */
     @Test
     public void hallListsSortsAndOpensItsAlbums() {
-        answer(FEED, "[{\"name\":\"Sun\",\"marketId\":\"m-1\",\"goodsType\":0},{\"name\":\"Box\",\"marketId\":\"b-2\",\"goodsType\":1}]");
+        answer(FEED, "[{\"name\":\"Sun\",\"marketId\":\"m-1\",\"goodsType\":0,\"marketPriceSort\":\"p1\"},{\"name\":\"Box\",\"marketId\":\"b-2\",\"goodsType\":1,\"marketPriceSort\":\"p2\"}]");
         agreePrivacy();
         HomePavilionBean hall = new HomePavilionBean();
         hall.id = "h-3";
@@ -37,8 +38,8 @@ public class MusicPavilionActivityTest extends HomeTestBase {
         assertTrue(sorted, sorted.contains("\"sortType\":0") && sorted.contains("\"sortMode\":\"ASC\""));
 
         click(row(page, R.id.rlv, 0));
-        assertTrue(nextActivity() instanceof MarketActivity);
+        assertEquals(MarketActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         click(row(page, R.id.rlv, 1));
-        assertTrue(nextActivity() instanceof MarketBoxDetailsActivity);
+        assertEquals(MarketBoxDetailsActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 }
