@@ -1,7 +1,9 @@
 package com.brimetro.musicTrend.ui.home.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +34,7 @@ public class ExploreActivityTest extends HomeTestBase {
         click(status.getChildAt(0));
         assertFalse(status.isShow());
         click(row(explore, R.id.rlv, 0));
-        assertTrue(nextActivity() instanceof MarketActivity);
+        assertEquals(MarketActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         click(((AppActivity<?>) explore).getTitleBar().getRightView());
         assertTrue(nextActivity() instanceof SearchActivity);
     }
