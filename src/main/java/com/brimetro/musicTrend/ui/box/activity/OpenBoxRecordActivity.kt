@@ -59,6 +59,7 @@ class OpenBoxRecordActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAct
             // one.
             mBD.rlStatusRefresh.finishRefresh()
             if (it.responseStatus.isSuccess()){
+                showComplete()
                 val records = (it.result as BoxRecordBean).records
                 // When records is null, handling ends without changing the list or the paging
                 // state.
