@@ -39,6 +39,7 @@ class GiftRecordActivity : AppActivity<ActivityGiftBinding>(), OnRefreshLoadMore
         // the gift list.
         GiftServiceRepository.blindBoxOpenRecord(this as RxAppCompatActivity, page) {
             if (it.responseStatus.isSuccess()) {
+                showComplete()
                 val data = it.result.records
                 // Page 0 replaces the list and later pages append. A page under 10 items ends
                 // load-more.
