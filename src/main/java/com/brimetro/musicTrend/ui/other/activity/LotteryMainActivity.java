@@ -154,8 +154,8 @@ public class LotteryMainActivity extends AppActivity<ActivityLotteryMainBinding>
         // whole.
         if (text2LengthInPixels + textLengthInPixels1 > mBD.tvCdName.getWidth()) {
             // Characters are dropped one at a time until name plus "..." plus suffix is strictly
-            // narrower than the view.
-            while (paint.measureText(text1) >= mBD.tvCdName.getWidth() - paint.measureText("...") - text2LengthInPixels) {
+            // narrower than the view, or none is left (a view not yet laid out has width 0).
+            while (!text1.isEmpty() && paint.measureText(text1) >= mBD.tvCdName.getWidth() - paint.measureText("...") - text2LengthInPixels) {
                 text1 = text1.substring(0, text1.length() - 1);
             }
             String ellipsedText1 = text1 + "...";
