@@ -72,7 +72,7 @@ class SyntheticRecordActivity : AppActivity<ActivitySyntheticRecordBinding>(), S
             // request succeeded.
             mBD.smartRefreshLayout.finishRefresh()
             // the create time of the last loaded item is the cursor for the next page
-            if (it.result.isNotEmpty()) {
+            if (it.result?.isNotEmpty() == true) {
                 sort = it.result.last().createTime.toString()
             }
         }

@@ -1,0 +1,82 @@
+package com.brimetro.musicTrend.ui.synthetic.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.box.BoxAppTest;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class SyntheticDetailActivityTest extends BoxAppTest {
+
+    static final String DETAIL = "disc/api/compositeActivity/selectCompositeActivity";
+
+    /** The synthesis of activity 5 from a home banner of jump type 7; its one material needs two copies. */
+    private Activity detail(String state) {
+        answer(DETAIL, "{\"compositeType\":0," + state + "\"activityNotice\":\"Two blues make a gold\",\"activityTargetDisc\":[],"
+                + "\"activityMaterialDisc\":[[{\"cdNftId\":\"31\",\"cdNftName\":\"Blue\",\"number\":2,\"compositeActivityId\":\"5\"}]]}");
+        answer("disc/api/compositeActivity/selectSmelterCompositeActivity", "{\"activityMaterialDisc\":[]}");
+        Activity detail = banner(signedInHome(), 7, "5");
+        assertTrue(String.valueOf(detail), detail instanceof SyntheticDetailActivity);
+        assertEquals("5", requestsTo(DETAIL).get(0).getRequestUrl().queryParameter("activityId"));
+        assertEquals("Two blues make a gold", text(detail.findViewById(R.id.tv_notice)));
+        return detail;
+    }
+
+    /** J-SYN-2: two copies of the material are picked, the terms agreed, and the fused record is shown. */
+    @Test
+    public void fusesPickedCopies() throws Exception {
+        answer("disc/api/nftapp/selectCompositeMaterial", "[{\"cdNftId\":\"31\",\"castId\":81,\"castNum\":3},{\"cdNftId\":\"31\",\"castId\":82,\"castNum\":4}]");
+        answer("disc/api/compositeActivity/composite", "{\"cdNft\":{\"name\":\"Gold\",\"goodsType\":0},\"cdNftCastNum\":\"9\"}");
+        Activity detail = detail("\"activityProgress\":1,");
+        View slot = row(detail.findViewById(R.id.rlv), 2);
+        assertEquals("0/2", text(slot.findViewById(R.id.num)));
+        click(slot);
+        Activity choice = nextActivity();
+        assertTrue(String.valueOf(choice), choice instanceof ChoiceAlbumActivity2);
+        assertEquals("31", requestsTo("disc/api/nftapp/selectCompositeMaterial").get(0).getRequestUrl().queryParameter("cdNftIds"));
+        click(row(choice.findViewById(R.id.rv_status_list), 0));
+        click(row(choice.findViewById(R.id.rv_status_list), 1));
+        assertEquals("已选择 (2/2)", text(choice.findViewById(R.id.num)));
+        click(choice.findViewById(R.id.btn));
+        assertTrue(choice.isFinishing());
+        shadowOf(detail).receiveResult(choice.getIntent(), shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        idle(300);
+        assertEquals("2/2", text(row(detail.findViewById(R.id.rlv), 2).findViewById(R.id.num)));
+
+        click(detail.findViewById(R.id.btn));
+        assertEquals("请阅读并同意用户协议", lastToast());
+        click(detail.findViewById(R.id.check_text));
+        click(detail.findViewById(R.id.btn));
+        okhttp3.HttpUrl url = requestsTo("disc/api/compositeActivity/composite").get(0).getRequestUrl();
+        assertEquals("1", url.queryParameter("materialsGroup"));
+        JSONObject body = new JSONObject(requestsTo("disc/api/compositeActivity/composite").get(0).getBody().readUtf8());
+        assertEquals(5, body.getLong("activityId"));
+        assertEquals(3, body.getJSONArray("material").getJSONObject(0).getInt("value"));
+        assertEquals(4, body.getJSONArray("material").getJSONObject(1).getInt("value"));
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("《Gold》#9", text(done.findViewById(R.id.tv_name)));
+    }
+
+    /** J-SYN-2: an ended activity refuses a pick; a failed load says so and closes the screen. */
+    @Test
+    public void endedOrFailedActivity() {
+        Activity ended = detail("\"activityProgress\":2,");
+        click(row(ended.findViewById(R.id.rlv), 2));
+        assertEquals("活动已结束", lastToast());
+        assertEquals(null, nextActivity());
+
+        answerError(DETAIL, "500", "busy");
+        Activity failed = launch(SyntheticDetailActivity.getIntent(app(), "6"));
+        assertEquals("数据加载错误,请重试", lastToast());
+        assertTrue(failed.isFinishing());
+    }
+}
