@@ -71,6 +71,7 @@ class GiftActivity : AppActivity<ActivityGiftBinding>(), StatusAction,
     private fun getData() {
         GiftServiceRepository.blindBox(this as RxAppCompatActivity, page) {
             if (it.responseStatus.isSuccess()) {
+                showComplete()
                 val data = it.result.records
                 // Page 0 replaces the whole list and later pages append.
                 if (page == 0) {

@@ -52,12 +52,18 @@ public class GiftActivityTest extends BoxAppTest {
         assertEquals("谢谢参与！", text(row(records.findViewById(R.id.rlv), 1).findViewById(R.id.tv_gold_num)));
     }
 
-    /** J-BOX-9: a failed first page of records shows the retry layout; records from the retry take it away. */
+    /** J-BOX-9: a failed first page of gifts or of records shows the retry layout; data from the retry takes it away. */
     @Test
-    public void recordsRetryAfterError() {
-        answer("disc/api/giveAway/blindBox", "{\"records\":[]}");
+    public void retryAfterError() {
+        answerError("disc/api/giveAway/blindBox", "500", "busy");
         answerError("disc/api/giveAway/blindBoxOpenRecord", "500", "busy");
         GiftActivity gifts = gifts();
+        StatusLayout list = gifts.findViewById(R.id.status_layout);
+        assertTrue(list.isShow());
+        answer("disc/api/giveAway/blindBox", "{\"records\":[{\"friendName\":\"Ann\",\"state\":0}]}");
+        click(list.getChildAt(0));
+        assertFalse(list.isShow());
+        assertEquals("Ann送给您盲盒！", text(row(gifts.findViewById(R.id.rlv), 0).findViewById(R.id.tv_title)));
         click(gifts.getTitleBar().getRightView());
         Activity records = nextActivity();
         StatusLayout status = records.findViewById(R.id.status_layout);
