@@ -96,6 +96,7 @@ class MarketBoxDetailsActivity : AppActivity<ActivityMarketBoxDetailBinding>(), 
         BoxServiceRepository.getMarketGoodsInfoById(this, id,) { result ->
             hideDialog()
             if (result.responseStatus.isSuccess) {
+                showComplete()
                 // setData fills the views before dataBean is assigned. Every click handler that
                 // reads dataBean treats null as "not loaded yet".
                 setData(result.result)

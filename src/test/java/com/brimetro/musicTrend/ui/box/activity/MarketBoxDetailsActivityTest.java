@@ -1,0 +1,84 @@
+package com.brimetro.musicTrend.ui.box.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.box.BoxAppTest;
+import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.ui.other.activity.ZjOrderPayActivity;
+import com.brimetro.musicTrend.widget.StatusLayout;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MarketBoxDetailsActivityTest extends BoxAppTest {
+
+    static final String ORDER = "market/api/marketOrder/placeOrder";
+
+    /** J-BOX-6: a resale box found by the market tab's search shows its prizes; confirming the order goes on to payment. */
+    @Test
+    public void resaleBoxOrdersUpToPayment() throws Exception {
+        answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"cdNftName\":\"Lucky Box\",\"price\":\"1990\",\"num\":\"100\","
+                + "\"castNum\":3,\"sellNum\":4,\"saleStatus\":0,\"pre\":2,\"prizeList\":[{\"prizeName\":\"Gold Disc\",\"prizeProbability\":\"1%\",\"price\":\"12000\"}]}");
+        answer(ORDER, "{\"orderNo\":\"M1\"}");
+        answer("market/api/goods/new/list", "[{\"id\":\"9\",\"goodsType\":1,\"cdNftName\":\"Lucky Box\",\"price\":1990,\"marketOnSale\":1}]");
+        HomeActivity home = signedInHome();
+        home.onNavigationItemSelected(3);
+        idle(300);
+        click(home.findViewById(R.id.tv_search));
+        Activity search = nextActivity();
+        TextView field = search.findViewById(R.id.tv_search);
+        field.setText("Lucky");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle(300);
+        assertTrue(requestsTo("market/api/goods/new/list").get(0).getBody().readUtf8().contains("\"cdNftName\":\"Lucky\""));
+        click(row(search.findViewById(R.id.rlv_result), 0));
+        Activity box = nextActivity();
+        assertTrue(String.valueOf(box), box instanceof MarketBoxDetailsActivity);
+        assertEquals("9", requestsTo("market/api/goods/info").get(0).getRequestUrl().queryParameter("goodsId"));
+        assertEquals("¥19.9", text(box.findViewById(R.id.tv_price)));
+        assertEquals("4份", text(box.findViewById(R.id.tv_sell_num)));
+        assertEquals("¥120", text(row(box.findViewById(R.id.list_album), 0).findViewById(R.id.tv_price)));
+        assertEquals("立即持有", text(box.findViewById(R.id.btn)));
+
+        click(box.findViewById(R.id.btn));
+        Activity confirm = nextActivity();
+        assertTrue(String.valueOf(confirm), confirm instanceof ConfirmBoxOrderActivity);
+        assertEquals("编号：#3/100", text(confirm.findViewById(R.id.tv_num)));
+        assertEquals("¥19.9", text(confirm.findViewById(R.id.tv_all_price)));
+        click(confirm.findViewById(R.id.tv_support));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        click(notice.findViewById(R.id.btn_confirm));
+        JSONObject body = new JSONObject(requestsTo(ORDER).get(0).getBody().readUtf8());
+        assertEquals("9", body.getString("goodsId"));
+        assertEquals("7", body.getString("cdNftId"));
+        Intent pay = shadowOf(app()).getNextStartedActivity();
+        assertEquals(ZjOrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(confirm.isFinishing());
+    }
+
+    /** J-BOX-6: a sold-out box can't be bought; a failed load shows the retry layout, whose retry loads the box. */
+    @Test
+    public void soldOutOrFailedLoad() {
+        answerError("market/api/goods/info", "500", "busy");
+        signedInHome();
+        Activity box = launch(MarketBoxDetailsActivity.getIntent(app(), "9"));
+        StatusLayout status = box.findViewById(R.id.status);
+        assertTrue(status.isShow());
+        answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"price\":\"1990\",\"saleStatus\":1}");
+        click(status.getChildAt(0));
+        assertFalse(status.isShow());
+        assertEquals("已售罄", text(box.findViewById(R.id.btn)));
+        assertFalse(box.findViewById(R.id.btn).isEnabled());
+    }
+}
