@@ -19,11 +19,11 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
 
     static final String DETAIL = "disc/api/compositeActivity/selectCompositeActivity";
 
-    /** The synthesis of activity 5 from a home banner of jump type 7; its one material needs two copies. */
+    /** The synthesis of activity 5 from a home banner of jump type 7; its one material, of smelter group g1, needs two copies. */
     private Activity detail(String state) {
-        answer(DETAIL, "{\"compositeType\":0," + state + "\"activityNotice\":\"Two blues make a gold\",\"activityTargetDisc\":[],"
-                + "\"activityMaterialDisc\":[[{\"cdNftId\":\"31\",\"cdNftName\":\"Blue\",\"number\":2,\"compositeActivityId\":\"5\"}]]}");
-        answer("disc/api/compositeActivity/selectSmelterCompositeActivity", "{\"activityMaterialDisc\":[]}");
+        answer(DETAIL, "{" + state + "\"activityNotice\":\"Two blues make a gold\",\"activityTargetDisc\":[],"
+                + "\"activityMaterialDisc\":[[{\"cdNftId\":\"31\",\"cdNftIdList\":\"31,32\",\"smelterGroup\":\"g1\",\"cdNftName\":\"Blue\",\"number\":2,\"compositeActivityId\":\"5\"}]]}");
+        answer("disc/api/compositeActivity/selectSmelterCompositeActivity", "{\"activityMaterialDisc\":[[[{\"cdNftId\":\"31\",\"smelterGroup\":\"g1\"}]]]}");
         Activity detail = banner(signedInHome(), 7, "5");
         assertTrue(String.valueOf(detail), detail instanceof SyntheticDetailActivity);
         assertEquals("5", requestsTo(DETAIL).get(0).getRequestUrl().queryParameter("activityId"));
@@ -36,7 +36,7 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
     public void fusesPickedCopies() throws Exception {
         answer("disc/api/nftapp/selectCompositeMaterial", "[{\"cdNftId\":\"31\",\"castId\":81,\"castNum\":3},{\"cdNftId\":\"31\",\"castId\":82,\"castNum\":4}]");
         answer("disc/api/compositeActivity/composite", "{\"cdNft\":{\"name\":\"Gold\",\"goodsType\":0},\"cdNftCastNum\":\"9\"}");
-        Activity detail = detail("\"activityProgress\":1,");
+        Activity detail = detail("\"compositeType\":0,\"activityProgress\":1,");
         View slot = row(detail.findViewById(R.id.rlv), 2);
         assertEquals("0/2", text(slot.findViewById(R.id.num)));
         click(slot);
@@ -66,10 +66,36 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
         assertEquals("《Gold》#9", text(done.findViewById(R.id.tv_name)));
     }
 
+    /** J-SYN-3: a qualified user smelts copies picked among the group's records; the box exchange is shown and the page reloads. */
+    @Test
+    public void smeltsPickedCopies() throws Exception {
+        answer("disc/api/compositeActivity/selectQualifications", "true");
+        answer("disc/api/nftapp/selectCompositeMaterial", "[{\"cdNftId\":\"32\",\"castId\":81,\"castNum\":3},{\"cdNftId\":\"32\",\"castId\":82,\"castNum\":4}]");
+        Activity detail = detail("\"compositeType\":1,\"activityProgress\":1,");
+        click(row(detail.findViewById(R.id.rlv), 2));
+        Activity choice = nextActivity();
+        assertTrue(String.valueOf(choice), choice instanceof ChoiceAlbumFilterableActivity);
+        assertEquals("31,32", requestsTo("disc/api/nftapp/selectCompositeMaterial").get(0).getRequestUrl().queryParameter("cdNftIds"));
+        click(row(choice.findViewById(R.id.rv_status_list), 1));
+        click(row(choice.findViewById(R.id.rv_status_list), 0));
+        click(choice.findViewById(R.id.btn));
+        shadowOf(detail).receiveResult(choice.getIntent(), shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        idle(300);
+        click(detail.findViewById(R.id.check_text));
+        click(detail.findViewById(R.id.btn));
+        JSONObject body = new JSONObject(requestsTo("disc/api/compositeActivity/batchSmelterComposite").get(0).getBody().readUtf8());
+        assertEquals(1, body.getInt("materialsGroup"));
+        JSONObject group = body.getJSONArray("smelterCompositeRequestList").getJSONObject(0);
+        assertEquals("g1", group.getString("smelterGroup"));
+        assertEquals(4, group.getJSONArray("material").getJSONObject(0).getInt("value"));
+        assertEquals("商品交换中，请等待～", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_des)));
+        assertEquals(2, requestsTo(DETAIL).size());
+    }
+
     /** J-SYN-2: an ended activity refuses a pick; a failed load says so and closes the screen. */
     @Test
     public void endedOrFailedActivity() {
-        Activity ended = detail("\"activityProgress\":2,");
+        Activity ended = detail("\"compositeType\":0,\"activityProgress\":2,");
         click(row(ended.findViewById(R.id.rlv), 2));
         assertEquals("活动已结束", lastToast());
         assertEquals(null, nextActivity());
