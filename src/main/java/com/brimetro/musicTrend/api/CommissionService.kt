@@ -100,7 +100,7 @@ interface CommissionService {
      * @param map
      */
     @POST("disc/api/cdNft/donate/lockAddCdNftDonate")
-    fun lockAddCdNftDonate(@Body map: Map<String, Any>):
+    fun lockAddCdNftDonate(@Body map: Map<String, @JvmSuppressWildcards Any>):
             Observable<BaseResponseBean<String?>>
 
 
