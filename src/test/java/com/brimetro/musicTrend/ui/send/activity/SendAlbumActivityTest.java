@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.box.BoxAppTest;
@@ -18,9 +19,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class SendAlbumActivityTest extends BoxAppTest {
 
     static final String DONATE = "disc/api/cdNft/donate/lockAddCdNftDonate";
+    static final String VO = "disc/api/cdNft/donate/selectCdNftDonateVo";
 
-    /** The user's fan-edition records, from the "send" button of a giveaway's claim screen; then the share page of the first. */
-    private Activity sendPage() {
+    /** The first of the user's fan-edition records, from the "send" button of a giveaway's claim screen. */
+    private View album() {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"31\",\"nftCdName\":\"Blue\",\"numbers\":5,\"onSale\":2,\"saleable\":3}]}");
         answer("disc/api/cdNft/donate/getCdNftMuiscCastVo", "[{\"castNum\":\"11\"},{\"castNum\":\"12\"},{\"castNum\":\"13\"}]");
         signedInHome();
@@ -32,7 +34,12 @@ public class SendAlbumActivityTest extends BoxAppTest {
         assertEquals("2", requestsTo("disc/api/nftapp/getMyBuyListNew").get(0).getRequestUrl().queryParameter("goodsType"));
         View album = row(fans.findViewById(R.id.rv_status_list), 0);
         assertEquals("持有：5", text(album.findViewById(R.id.tv_have)));
-        click(album.findViewById(R.id.tv_history));
+        return album;
+    }
+
+    /** The share page of the first record. */
+    private Activity sendPage() {
+        click(album().findViewById(R.id.tv_history));
         Activity send = nextActivity();
         assertTrue(String.valueOf(send), send instanceof SendAlbumActivity);
         assertEquals("可赠送商品3张，有2张商品正在送出。", text(send.findViewById(R.id.tv_des)));
@@ -68,5 +75,44 @@ public class SendAlbumActivityTest extends BoxAppTest {
         click(send.findViewById(R.id.tv_next));
         assertEquals("不能将自己的商品全部赠送，至少保留一张", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)));
         assertEquals(null, nextActivity());
+    }
+
+    /** J-BOX-11: a password giveaway is published with its count, password and giver, then offered for sharing. */
+    @Test
+    public void publishesPasswordGiveaway() throws Exception {
+        answer(VO, "{\"status\":1}");
+        click(album().findViewById(R.id.tv_give));
+        Activity give = nextActivity();
+        assertTrue(String.valueOf(give), give instanceof PasswordSendAlbumActivity);
+        ((TextView) give.findViewById(R.id.et_number)).setText("2");
+        ((TextView) give.findViewById(R.id.et_password)).setText("sing");
+        answer(VO, "{\"id\":\"d9\",\"status\":0,\"totalNumber\":2,\"number\":0,\"watchword\":\"sing\",\"donateUrl\":\"https://share.example/d9\"}");
+        click(give.findViewById(R.id.tv_share));
+        JSONObject body = new JSONObject(requestsTo(DONATE).get(0).getBody().readUtf8());
+        assertEquals(2, body.getInt("type"));
+        assertEquals("sing", body.getString("watchword"));
+        assertEquals("2", body.getString("totalNumber"));
+        assertEquals("Tester", body.getString("nickName"));
+        assertEquals("分享", text(give.findViewById(R.id.tv_share)));
+        assertEquals("剩余2张", text(give.findViewById(R.id.tv_surplus)));
+        assertEquals("可赠送商品1张，有2张商品正在送出。", text(give.findViewById(R.id.tv_des)));
+    }
+
+    /** J-BOX-11: no count, giving every copy, or a one-letter password is refused and nothing is sent. */
+    @Test
+    public void passwordGiveawayRules() {
+        answer(VO, "{\"status\":1}");
+        click(album().findViewById(R.id.tv_give));
+        Activity give = nextActivity();
+        click(give.findViewById(R.id.tv_share));
+        assertEquals("请输入商品数量", lastToast());
+        ((TextView) give.findViewById(R.id.et_number)).setText("2");
+        ((TextView) give.findViewById(R.id.et_password)).setText("s");
+        click(give.findViewById(R.id.tv_share));
+        assertEquals("请输入2-20个字符", lastToast());
+        ((TextView) give.findViewById(R.id.et_number)).setText("3");
+        click(give.findViewById(R.id.tv_share));
+        assertEquals("不能将自己的商品全部赠送，至少保留一张", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)));
+        assertTrue(requestsTo(DONATE).isEmpty());
     }
 }
