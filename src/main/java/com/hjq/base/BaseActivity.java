@@ -17,12 +17,12 @@ import com.hjq.base.action.KeyboardAction;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 /**
- * desc   : Activity 基类。布局来自 getLayoutId()，为 0 时使用 getViewBind() 返回的 ViewBinding
+ * desc   : Activity 基类。布局来自 getViewBind() 返回的 ViewBinding，为 null 时使用 getLayoutId()
  */
 public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatActivity
         implements ActivityAction, ClickAction, HandlerAction, BundleAction, KeyboardAction {
 
-    /** ViewBinding 对象，只有走 getViewBind() 路线时才有值 */
+    /** ViewBinding 对象，getViewBind() 不为 null 时才有值 */
     protected T mBD;
 
     @Override
@@ -38,7 +38,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
     }
 
     /**
-     * 布局 id，返回 0 时使用 ViewBinding
+     * 布局 id，getViewBind() 为 null 时使用
      */
     @LayoutRes
     protected abstract int getLayoutId();
@@ -51,13 +51,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
     }
 
     protected void initLayout() {
-        if (getLayoutId() > 0) {
+        mBD = getViewBind();
+        if (mBD != null) {
+            setContentView(mBD.getRoot());
+        } else if (getLayoutId() > 0) {
             setContentView(getLayoutId());
-        } else {
-            mBD = getViewBind();
-            if (mBD != null) {
-                setContentView(mBD.getRoot());
-            }
         }
     }
 
