@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.bean.user.Session;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SettingActivityTest extends UserTest {
+
+    private static final String UPDATE = "user/api/nftapp-force-update";
 
     private SettingActivity settings() {
         HomeActivity home = meTab();
@@ -47,5 +50,24 @@ public class SettingActivityTest extends UserTest {
         Activity again = launch(new android.content.Intent(app(), SettingActivity.class));
         click(again.findViewById(R.id.sb_sell_password));
         assertTrue(nextActivity() instanceof SellPasswordSettingActivity);
+    }
+
+    /** J-USER-9: "check update" shows a forced update's notes without a close button, or says the app is up to date. */
+    @Test
+    public void checkForUpdate() {
+        answer("user/api/consignmentPassword/query", "false");
+        answer(UPDATE, "{\"isUpdate\":true,\"force\":1,\"updateContent\":\"Fixes\"}");
+        SettingActivity setting = settings();
+        click(setting.findViewById(R.id.sb_setting_update));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Fixes", text(dialog.findViewById(R.id.tv_update_content)));
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_update_close).getVisibility());
+        assertEquals(View.VISIBLE, setting.findViewById(R.id.tv_new_app).getVisibility());
+        dialog.dismiss();
+
+        answer(UPDATE, "{\"isUpdate\":false}");
+        click(setting.findViewById(R.id.sb_setting_update));
+        assertEquals("当前已是最新版本", lastToast());
+        assertEquals(View.GONE, setting.findViewById(R.id.tv_new_app).getVisibility());
     }
 }
