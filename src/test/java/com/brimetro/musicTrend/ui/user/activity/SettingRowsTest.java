@@ -1,7 +1,6 @@
 package com.brimetro.musicTrend.ui.user.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,7 +8,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.brimetro.musicTrend.R;
-import com.brimetro.musicTrend.bean.user.Session;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.activity.SellInputPwdActivity;
 import com.brimetro.musicTrend.ui.user.UserTest;
@@ -17,7 +15,8 @@ import com.brimetro.musicTrend.ui.user.UserTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class SettingActivityTest extends UserTest {
+/** J-USER-9 and J-USER-11 rows of the settings screen (logging out is tested on the login branch). */
+public class SettingRowsTest extends UserTest {
 
     private static final String UPDATE = "user/api/nftapp-force-update";
 
@@ -25,18 +24,6 @@ public class SettingActivityTest extends UserTest {
         HomeActivity home = meTab();
         click(home.findViewById(R.id.iv_setting));
         return (SettingActivity) nextActivity();
-    }
-
-    /** J-USER-9: log out from settings after confirming; the server is told the account and the session ends. */
-    @Test
-    public void logOut() {
-        answer("user/api/consignmentPassword/query", "false");
-        SettingActivity setting = settings();
-        click(setting.findViewById(R.id.tv_exit_login));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(R.id.tv_ui_confirm));
-        assertEquals("account=user13800000000", requestsTo("user/api/logout").get(0).getBody().readUtf8());
-        assertFalse(Session.isSessionOpend());
     }
 
     /** J-USER-11: the sell-password row first sets a password; once one is set it opens the password settings. */

@@ -9,17 +9,18 @@ import com.brimetro.musicTrend.ui.user.UserTest;
 
 import org.junit.Test;
 
-public class MyInComeActivityTest extends UserTest {
+public class MyInComeGiftRulesTest extends UserTest {
 
     private static final String RULE = "market/api/marketAccountBalance/getTokenGiftRule";
 
-    /** J-USER-13: me tab → my share income shows the balance; exchange and give-away show only while their rules are on. */
+    /** J-USER-13 (my share income; opening it from the me tab is tested on the nft branch): the balance, and exchange and give-away shown only while their rules are on. */
     @Test
     public void balanceAndGiftRules() {
         answer("market/api/marketAccountBalance/selectGoldAccount", "{\"usableAmount\":1234}");
         answer(RULE, "{\"giftSwitch\":true}");
-        click(meTab().findViewById(R.id.relativeMyIncome));
-        MyInComeActivity income = (MyInComeActivity) nextActivity();
+        agreePrivacy();
+        signIn();
+        MyInComeActivity income = (MyInComeActivity) launch(new android.content.Intent(app(), MyInComeActivity.class));
         assertEquals("Balance：12.34", text(income.findViewById(R.id.tvUsableAmount)));
         assertEquals(View.VISIBLE, income.findViewById(R.id.tvExchange).getVisibility());
         assertEquals(View.VISIBLE, income.findViewById(R.id.tvGiveAway).getVisibility());
