@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.player.PlayerManager;
+import com.brimetro.musicTrend.ui.download.activity.DownLoadListActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.player.activity.MusicPlayerActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -29,24 +35,68 @@ public class MusicPlayerTest extends AppTest {
     /** J-PLAY-1: home's centre button plays the first recommended album and opens the player on its first song. */
     @Test
     public void centreButtonOpensPlayerOnRecommendedAlbum() {
-        answer("disc/api/app/kongoDistrict/queryRecommendedSongMusic", "[{\"cdNftId\":\"7\",\"nftCover\":\"\"}]");
-        answer("disc/api/nft/getNftMusicList", "[{\"nftMusicId\":\"21\",\"nftMusicName\":\"Song A\",\"sign\":\"[{\\\"key\\\":\\\"singer\\\",\\\"name\\\":\\\"Singer A\\\"}]\"},"
-                + "{\"nftMusicId\":\"22\",\"nftMusicName\":\"Song B\"}]");
-        answer("disc/api/nft/playerGetMusicInfo", "{\"playUrl\":\"" + URL + "\"}");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        agreePrivacy();
-        signIn();
-        HomeActivity home = startApp();
-        click(((ViewGroup) home.findViewById(R.id.bv_home_navigation)).getChildAt(2));
-        Activity player = nextActivity();
-        assertTrue(String.valueOf(player), player instanceof MusicPlayerActivity);
+        Activity player = openPlayer();
         assertEquals("7", requestsTo("disc/api/nft/getNftMusicList").get(0).getRequestUrl().queryParameter("nftCdId"));
-        idle(500);
         assertEquals("21", PlayerManager.getInstance().getMusicId());
         assertEquals("Song A", text(player.findViewById(R.id.tv_title)));
         assertEquals("Singer A", text(player.findViewById(R.id.tv_name)));
         click(player.findViewById(R.id.iv_next));
         idle(500);
         assertEquals("Song B", text(player.findViewById(R.id.tv_title)));
+    }
+
+    /** J-PLAY-4: the player's queue lists the album, plays the song tapped, and removing an earlier song keeps the one playing. */
+    @Test
+    public void queuePlaysAndRemovesSongs() {
+        Activity player = openPlayer();
+        click(player.findViewById(R.id.iv_list));
+        Dialog queue = ShadowDialog.getLatestDialog();
+        RecyclerView list = queue.findViewById(R.id.music_rlv);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Song B", text(list.getChildAt(1).findViewById(R.id.tv_name)));
+        click(list.getChildAt(1));
+        idle(500);
+        assertEquals("22", PlayerManager.getInstance().getMusicId());
+        click(list.getChildAt(0).findViewById(R.id.iv_delete));
+        assertEquals(1, PlayerManager.getInstance().getAlbumMusicsSize());
+        assertEquals(0, PlayerManager.getInstance().getAlbumIndex());
+        assertEquals("22", PlayerManager.getInstance().getMusicId());
+    }
+
+    /** J-PLAY-5: an owned song downloads from the player and then shows in the download list. */
+    @Test
+    public void ownedSongDownloadsToTheDownloadList() {
+        answer("disc/api/app/kongoDistrict/queryMusicFlagVo", "{\"buyFlag\":1}");
+        Activity player = openPlayer("{\"playUrl\":\"" + URL + "\",\"musicName\":\"Song A\",\"nftMusicId\":\"21\","
+                + "\"downloadUrl\":\"" + server.url("/files/a.mp3") + "\"}");
+        click(player.findViewById(R.id.iv_download));
+        idle(1000);
+        assertEquals("下载成功", lastToast());
+        assertEquals(1, requestsTo("files/a.mp3").size());
+        Activity downloads = launch(new Intent(app(), DownLoadListActivity.class));
+        assertEquals("(1)", text(downloads.findViewById(R.id.tv_music_num)));
+    }
+
+    private Activity openPlayer() {
+        return openPlayer("{\"playUrl\":\"" + URL + "\"}");
+    }
+
+    private Activity openPlayer(String playInfo) {
+        answer("disc/api/app/kongoDistrict/queryRecommendedSongMusic", "[{\"cdNftId\":\"7\",\"nftCover\":\"\"}]");
+        answer("disc/api/nft/getNftMusicList", "[{\"nftMusicId\":\"21\",\"nftMusicName\":\"Song A\",\"sign\":\"[{\\\"key\\\":\\\"singer\\\",\\\"name\\\":\\\"Singer A\\\"}]\"},"
+                + "{\"nftMusicId\":\"22\",\"nftMusicName\":\"Song B\"}]");
+        answer("disc/api/nft/playerGetMusicInfo", playInfo);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        answer("user/api/identity/status", "{\"status\":0}");
+        agreePrivacy();
+        signIn();
+        HomeActivity home = startApp();
+        click(((ViewGroup) home.findViewById(R.id.bv_home_navigation)).getChildAt(2));
+        Activity player = nextActivity();
+        assertTrue(String.valueOf(player), player instanceof MusicPlayerActivity);
+        idle(500);
+        return player;
     }
 }

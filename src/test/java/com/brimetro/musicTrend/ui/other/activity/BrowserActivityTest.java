@@ -1,0 +1,44 @@
+package com.brimetro.musicTrend.ui.other.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.brimetro.musicTrend.AppTest;
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.home.activity.InvitationActivity;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+public class BrowserActivityTest extends AppTest {
+
+    private static final String ENCRYPT = "disc/api/h5/encryption/encryption";
+
+    /** J-OTH-1: the browser loads the page with its query encrypted by the server; the page's JS bridge gets the token and jumps. */
+    @Test
+    public void loadsEncryptedPageAndAnswersJsBridge() {
+        answer(ENCRYPT, "\"p=XYZ\"");
+        agreePrivacy();
+        signIn();
+        Activity browser = launch(BrowserActivity.getIntent(app(), "https://h5.test/page?code=9", "Page"));
+        WebView web = browser.findViewById(R.id.wv_browser_view);
+        assertTrue(requestsTo(ENCRYPT).get(0).getBody().readUtf8().contains("\"code\":\"9\""));
+        assertEquals("https://h5.test/page?p=XYZ", shadowOf(web).getLastLoadedUrl());
+
+        Object bridge = shadowOf(web).getJavascriptInterface("pixbeJsHandler");
+        ReflectionHelpers.callInstanceMethod(bridge, "getTokenForAndroid");
+        idle(300);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("javascript:setToken(")
+                && shadowOf(web).getLastLoadedUrl().contains("access-1"));
+        ReflectionHelpers.callInstanceMethod(bridge, "h5CallJump", ClassParameter.from(int.class, 3), ClassParameter.from(String.class, "c1"));
+        idle(300);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(InvitationActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
