@@ -2,15 +2,18 @@ package com.brimetro.musicTrend.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
@@ -18,7 +21,9 @@ import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.activity.ManageSongListActivity;
 import com.brimetro.musicTrend.ui.home.activity.SongListDetailActivity;
 import com.brimetro.musicTrend.ui.home.fragment.BuildSongSheetFragment;
+import com.brimetro.musicTrend.ui.home.fragment.BuildSongSheetFragment2;
 import com.brimetro.musicTrend.ui.home.fragment.records.NewFourUserFragment;
+import com.brimetro.musicTrend.ui.homepage.activity.MusicRevisionActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,25 +70,47 @@ public class SongSheetTest extends AppTest {
         assertEquals("{\"ids\":[\"5\",\"6\"]}", requestsTo("disc/api/app/app/recommendSongList/batchDeleteAppRecommendSongList").get(0).getBody().readUtf8());
     }
 
+    /** J-PLAY-8: the collected tab counts my collected lists and opens one by its song list id. */
+    @Test
+    public void collectedListsOpenTheirSongs() {
+        answer("disc/api/app/app/recommendSongList/querySongListCollect",
+                "[{\"id\":\"8\",\"songListId\":\"80\",\"recommendSongName\":\"Theirs\",\"nftCover\":\"\"}]");
+        openSheetTab();
+        ViewPager2 pager = fragment(home, NewFourUserFragment.class).getView().findViewById(R.id.vp);
+        pager.setCurrentItem(1, false);
+        idle(500);
+        View sheet = fragment(home, BuildSongSheetFragment2.class).getView();
+        assertEquals("收藏歌单(1个)", text(sheet.findViewById(R.id.tv_zj)));
+        RecyclerView lists = sheet.findViewById(R.id.recyclerView);
+        lists.measure(0, 0);
+        lists.layout(0, 0, 720, 1280);
+        click(lists.getChildAt(0));
+        idle(300);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MusicRevisionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("80", next.getStringExtra("songListId"));
+    }
+
+    private HomeActivity home;
+
     private View openSheetTab() {
         answer(LISTS, "[{\"id\":\"5\",\"recommendSongName\":\"Mine\",\"songNumber\":3,\"nftCover\":\"\"},"
                 + "{\"id\":\"6\",\"recommendSongName\":\"More\",\"nftCover\":\"\"}]");
         answer("user/api/identity/status", "{\"status\":0}");
         agreePrivacy();
         signIn();
-        HomeActivity home = startApp();
+        home = startApp();
         click(((ViewGroup) home.findViewById(R.id.bv_home_navigation)).getChildAt(4));
-        return buildSheet(home).getView();
+        return fragment(home, BuildSongSheetFragment.class).getView();
     }
 
-    private static BuildSongSheetFragment buildSheet(HomeActivity home) {
+    private static <F extends Fragment> F fragment(HomeActivity home, Class<F> type) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NewFourUserFragment) {
-                for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                    if (c instanceof BuildSongSheetFragment) return (BuildSongSheetFragment) c;
-                }
+            if (type.isInstance(f)) return type.cast(f);
+            for (Fragment c : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of()) {
+                if (type.isInstance(c)) return type.cast(c);
             }
         }
-        throw new AssertionError("no song list tab");
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }

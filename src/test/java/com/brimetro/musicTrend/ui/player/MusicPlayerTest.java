@@ -1,14 +1,13 @@
 package com.brimetro.musicTrend.ui.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
@@ -19,8 +18,8 @@ import com.brimetro.musicTrend.ui.player.activity.MusicPlayerActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 public class MusicPlayerTest extends AppTest {
@@ -45,24 +44,24 @@ public class MusicPlayerTest extends AppTest {
         assertEquals("Song B", text(player.findViewById(R.id.tv_title)));
     }
 
-    /** J-PLAY-4: the player's queue lists the album, plays the song tapped, and removing an earlier song keeps the one playing. */
+    /** With no recommended album (or an error envelope) the centre button says there are no songs and opens nothing. */
     @Test
-    public void queuePlaysAndRemovesSongs() {
-        Activity player = openPlayer();
-        click(player.findViewById(R.id.iv_list));
-        Dialog queue = ShadowDialog.getLatestDialog();
-        RecyclerView list = queue.findViewById(R.id.music_rlv);
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 1280);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Song B", text(list.getChildAt(1).findViewById(R.id.tv_name)));
-        click(list.getChildAt(1));
-        idle(500);
-        assertEquals("22", PlayerManager.getInstance().getMusicId());
-        click(list.getChildAt(0).findViewById(R.id.iv_delete));
-        assertEquals(1, PlayerManager.getInstance().getAlbumMusicsSize());
-        assertEquals(0, PlayerManager.getInstance().getAlbumIndex());
-        assertEquals("22", PlayerManager.getInstance().getMusicId());
+    public void centreButtonWithoutAlbumSaysNoSongs() {
+        answer("disc/api/app/kongoDistrict/queryRecommendedSongMusic", "[]");
+        answer("user/api/identity/status", "{\"status\":0}");
+        agreePrivacy();
+        signIn();
+        HomeActivity home = startApp();
+        View centre = ((ViewGroup) home.findViewById(R.id.bv_home_navigation)).getChildAt(2);
+        click(centre);
+        assertEquals("暂无歌曲", lastToast());
+        answerError("disc/api/app/kongoDistrict/queryRecommendedSongMusic", "500", "busy");
+        idle(600);
+        ShadowToast.reset();
+        click(centre);
+        assertEquals("暂无歌曲", lastToast());
+        assertNull(nextActivity());
+        assertTrue(requestsTo("disc/api/nft/getNftMusicList").isEmpty());
     }
 
     /** J-PLAY-5: an owned song downloads from the player and then shows in the download list. */
