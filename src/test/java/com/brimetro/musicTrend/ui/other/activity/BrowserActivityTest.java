@@ -13,6 +13,9 @@ import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.activity.InvitationActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import cn.jpush.android.api.NotificationMessage;
+import com.brimetro.musicTrend.widget.PushMessageReceiver;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -40,5 +43,23 @@ public class BrowserActivityTest extends AppTest {
         idle(300);
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertEquals(InvitationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J-OTH-2: a pushed notice with a "web" link opens the notice page on that address; its share call shows the share dialog. */
+    @Test
+    public void pushedNoticeOpensNoticePage() {
+        agreePrivacy();
+        startApp();
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{\"url\":\"{\\\"landingLink\\\":\\\"web?url=https://h5.test/notice\\\"}\"}";
+        new PushMessageReceiver().onNotifyMessageOpened(app(), message);
+        Activity notice = nextActivity();
+        assertTrue(String.valueOf(notice), notice instanceof BrowserNoticeActivity);
+        WebView web = notice.findViewById(R.id.wv_browser_view);
+        assertEquals("https://h5.test/notice", shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("pixbeJsHandler");
+        ReflectionHelpers.callInstanceMethod(bridge, "h5ShareNotice", ClassParameter.from(String.class, "{\"type\":2,\"title\":\"News\",\"url\":\"https://h5.test/n\"}"));
+        idle(300);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
