@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -68,6 +69,30 @@ public class SongSheetTest extends AppTest {
         click(manage.findViewById(R.id.tv_del));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         assertEquals("{\"ids\":[\"5\",\"6\"]}", requestsTo("disc/api/app/app/recommendSongList/batchDeleteAppRecommendSongList").get(0).getBody().readUtf8());
+    }
+
+    /** J-PLAY-6: from a song list, a search finds songs for it, and one not yet in the list is added by the list's id. */
+    @Test
+    public void searchAddsSongToList() {
+        answer("disc/api/app/app/recommendSongList/searchMusicToRecommendSongList",
+                "[{\"id\":\"41\",\"name\":\"Found\",\"nftCover\":\"\",\"songListFlag\":0}]");
+        agreePrivacy();
+        signIn();
+        Activity detail = launch(new Intent(app(), SongListDetailActivity.class).putExtra("songListId", "5").putExtra("title", "Mine"));
+        click(detail.findViewById(R.id.iv_add_music));
+        Activity search = nextActivity();
+        EditText field = search.findViewById(R.id.tv_search);
+        field.setText("Fou");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle(300);
+        assertEquals("Fou", requestsTo("disc/api/app/app/recommendSongList/searchMusicToRecommendSongList").get(0).getRequestUrl().queryParameter("searchValue"));
+        RecyclerView results = search.findViewById(R.id.rlv_result);
+        results.measure(0, 0);
+        results.layout(0, 0, 720, 1280);
+        click(results.getChildAt(0).findViewById(R.id.iv_more));
+        String added = requestsTo("disc/api/app/app/recommendSongList/appAddMusicListToRecommendSongList").get(0).getBody().readUtf8();
+        assertTrue(added, added.contains("\"musicIds\":[\"41\"]") && added.contains("\"id\":\"5\""));
+        assertEquals("已添加到歌单", lastToast());
     }
 
     /** J-PLAY-8: the collected tab counts my collected lists and opens one by its song list id. */
