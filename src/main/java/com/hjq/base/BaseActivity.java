@@ -17,7 +17,7 @@ import com.hjq.base.action.KeyboardAction;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 /**
- * desc   : Activity 基类。布局来自 getLayoutId()，为 0 时使用 getViewBind() 返回的 ViewBinding
+ * desc   : Activity 基类。布局来自 getViewBind() 返回的 ViewBinding，为 null 时使用 getLayoutId()
  */
 public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatActivity
         implements ActivityAction, ClickAction, HandlerAction, BundleAction, KeyboardAction {
@@ -51,13 +51,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
     }
 
     protected void initLayout() {
-        if (getLayoutId() > 0) {
+        mBD = getViewBind();
+        if (mBD != null) {
+            setContentView(mBD.getRoot());
+        } else if (getLayoutId() > 0) {
             setContentView(getLayoutId());
-        } else {
-            mBD = getViewBind();
-            if (mBD != null) {
-                setContentView(mBD.getRoot());
-            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.brimetro.musicTrend.ui.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.player.PlayerManager;
 import com.brimetro.musicTrend.ui.download.activity.DownLoadListActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.ui.sd_music.activity.SDMusicActivity;
 import com.brimetro.musicTrend.ui.player.activity.MusicPlayerActivity;
 
 import org.junit.After;
@@ -42,6 +44,17 @@ public class MusicPlayerTest extends AppTest {
         click(player.findViewById(R.id.iv_next));
         idle(500);
         assertEquals("Song B", text(player.findViewById(R.id.tv_title)));
+    }
+
+    /** J-PLAY-3: the mini player bar shows the playing song and opens the full player. */
+    @Test
+    public void miniBarShowsSongAndOpensPlayer() {
+        openPlayer();
+        Activity local = launch(new Intent(app(), SDMusicActivity.class));
+        assertEquals("Song A - Singer A", text(local.findViewById(R.id.tv_name)));
+        click(local.findViewById(R.id.iv_cover));
+        idle(600);
+        assertEquals(MusicPlayerActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** With no recommended album (or an error envelope) the centre button says there are no songs and opens nothing. */
