@@ -1,0 +1,114 @@
+package com.brimetro.musicTrend.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brimetro.musicTrend.AppTest;
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.player.PlayerManager;
+import com.brimetro.musicTrend.ui.download.activity.DownLoadListActivity;
+import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.ui.sd_music.activity.SDMusicActivity;
+import com.brimetro.musicTrend.ui.player.activity.MusicPlayerActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+public class MusicPlayerTest extends AppTest {
+
+    private static final String URL = "http://localhost/a.mp3";
+
+    @After
+    public void clearPlayer() {
+        PlayerManager.getInstance().clear();
+    }
+
+    /** J-PLAY-1: home's centre button plays the first recommended album and opens the player on its first song. */
+    @Test
+    public void centreButtonOpensPlayerOnRecommendedAlbum() {
+        Activity player = openPlayer();
+        assertEquals("7", requestsTo("disc/api/nft/getNftMusicList").get(0).getRequestUrl().queryParameter("nftCdId"));
+        assertEquals("21", PlayerManager.getInstance().getMusicId());
+        assertEquals("Song A", text(player.findViewById(R.id.tv_title)));
+        assertEquals("Singer A", text(player.findViewById(R.id.tv_name)));
+        click(player.findViewById(R.id.iv_next));
+        idle(500);
+        assertEquals("Song B", text(player.findViewById(R.id.tv_title)));
+    }
+
+    /** J-PLAY-3: the mini player bar shows the playing song and opens the full player. */
+    @Test
+    public void miniBarShowsSongAndOpensPlayer() {
+        openPlayer();
+        Activity local = launch(new Intent(app(), SDMusicActivity.class));
+        assertEquals("Song A - Singer A", text(local.findViewById(R.id.tv_name)));
+        click(local.findViewById(R.id.iv_cover));
+        idle(600);
+        assertEquals(MusicPlayerActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With no recommended album (or an error envelope) the centre button says there are no songs and opens nothing. */
+    @Test
+    public void centreButtonWithoutAlbumSaysNoSongs() {
+        answer("disc/api/app/kongoDistrict/queryRecommendedSongMusic", "[]");
+        answer("user/api/identity/status", "{\"status\":0}");
+        agreePrivacy();
+        signIn();
+        HomeActivity home = startApp();
+        View centre = ((ViewGroup) home.findViewById(R.id.bv_home_navigation)).getChildAt(2);
+        click(centre);
+        assertEquals("暂无歌曲", lastToast());
+        answerError("disc/api/app/kongoDistrict/queryRecommendedSongMusic", "500", "busy");
+        idle(600);
+        ShadowToast.reset();
+        click(centre);
+        assertEquals("暂无歌曲", lastToast());
+        assertNull(nextActivity());
+        assertTrue(requestsTo("disc/api/nft/getNftMusicList").isEmpty());
+    }
+
+    /** J-PLAY-5: an owned song downloads from the player and then shows in the download list. */
+    @Test
+    public void ownedSongDownloadsToTheDownloadList() {
+        answer("disc/api/app/kongoDistrict/queryMusicFlagVo", "{\"buyFlag\":1}");
+        Activity player = openPlayer("{\"playUrl\":\"" + URL + "\",\"musicName\":\"Song A\",\"nftMusicId\":\"21\","
+                + "\"downloadUrl\":\"" + server.url("/files/a.mp3") + "\"}");
+        click(player.findViewById(R.id.iv_download));
+        idle(1000);
+        assertEquals("下载成功", lastToast());
+        assertEquals(1, requestsTo("files/a.mp3").size());
+        Activity downloads = launch(new Intent(app(), DownLoadListActivity.class));
+        assertEquals("(1)", text(downloads.findViewById(R.id.tv_music_num)));
+    }
+
+    private Activity openPlayer() {
+        return openPlayer("{\"playUrl\":\"" + URL + "\"}");
+    }
+
+    private Activity openPlayer(String playInfo) {
+        answer("disc/api/app/kongoDistrict/queryRecommendedSongMusic", "[{\"cdNftId\":\"7\",\"nftCover\":\"\"}]");
+        answer("disc/api/nft/getNftMusicList", "[{\"nftMusicId\":\"21\",\"nftMusicName\":\"Song A\",\"sign\":\"[{\\\"key\\\":\\\"singer\\\",\\\"name\\\":\\\"Singer A\\\"}]\"},"
+                + "{\"nftMusicId\":\"22\",\"nftMusicName\":\"Song B\"}]");
+        answer("disc/api/nft/playerGetMusicInfo", playInfo);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        answer("user/api/identity/status", "{\"status\":0}");
+        agreePrivacy();
+        signIn();
+        HomeActivity home = startApp();
+        click(((ViewGroup) home.findViewById(R.id.bv_home_navigation)).getChildAt(2));
+        Activity player = nextActivity();
+        assertTrue(String.valueOf(player), player instanceof MusicPlayerActivity);
+        idle(500);
+        return player;
+    }
+}
