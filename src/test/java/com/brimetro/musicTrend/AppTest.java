@@ -55,11 +55,9 @@ public abstract class AppTest {
     protected final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
 
-    private Thread.UncaughtExceptionHandler hostHandler;
-
     @Before
     public void startServer() throws Exception {
-        hostHandler = Thread.getDefaultUncaughtExceptionHandler();
+        keepCrashesInTests();
         // no splash ad is set up: the server answers it with no data
         answer("index/api/ads/creen/info", "null");
         server = new MockWebServer();
@@ -130,9 +128,12 @@ public abstract class AppTest {
         keepCrashesInTests();
     }
 
-    /** NeverCrash (installed on agreeing) would loop the main thread on a crash; a test fails on it instead. */
-    private void keepCrashesInTests() {
-        Thread.setDefaultUncaughtExceptionHandler(hostHandler);
+    /**
+     * NeverCrash (installed on agreeing, and kept across tests by the JVM) would loop the main thread on a crash; the
+     * JVM's own handling prints it instead.
+     */
+    private static void keepCrashesInTests() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     /**
