@@ -51,6 +51,12 @@ class GroupBuyingFragment : TitleBarFragment<HomeActivity>() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // InputPwdActivity type 10 returns the entered password with result code 1015
+        if (resultCode == 1015 && data != null) participation(data.getStringExtra("password") ?: return)
+    }
+
     /**
      * 参与团购环
      */

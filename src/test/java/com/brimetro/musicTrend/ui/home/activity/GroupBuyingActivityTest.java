@@ -1,0 +1,30 @@
+package com.brimetro.musicTrend.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.user.activity.WalletSteps;
+
+import org.junit.Test;
+
+public class GroupBuyingActivityTest extends WalletSteps {
+
+    /** J-OTH-7: joining the group buy asks for the pay password, sends it and shows the joined state. */
+    @Test
+    public void joinSendsPayPasswordAndShowsJoined() {
+        agreePrivacy();
+        signIn();
+        Activity group = launch(new Intent(app(), GroupBuyingActivity.class));
+        click(group.findViewById(R.id.tvFinish));
+        Activity password = nextActivity();
+        keys(password, "135790");
+        returnResult(group, password);
+        assertEquals("135790", requestsTo("disc/api/group/purchase/groupBuying").get(0).getRequestUrl().queryParameter("payPassword"));
+        assertEquals(View.GONE, group.findViewById(R.id.layout1).getVisibility());
+        assertEquals(View.VISIBLE, group.findViewById(R.id.layout2).getVisibility());
+    }
+}
