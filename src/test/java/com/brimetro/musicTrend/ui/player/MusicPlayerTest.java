@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
@@ -17,9 +20,11 @@ import com.brimetro.musicTrend.ui.download.activity.DownLoadListActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.sd_music.activity.SDMusicActivity;
 import com.brimetro.musicTrend.ui.player.activity.MusicPlayerActivity;
+import com.brimetro.musicTrend.ui.player.activity.PlayerActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -89,6 +94,39 @@ public class MusicPlayerTest extends AppTest {
         assertEquals(1, requestsTo("files/a.mp3").size());
         Activity downloads = launch(new Intent(app(), DownLoadListActivity.class));
         assertEquals("(1)", text(downloads.findViewById(R.id.tv_music_num)));
+    }
+
+    /** J-PLAY-9: the old player screen shows the playing song and steps the repeat mode. */
+    @Test
+    public void oldPlayerShowsSongAndStepsMode() {
+        openPlayer("{\"playUrl\":\"" + URL + "\",\"musicName\":\"Song A\",\"singerName\":\"Singer A\"}");
+        Activity old = launch(new Intent(app(), PlayerActivity.class));
+        assertEquals("Song A", text(old.findViewById(R.id.tv_title)));
+        assertEquals("Singer A", text(old.findViewById(R.id.tv_artist)));
+        click(old.findViewById(R.id.iv_mode));
+        assertEquals("单曲播放", lastToast());
+    }
+
+    /** J-PLAY-4: the play list sheet counts the queue, plays a tapped song and drops a removed one. */
+    @Test
+    public void playListSheetPlaysAndRemoves() {
+        Activity player = openPlayer();
+        click(player.findViewById(R.id.iv_list));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("顺序播放(2首)", text(sheet.findViewById(R.id.tv_play_mode)));
+        RecyclerView list = sheet.findViewById(R.id.music_rlv);
+        click(laidOut(list).getChildAt(1));
+        idle(500);
+        assertEquals("22", PlayerManager.getInstance().getMusicId());
+        click(laidOut(list).getChildAt(0).findViewById(R.id.iv_delete));
+        assertEquals("顺序播放(1首)", text(sheet.findViewById(R.id.tv_play_mode)));
+        assertEquals("22", PlayerManager.getInstance().getMusicId());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list;
     }
 
     private Activity openPlayer() {
