@@ -190,8 +190,9 @@ public class InvitationActivity  extends AppActivity implements OnLoadMoreListen
 
     private void initViewData(InvitationDetailBean bean) {
         // Remaining draws are those awarded minus those used; for example, 3 awarded and 1 used
-        // leaves 2. Zero or less disables the start button and shows the closed gift box.
-        int canDrawCount = bean.coinAwardAmount - bean.coinAwardUsed;
+        // leaves 2; an absent used count means none used. Zero or less disables the start button
+        // and shows the closed gift box.
+        int canDrawCount = bean.coinAwardAmount - (bean.coinAwardUsed == null ? 0 : bean.coinAwardUsed);
         tv_lucky_draw.setText(""+canDrawCount);
         if(canDrawCount>0){
             tv_start.setClickable(true);

@@ -12,12 +12,13 @@ import org.junit.Test;
 
 public class RuleActivityTest extends BoxAppTest {
 
-    /** J-OTH-6: the invite-helper activity's rules button shows the rules text that its detail gave. */
+    /** J-OTH-6: the invite-helper activity of a user who never drew opens; its rules button shows the detail's rules text. */
     @Test
     public void invitationRulesShowActivityRules() {
         answer(InvitationActivityTest.INFO, "{\"title\":\"Help Me\",\"inviteAccount\":3,\"rules\":\"Invite three friends\"}");
-        answer("index/api/marketActivity/getMarketActivityAccountInfo", "{\"coinAwardAmount\":2,\"coinAwardUsed\":1}");
+        answer("index/api/marketActivity/getMarketActivityAccountInfo", "{\"coinAwardAmount\":2}");
         Activity invitation = banner(signedInHome(), 4, "a1");
+        assertEquals("2", text(invitation.findViewById(R.id.tv_lucky_draw)));
         click(invitation.findViewById(R.id.iv_rule));
         Activity rule = nextActivity();
         assertTrue(String.valueOf(rule), rule instanceof RuleActivity);
