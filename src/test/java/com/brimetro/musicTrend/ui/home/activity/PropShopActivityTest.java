@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,5 +29,15 @@ public class PropShopActivityTest extends AppTest {
         RecyclerView list = shop.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("¥5", text(list.getChildAt(0).findViewById(R.id.tv_price)));
+    }
+
+    /** An empty first page shows the shop's no-data view. */
+    @Test
+    public void emptyShopShowsNoData() {
+        answer("disc/api/blindBoxByApp/list", "{\"records\":[]}");
+        agreePrivacy();
+        signIn();
+        Activity shop = launch(new Intent(app(), PropShopActivity.class));
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.layout_no_data).getVisibility());
     }
 }
