@@ -1,0 +1,45 @@
+package com.brimetro.musicTrend.ui.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.brimetro.musicTrend.AppTest;
+import com.brimetro.musicTrend.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class StarDetailActivityTest extends AppTest {
+
+    /**
+     * J-NFT-24 (nothing reaches it): the star card shows its price in yuan; the buy sheet wants the notice agreed,
+     * counts up to the card's limit, orders that many and opens the payment of the order.
+     */
+    @Test
+    public void ordersCardsUpToLimit() {
+        agreePrivacy();
+        signIn();
+        answer("disc/api/talentScout/talentScoutCard", "{\"records\":[{\"id\":3,\"name\":\"Scout\",\"price\":1990,\"limitCount\":2}]}");
+        answer("disc/api/talentScout/talentScoutOrder", "{\"code\":0,\"sn\":\"S-1\",\"paymentMoney\":3980}");
+        Activity star = launch(new Intent(app(), StarDetailActivity.class));
+        assertEquals("¥19.9/张", text(star.findViewById(R.id.tv_price)));
+        assertEquals("Scout", text(star.findViewById(R.id.tv_name)));
+        click(star.findViewById(R.id.tv_buy));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(sheet.findViewById(R.id.tv_pay));
+        assertEquals("请仔细阅读获取须知并同意", lastToast());
+        click(sheet.findViewById(R.id.tv_agreement));
+        for (int i = 0; i < 3; i++) click(sheet.findViewById(R.id.fl_add));
+        assertEquals("2", text(sheet.findViewById(R.id.tv_num)));
+        click(sheet.findViewById(R.id.tv_pay));
+        String body = requestsTo("disc/api/talentScout/talentScoutOrder").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("\"count\":2") && body.contains("\"id\":3"));
+        Activity pay = nextActivity();
+        assertTrue(String.valueOf(pay), pay instanceof StarPayActivity);
+        assertEquals("39.8", text(pay.findViewById(R.id.orderPayPriceTV)));
+    }
+}
