@@ -25,6 +25,7 @@ public class StarDetailActivityTest extends AppTest {
         signIn();
         answer("disc/api/talentScout/talentScoutCard", "{\"records\":[{\"id\":3,\"name\":\"Scout\",\"price\":1990,\"limitCount\":2}]}");
         answer("disc/api/talentScout/talentScoutOrder", "{\"code\":0,\"sn\":\"S-1\",\"paymentMoney\":3980}");
+        answer("user/api/user-secret-free/get", "{\"status\":0,\"paymentPasswordStatus\":1}");
         Activity star = launch(new Intent(app(), StarDetailActivity.class));
         assertEquals("¥19.9/张", text(star.findViewById(R.id.tv_price)));
         assertEquals("Scout", text(star.findViewById(R.id.tv_name)));
@@ -41,5 +42,6 @@ public class StarDetailActivityTest extends AppTest {
         Activity pay = nextActivity();
         assertTrue(String.valueOf(pay), pay instanceof StarPayActivity);
         assertEquals("39.8", text(pay.findViewById(R.id.orderPayPriceTV)));
+        assertEquals("小额免密未开启", text(pay.findViewById(R.id.tv_no_pwd)));
     }
 }
