@@ -22,7 +22,7 @@ public class VaultExchangeActivityTest extends AppTest {
 
     /**
      * J-NFT-22 (nothing reaches it): the vault shows its activity, doubles the material a slot needs, takes the copies
-     * picked for the slot and puts them in with the activity, its days and the multiple.
+     * picked for the slot and puts them in with the activity, its days and the multiple; a refusal is told.
      */
     @Test
     public void putsPickedCopiesInVault() {
@@ -53,9 +53,16 @@ public class VaultExchangeActivityTest extends AppTest {
         }
         shadowOf(vault).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("REQUEST_DATA", copies));
         assertTrue(vault.findViewById(R.id.tvSure).isEnabled());
+        answerError("disc/api/pledgeOrder/takePledgeActivity", "500", "vault full");
         click(vault.findViewById(R.id.tvSure));
         idle(500);
-        String body = requestsTo("disc/api/pledgeOrder/takePledgeActivity").get(0).getBody().readUtf8();
+        assertEquals("vault full", lastToast());
+        answer("disc/api/pledgeOrder/takePledgeActivity", "null");
+        click(vault.findViewById(R.id.tvSure));
+        idle(500);
+        // a refused try leaves nothing behind: the retry sends each copy once
+        String body = requestsTo("disc/api/pledgeOrder/takePledgeActivity").get(1).getBody().readUtf8();
+        assertEquals(body, 2, body.split("cdNftCastNum").length - 1);
         assertTrue(body, body.contains("\"day\":30") && body.contains("\"number\":2") && body.contains("\"pledgeActivityId\":4")
                 && body.contains("\"cdNftCastNum\":3") && body.contains("\"cdNftCastNum\":8"));
         assertEquals("操作成功，正在孵化中", lastToast());
