@@ -65,4 +65,22 @@ public class FusionAlbumActivityTest extends AppTest {
                 && body.contains("{\"key\":\"11\",\"value\":4}") && body.contains("{\"key\":\"12\",\"value\":9}"));
         assertEquals("《Gold》#8", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)));
     }
+
+    /** J-SYN-5: an ended activity refuses the exchange; an activity without its discs closes the screen. */
+    @Test
+    public void endedOrIncompleteActivity() {
+        agreePrivacy();
+        answer("disc/api/compositeActivity/getActivityFusion", "{\"activityId\":5,\"activityProgress\":1,\"activityEndTime\":4102444800000,"
+                + "\"activityMaterialDisc\":[{\"cdNftId\":\"11\"}],\"activityTargetDisc\":[{\"cdNftId\":\"20\"}]}");
+        Activity ended = launch(FusionAlbumActivity.getIntent(app(), "5"));
+        idle(300);
+        click(ended.findViewById(R.id.btn));
+        assertEquals("活动已结束", lastToast());
+
+        answer("disc/api/compositeActivity/getActivityFusion", "{\"activityId\":6,\"activityMaterialDisc\":[]}");
+        Activity incomplete = launch(FusionAlbumActivity.getIntent(app(), "6"));
+        idle(300);
+        assertEquals("数据获取失败，请稍后再试.", lastToast());
+        assertTrue(incomplete.isFinishing());
+    }
 }
