@@ -17,14 +17,14 @@ public class StarDetailActivityTest extends AppTest {
 
     /**
      * J-NFT-24 (nothing reaches it): the star card shows its price in yuan; the buy sheet wants the notice agreed,
-     * counts up to the card's limit, orders that many and opens the payment of the order.
+     * counts up to the card's limit, orders that many and opens the payment of the order; a refused order keeps
+     * the sheet open and tells why.
      */
     @Test
     public void ordersCardsUpToLimit() {
         agreePrivacy();
         signIn();
         answer("disc/api/talentScout/talentScoutCard", "{\"records\":[{\"id\":3,\"name\":\"Scout\",\"price\":1990,\"limitCount\":2}]}");
-        answer("disc/api/talentScout/talentScoutOrder", "{\"code\":0,\"sn\":\"S-1\",\"paymentMoney\":3980}");
         answer("user/api/user-secret-free/get", "{\"status\":0,\"paymentPasswordStatus\":1}");
         Activity star = launch(new Intent(app(), StarDetailActivity.class));
         assertEquals("¥19.9/张", text(star.findViewById(R.id.tv_price)));
@@ -36,8 +36,14 @@ public class StarDetailActivityTest extends AppTest {
         click(sheet.findViewById(R.id.tv_agreement));
         for (int i = 0; i < 3; i++) click(sheet.findViewById(R.id.fl_add));
         assertEquals("2", text(sheet.findViewById(R.id.tv_num)));
+        answerError("disc/api/talentScout/talentScoutOrder", "500", "sold out");
         click(sheet.findViewById(R.id.tv_pay));
-        String body = requestsTo("disc/api/talentScout/talentScoutOrder").get(0).getBody().readUtf8();
+        assertEquals("sold out", lastToast());
+        assertTrue(sheet.isShowing());
+        answer("disc/api/talentScout/talentScoutOrder", "{\"code\":0,\"sn\":\"S-1\",\"paymentMoney\":3980}");
+        click(sheet.findViewById(R.id.tv_pay));
+        assertTrue(!sheet.isShowing());
+        String body = requestsTo("disc/api/talentScout/talentScoutOrder").get(1).getBody().readUtf8();
         assertTrue(body, body.contains("\"count\":2") && body.contains("\"id\":3"));
         Activity pay = nextActivity();
         assertTrue(String.valueOf(pay), pay instanceof StarPayActivity);
