@@ -196,9 +196,7 @@ public abstract class AppTest {
         return next == null ? null : launch(next);
     }
 
-    /** A user's tap, a while after the last one (so no @SingleClick guard drops it). */
     protected static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         view.performClick();
         idle(300);
     }
