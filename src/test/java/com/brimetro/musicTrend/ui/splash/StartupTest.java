@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.app.AppApplication;
@@ -49,9 +50,14 @@ public class StartupTest extends AppTest {
     @Test
     public void privacyTermsAndDecline() {
         // a first start: SPUtils keeps its SharedPreferences across tests, and an earlier test's worker thread may have
-        // read its agreement into the app's flag since AppTest reset it: both are dropped
+        // read its agreement into the app's flag since AppTest reset it: both are dropped; so are the Application and
+        // activities that Utils kept from an earlier test (unagreed, the app never calls Utils.init, and a new process has none)
         SPUtils.getInstance().clear();
         ReflectionHelpers.setStaticField(AppApplication.class, "privacy", false);
+        ReflectionHelpers.setStaticField(Utils.class, "sApp", null);
+        ((java.util.List<?>) ReflectionHelpers.getField(ReflectionHelpers.getStaticField(
+                ReflectionHelpers.loadClass(Utils.class.getClassLoader(), "com.blankj.utilcode.util.UtilsActivityLifecycleImpl"),
+                "INSTANCE"), "mActivityList")).clear();
         Activity splash = launch(launcher());
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView content = dialog.findViewById(R.id.tv_content);

@@ -129,6 +129,7 @@ public class NewLoginActivityTest extends AppTest {
         type(page.requireView(), R.id.et_phone, "13900000000");
         answerError("user/api/account/verify-phone", "421", "未注册");
         click(page.requireView().findViewById(R.id.tv_get_verification_code));
+        idle(300); // two round trips: the phone check, then the SMS
         assertEquals("phone=86%3A13900000000&type=binding&ticket=&randstr=",
                 requestsTo("user/api/account/send-sms").get(0).getBody().readUtf8());
         page = shown(activity);
