@@ -196,7 +196,9 @@ public abstract class AppTest {
         return next == null ? null : launch(next);
     }
 
+    /** A user's tap, a while after the last one (so the click guard, on the test clock, lets it through). */
     protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         view.performClick();
         idle(300);
     }
