@@ -92,6 +92,17 @@ public abstract class AppTest {
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(SPUtils.class, "SP_UTILS_MAP")).clear();
         ReflectionHelpers.setStaticField(com.brimetro.musicTrend.manager.LoginHelper.class, "isShow", false);
         keepCrashesInTests();
+        freshPlayer();
+    }
+
+    /** The player is one object for the whole run: each test starts with it as a new process has it. */
+    private static void freshPlayer() throws Exception {
+        com.brimetro.musicTrend.player.PlayerManager fresh = ReflectionHelpers.callConstructor(com.brimetro.musicTrend.player.PlayerManager.class);
+        for (java.lang.reflect.Field field : fresh.getClass().getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) || field.getType() == Runnable.class) continue;
+            field.setAccessible(true);
+            field.set(com.brimetro.musicTrend.player.PlayerManager.getInstance(), field.get(fresh));
+        }
     }
 
     static String envelope(String code, String msg, String dataJson) {

@@ -138,7 +138,7 @@ public class MusicPlayerTest extends AppTest {
         answer("disc/api/nft/getNftMusicList", "[{\"nftMusicId\":\"21\",\"nftMusicName\":\"Song A\",\"sign\":\"[{\\\"key\\\":\\\"singer\\\",\\\"name\\\":\\\"Singer A\\\"}]\"},"
                 + "{\"nftMusicId\":\"22\",\"nftMusicName\":\"Song B\"}]");
         answer("disc/api/nft/playerGetMusicInfo", playInfo);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(60_000, 0));
         answer("user/api/identity/status", "{\"status\":0}");
         agreePrivacy();
         signIn();
