@@ -148,7 +148,6 @@ public class MyPublishListActivityTest extends HomeTestBase {
         assertEquals("寄售单价不能大于15元", toast());
         price.setText("12");
         assertEquals("24", text(edit.findViewById(R.id.tv_total_sale)));
-        idle(1000); // the second tap on the same button comes after the @SingleClick interval (wall clock)
         click(edit.findViewById(R.id.tv_go_push));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         assertEquals(10, enterPassword(edit, "123456").getIntExtra("type", 0));

@@ -83,15 +83,12 @@ public class NewLoginActivityTest extends AppTest {
         click(activity.findViewById(R.id.tv_login));
         assertEquals("请输入4位验证码", LoginTest.toast());
         type(activity.getWindow().getDecorView(), R.id.et_code, "1234");
-        // @SingleClick drops a second tap on the same view within 1 s of real time: the user taps again a second later
-        idle(1000);
         click(activity.findViewById(R.id.tv_login));
         assertEquals("请勾选用户协议和隐私政策", LoginTest.toast());
         assertTrue(requestsTo("user/api/login").isEmpty());
 
         ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
         answerError("user/api/login", "400", "验证码错误");
-        idle(1000);
         click(activity.findViewById(R.id.tv_login));
         assertEquals("mobile=86%3A13800000000&smsCode=1234&smsCodeType=login&platform=1",
                 requestsTo("user/api/login").get(0).getBody().readUtf8());
@@ -149,8 +146,6 @@ public class NewLoginActivityTest extends AppTest {
 
         type(page.requireView(), R.id.et_password_again, "abc12345");
         answer("user/api/register", SESSION);
-        // @SingleClick drops a second tap on the same view within 1 s of real time: the user taps again a second later
-        idle(1000);
         click(page.requireView().findViewById(R.id.tv_login));
         assertEquals("phone=86%3A13900000000&type=binding&code=1234",
                 requestsTo("user/api/account/verify-sms").get(0).getBody().readUtf8());

@@ -72,13 +72,10 @@ public class SettingActivityTest extends AppTest {
         assertEquals("请勾选用户注销须知", LoginTest.toast());
         click(cancel.findViewById(R.id.ll_yuedu));
         assertTrue(((CheckBox) cancel.findViewById(R.id.checkBox)).isChecked());
-        // @SingleClick drops a second tap on the same view within 1 s of real time: the user taps again a second later
-        idle(1000);
         click(cancel.findViewById(R.id.tv_submit));
         assertEquals("请填写注销原因", LoginTest.toast());
 
         ((EditText) cancel.findViewById(R.id.et_content)).setText(" 不再使用 ");
-        idle(1000);
         click(cancel.findViewById(R.id.tv_submit));
         LoginTest.solveCaptcha();
         assertEquals("phone=86%3A13800000000&type=cancel&ticket=t-1&randstr=r-1",
@@ -90,7 +87,6 @@ public class SettingActivityTest extends AppTest {
         click(sms.findViewById(R.id.dialog_positive_btn));
         assertEquals("验证码不正确", LoginTest.toast());
         ((EditText) sms.findViewById(R.id.verification_code)).setText("1234");
-        idle(1000);
         click(sms.findViewById(R.id.dialog_positive_btn));
         com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(
                 requestsTo("user/api/cancel").get(0).getBody().readUtf8()).getAsJsonObject();

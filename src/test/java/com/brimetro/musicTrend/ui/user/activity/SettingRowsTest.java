@@ -53,8 +53,6 @@ public class SettingRowsTest extends UserTest {
         dialog.dismiss();
 
         answer(UPDATE, "{\"isUpdate\":false}");
-        // @SingleClick drops a second tap on the same view within 1 s of real time: the user taps again a second later
-        idle(1000);
         click(setting.findViewById(R.id.sb_setting_update));
         assertEquals("当前已是最新版本", lastToast());
         assertEquals(View.GONE, setting.findViewById(R.id.tv_new_app).getVisibility());

@@ -41,8 +41,6 @@ public abstract class WalletSteps extends AppTest {
         agreePrivacy();
         signIn();
         HomeActivity home = startApp();
-        // NeverCrash would loop the main thread on a crash; a test fails on it instead
-        com.brimetro.musicTrend.utils.NeverCrash.getInstance().setDebugMode(true);
         return home;
     }
 
