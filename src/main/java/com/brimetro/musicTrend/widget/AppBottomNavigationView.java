@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SizeUtils;
@@ -72,6 +73,7 @@ public class AppBottomNavigationView extends LinearLayout {
             params.weight = 1;
             view.setLayoutParams(params);
             ivIcon.setImageResource(resIdDefault[i]);
+            ((TextView) view.findViewById(R.id.tv_title)).setText(titleId[i]);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SingleClick(500)
