@@ -61,7 +61,9 @@ class PlayListHomeFragment : BindViewFragment<HomeActivity, FragmentPlayListBind
     private var revisionCAdapter: RevisionCAdapter? = null
     private var revisionDAdapter: RevisionDAdapter? = null
     override fun initBindView() {
+        mBD.topBanner.adapter = homeBannerAdapter
         homeBannerAdapter.setOnBannerListener(this)
+        selectBannerList()
         // albumDistribution() runs before revisionDAdapter is assigned further down, and its
         // callback reaches the list only through a safe call, so the data lands only if the
         // response arrives after that assignment.
@@ -285,6 +287,14 @@ class PlayListHomeFragment : BindViewFragment<HomeActivity, FragmentPlayListBind
         }
     }
 
+
+    private fun selectBannerList() {
+        HomeDataRepository.selectBannerList(this) {
+            if (it.responseStatus.isSuccess) {
+                mBD.topBanner.setDatas(it.result)
+            }
+        }
+    }
 
     private fun albumDistribution() {
         val map = mutableMapOf("goodsType" to "2")

@@ -2,6 +2,7 @@ package com.brimetro.musicTrend.ui.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brimetro.musicTrend.ui.home.HomeTestBase;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.ui.home.activity.ProjectListActivity;
 import com.brimetro.musicTrend.ui.player.activity.MusicPlayerActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 
@@ -35,5 +38,18 @@ public class PlayListHomeFragmentTest extends HomeTestBase {
         Intent next = shadowOf(app()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MusicPlayerActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J-HOME-2: the music tab shows the server's banners; a tap on the first opens the screen its type names. */
+    @Test
+    public void serversBannerOpensTheScreenOfItsType() {
+        answer("disc/api/feed/selectBannerList", "[{\"id\":\"b-1\",\"jumpType\":15,\"jumpUrl\":\"\"},{\"id\":\"b-2\",\"jumpType\":5,\"jumpUrl\":\"31\"}]");
+        HomeActivity home = startApp();
+        Banner<?, ?> banner = home.findViewById(R.id.top_banner);
+        assertEquals(2, banner.getRealCount());
+
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        click(pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
+        assertTrue(nextActivity() instanceof ProjectListActivity);
     }
 }
