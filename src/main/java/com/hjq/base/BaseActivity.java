@@ -1,6 +1,7 @@
 package com.hjq.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,6 +79,15 @@ public abstract class BaseActivity<T extends ViewBinding> extends RxAppCompatAct
     @Override
     public Bundle getBundle() {
         return getIntent().getExtras();
+    }
+
+    /**
+     * 页面已在时再被打开（singleTask 等）：之后 getIntent() 和 getBundle() 读新的 Intent
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -15,8 +16,10 @@ public class FragmentHelper {
 
     private final FragmentManager mFragmentManager;
     private final int mContainerId;
-    /** 已添加的 Fragment，按添加顺序 */
+    /** 已知的 Fragment：先是 setFragments 给出的（按位置），再是之后首次切到的 */
     private final List<Fragment> mFragments = new ArrayList<>();
+    /** 已添加到容器的 Fragment */
+    private final List<Fragment> mAdded = new ArrayList<>();
     private Fragment mCurrent;
 
     public FragmentHelper(FragmentManager fragmentManager, @IdRes int containerId) {
@@ -36,10 +39,13 @@ public class FragmentHelper {
         if (mCurrent != null) {
             transaction.hide(mCurrent);
         }
-        if (mFragments.contains(fragment) || fragment.isAdded()) {
+        if (mAdded.contains(fragment) || fragment.isAdded()) {
             transaction.show(fragment);
         } else {
             transaction.add(mContainerId, fragment, fragment.getClass().getName());
+            mAdded.add(fragment);
+        }
+        if (!mFragments.contains(fragment)) {
             mFragments.add(fragment);
         }
         transaction.commitAllowingStateLoss();
@@ -47,7 +53,16 @@ public class FragmentHelper {
     }
 
     /**
-     * Position, in adding order, of the first added fragment of this class; -1 when none.
+     * The fragments of a host's tabs, in the order of their positions, before any is shown: getFragmentIndex then
+     * answers a tab's position without adding it.
+     */
+    public void setFragments(Fragment... fragments) {
+        Collections.addAll(mFragments, fragments);
+    }
+
+    /**
+     * Position of the first known fragment of this class (given to setFragments, else in the order first shown); -1
+     * when none.
      */
     public int getFragmentIndex(Class<? extends Fragment> clazz) {
         for (int i = 0; i < mFragments.size(); i++) {

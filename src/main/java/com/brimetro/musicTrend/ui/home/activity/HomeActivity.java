@@ -175,6 +175,7 @@ public final class HomeActivity
         wareHouseFragment = new WareHouseFragment();
         firstSellFragment = new FirstSellFragment();
         newFourUserFragment = new NewFourUserFragment();
+        fragmentHelper.setFragments(playListHomeFragment, yellowFirstFragment, wareHouseFragment, firstSellFragment, newFourUserFragment);
         //切换到首页
         fragmentHelper.switchFragment(playListHomeFragment);
         //强制更新
