@@ -36,7 +36,7 @@ for f in $T/aar/*/*.aar; do
   fi
   [ -d "$d/res" ] && aapt1_compat "$d/res"
 done
-res_args=(-S $T/android/res) packages=(com.hjq.base com.hjq.widget)  # own modules read R in their package
+res_args=(-S $T/android/res) packages=(com.hjq.base com.hjq.widget com.hjq.bar)  # own modules and the TitleBar stand-in read R in their package
 for aar in $T/aar/test/*/; do unjar "$aar" $T/test-classes; done
 for aar in $T/aar/main/*/; do
   unjar "$aar" $T/classes

@@ -1,13 +1,15 @@
 /*
  * Stand-in for the TitleBar library (package com.hjq.bar): a bar with a left view (back arrow),
  * a centred title and a right view, styled by the default style; clicks on them go to the
- * OnTitleBarListener. With no title set, it shows its activity's title.
+ * OnTitleBarListener. The layout may give the title and the right button's word (app:title, app:rightTitle); with no
+ * title set, it shows its activity's title.
  */
 package com.hjq.bar;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -52,6 +54,14 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
             setBackground(style.getBackground(context));
         }
         setLeftIcon(style.getBackIcon(context));
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        CharSequence title = array.getText(R.styleable.TitleBar_title);
+        setRightTitle(array.getText(R.styleable.TitleBar_rightTitle));
+        array.recycle();
+        if (title != null) {
+            setTitle(title);
+            return;
+        }
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }

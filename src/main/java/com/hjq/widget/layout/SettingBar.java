@@ -1,12 +1,15 @@
 package com.hjq.widget.layout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
+
+import com.hjq.widget.R;
 
 /**
  * desc   : 设置条：左边一个标题，右边一个说明
@@ -35,6 +38,10 @@ public class SettingBar extends FrameLayout {
         mRightView.setPaddingRelative(padding, padding, padding, padding);
         addView(mLeftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.START));
         addView(mRightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL | Gravity.END));
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SettingBar);
+        setLeftText(array.getText(R.styleable.SettingBar_bar_leftText));
+        setRightText(array.getText(R.styleable.SettingBar_bar_rightText));
+        array.recycle();
     }
 
     public SettingBar setLeftText(CharSequence text) {
