@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.home.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.animation.Animation;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 /**
- * Shows the current lyric line; a new line can come in with an animation.
+ * Shows the current lyric line (android:text before the first); a new line can come in with an animation.
  */
 public class CTextView extends LinearLayout {
 
@@ -26,6 +27,9 @@ public class CTextView extends LinearLayout {
         textView = new TextView(context);
         textView.setGravity(Gravity.CENTER);
         addView(textView);
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        textView.setText(array.getText(0));
+        array.recycle();
     }
 
     /**
