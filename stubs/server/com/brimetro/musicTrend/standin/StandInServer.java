@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
@@ -54,6 +55,8 @@ import java.util.regex.Pattern;
  * valid until logout.</li>
  * <li>Any other call with an unknown bearer token answers code 401; payment and order-pay calls
  * answer 402 (not paid).</li>
+ * <li>An {@link ObjectStore} runs beside it; {@code user/api/config/getObsConfig} and each issued session carry
+ * {@code obsConfigStr} (URL-safe Base64 of the OBS config JSON) naming its endpoint, access keys and buckets.</li>
  * </ul>
  */
 public final class StandInServer {
@@ -75,6 +78,8 @@ public final class StandInServer {
     private static final Map<String, JsonObject> refreshTokens = new ConcurrentHashMap<>();
     private static HttpServer server;
     private static File data;
+    private static ObjectStore store;
+    private static String obsConfigStr;
 
     private StandInServer() { }
 
@@ -94,6 +99,17 @@ public final class StandInServer {
         server.createContext("/", StandInServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
+        String storeKey = token();
+        store = new ObjectStore(storeKey);
+        String endpoint = store.start();
+        JsonObject obs = new JsonObject();
+        obs.addProperty("nftObsEndPoint", endpoint);
+        obs.addProperty("nftAk", storeKey);
+        obs.addProperty("nftSk", token());
+        obs.addProperty("nftBucketName", "files");
+        obs.addProperty("nftBucketImageName", "images");
+        obs.addProperty("nftImageUrl", endpoint + "/images/");
+        obsConfigStr = Base64.getUrlEncoder().encodeToString(GSON.toJson(obs).getBytes(StandardCharsets.UTF_8));
         return "http://" + host.getHostAddress() + ":" + server.getAddress().getPort() + "/";
     }
 
@@ -101,6 +117,10 @@ public final class StandInServer {
         if (server != null) {
             server.stop(0);
             server = null;
+        }
+        if (store != null) {
+            store.stop();
+            store = null;
         }
         routes.clear();
         smsCodes.clear();
@@ -229,6 +249,11 @@ public final class StandInServer {
             }
             case "user/api/login":
                 return login(params, empty);
+            case "user/api/config/getObsConfig": {
+                JsonObject config = new JsonObject();
+                config.addProperty("obsConfigStr", obsConfigStr);
+                return envelope(OK, "success", config);
+            }
             case "user/api/account/verify-sms": {
                 boolean right = params.get("code") != null && params.get("code").equals(smsCodes.get(params.get("phone")));
                 return right ? envelope(OK, "success", empty) : envelope(FAILED, "验证码错误", empty);
@@ -275,6 +300,7 @@ public final class StandInServer {
         JsonObject session = new JsonObject();
         session.addProperty("accessToken", access);
         session.addProperty("refreshToken", refresh);
+        session.addProperty("obsConfigStr", obsConfigStr);
         session.add("personalInfo", personalInfo(user));
         session.add("domain_name", new JsonArray());
         return session;
