@@ -45,10 +45,12 @@ public class VerificationCodeView extends LinearLayout {
         mEditText.setCursorVisible(false);
         mEditText.setBackground(null);
         mEditText.setTextColor(Color.TRANSPARENT);
+        mEditText.setHint("验证码");
         addView(mEditText, new LayoutParams(1, 1));
         for (int i = 0; i < NUMBER; i++) {
             TextView box = new TextView(context);
             box.setGravity(Gravity.CENTER);
+            box.setHint("-");
             box.setTextSize(20);
             GradientDrawable bg = new GradientDrawable();
             bg.setStroke((int) dp, Color.GRAY);
