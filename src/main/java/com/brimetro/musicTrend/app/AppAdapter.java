@@ -46,7 +46,7 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
     }
 
     /**
-     * 追加一些数据；null 或空列表不做任何事
+     * 追加一些数据；null 或空列表不做任何事。追加到空列表上时整表刷新，因为调用方可能清空了列表而没有通知
      */
     public void addData(List<T> data) {
         if (data == null || data.isEmpty()) {
@@ -57,7 +57,11 @@ public abstract class AppAdapter<T> extends BaseAdapter<BaseAdapter<?>.ViewHolde
         }
         int start = mDataSet.size();
         mDataSet.addAll(data);
-        notifyItemRangeInserted(start, data.size());
+        if (start == 0) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(start, data.size());
+        }
     }
 
     /**

@@ -63,6 +63,30 @@ public class MessageCentreTest extends AppTest {
         assertEquals("{\"templateType\":\"2\",\"messageType\":\"2\",\"createTime\":\"\"}{\"templateType\":\"2\",\"messageType\":\"3\",\"createTime\":\"\"}", reloads);
     }
 
+    /** J-MSG-1: with messages listed, "read all" and a pull to refresh reload the list in place, read. */
+    @Test
+    public void readAllAndRefreshReloadListedMessages() {
+        String two = "[{\"id\":\"11\",\"readStatus\":%d,\"messageTitle\":\"上新\",\"messageContent\":\"a\",\"createTime\":\"1700000000000\"},"
+                + "{\"id\":\"12\",\"readStatus\":%1$d,\"messageTitle\":\"到账\",\"messageContent\":\"b\",\"createTime\":\"1690000000000\"}]";
+        answer(LIST, String.format(two, 0));
+        Activity messages = openMessages();
+        assertEquals(View.VISIBLE, firstRow(messages).findViewById(R.id.sp_id).getVisibility());
+
+        answer(LIST, String.format(two, 1));
+        click(messages.findViewById(R.id.messageMainHaveReadIV));
+        RecyclerView list = messages.findViewById(R.id.messageRecView);
+        assertEquals(View.GONE, firstRow(messages).findViewById(R.id.sp_id).getVisibility());
+        assertEquals("到账", text(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.messageListTitleTV)));
+
+        int pages = requestsTo(LIST).size();
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) messages.findViewById(R.id.messageRefreshLayout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        idle(500);
+        assertEquals(pages + 1, requestsTo(LIST).size());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("上新", text(firstRow(messages).findViewById(R.id.messageListTitleTV)));
+    }
+
     /** A message that the server can't give shows its error. */
     @Test
     public void detailsErrorIsShown() {
