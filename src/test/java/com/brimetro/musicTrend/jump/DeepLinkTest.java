@@ -20,6 +20,7 @@ import com.brimetro.musicTrend.ui.other.activity.BrowserActivity;
 import com.brimetro.musicTrend.ui.splash.SplashActivity;
 import com.brimetro.musicTrend.ui.user.activity.AllUserMusicListActivity;
 import com.brimetro.musicTrend.ui.user.activity.LoginDialogBgActivity;
+import com.brimetro.musicTrend.ui.user.activity.UserSettingActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,6 +62,25 @@ public class DeepLinkTest extends AppTest {
         for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
         assertTrue(started.toString(), started.contains(LoginDialogBgActivity.class.getName()));
         assertFalse(started.toString(), started.contains(AllUserMusicListActivity.class.getName()));
+    }
+
+    /** J-MSG-6: signed in, the identity and buyer-list links each open their own screen once, and no home on top. */
+    @Test
+    public void loginLinksSignedInOpenTheirScreenOnce() {
+        agreePrivacy();
+        signIn();
+        assertEquals(List.of(UserSettingActivity.class.getName()), started("musictrend://music.push.identifyPerson"));
+        assertEquals(List.of(AllUserMusicListActivity.class.getName()), started("musictrend://music.push.buyerList"));
+    }
+
+    /** The activities that the app starts for this link, in order. */
+    private List<String> started(String link) {
+        Activity splash = open(link);
+        List<String> started = new ArrayList<>();
+        idle(600);
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        return started;
     }
 
     /** Before the privacy terms are agreed, a link opens nothing: the splash asks for agreement first. */

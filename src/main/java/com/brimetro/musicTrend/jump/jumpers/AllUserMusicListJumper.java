@@ -28,7 +28,7 @@ public class AllUserMusicListJumper extends BaseJumper {
             LoginHelper.launchSignIn(ActivityUtils.getTopActivity());
             return null;
         }
-        return AllUserMusicListActivity.start(context);
+        return AllUserMusicListActivity.getIntent(context);
     }
 
 

@@ -27,9 +27,7 @@ public class UserAuthenticationJumper extends BaseJumper {
             return null;
         }
 
-        context.startActivity(new Intent(context, UserSettingActivity.class));
-
-        return null;
+        return new Intent(context, UserSettingActivity.class);
     }
 
     @Override
