@@ -75,13 +75,13 @@ public class FusionSuccDialog extends Dialog {
                     // In every branch the home screen is started before the warehouse screen, so
                     // the warehouse screen is launched last.
                     HomeActivity.start(Utils.getApp(), NewFourUserFragment.class);
-                    Utils.getApp().startActivity(new Intent(getContext(), WareHouseActivity.class).putExtra("position", 1));
+                    Utils.getApp().startActivity(new Intent(getContext(), WareHouseActivity.class).putExtra("position", 1).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else if(mDiscFusionRes.cdNft.goodsType == 1) {
                     HomeActivity.start(Utils.getApp(), NewFourUserFragment.class);
-                    Utils.getApp().startActivity(new Intent(getContext(), WareHouseActivity.class).putExtra("position", 3));
+                    Utils.getApp().startActivity(new Intent(getContext(), WareHouseActivity.class).putExtra("position", 3).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } else if(mDiscFusionRes.cdNft.goodsType == 10) {
                     HomeActivity.start(Utils.getApp(), NewFourUserFragment.class);
-                    Utils.getApp().startActivity(new Intent(getContext(), WareHouseActivity.class).putExtra("position", 0));
+                    Utils.getApp().startActivity(new Intent(getContext(), WareHouseActivity.class).putExtra("position", 0).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
 
                 dismiss();

@@ -1,15 +1,19 @@
 package com.brimetro.musicTrend.ui.synthetic.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.box.BoxAppTest;
+import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.ui.home.activity.WareHouseActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -64,6 +68,14 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
         assertEquals(4, body.getJSONArray("material").getJSONObject(1).getInt("value"));
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("《Gold》#9", text(done.findViewById(R.id.tv_name)));
+
+        shadowOf(app()).clearNextStartedActivities();
+        click(done.findViewById(R.id.tv_look));
+        Intent house = shadowOf(app()).getNextStartedActivity();
+        assertEquals(WareHouseActivity.class.getName(), house.getComponent().getClassName());
+        assertEquals(1, house.getIntExtra("position", -1));
+        assertEquals(HomeActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(done.isShowing());
     }
 
     /** J-SYN-3: a qualified user smelts copies picked among the group's records; the box exchange is shown and the page reloads. */
