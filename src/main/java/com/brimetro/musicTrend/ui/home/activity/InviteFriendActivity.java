@@ -13,6 +13,7 @@ import com.brimetro.musicTrend.bean.result.DataResult;
 import com.brimetro.musicTrend.bean.user.Session;
 import com.brimetro.musicTrend.databinding.ActivityInviteFriendBinding;
 import com.brimetro.musicTrend.ui.home.adapter.InviteFriendAdapter;
+import com.brimetro.musicTrend.ui.home.bean.IncubateShareBean;
 import com.brimetro.musicTrend.ui.home.bean.SelectOneLevelBean;
 import com.brimetro.musicTrend.ui.home.dialog.InviteFriendDialog;
 import com.brimetro.musicTrend.ui.repository.AccountServiceRepository;
@@ -243,7 +244,7 @@ public class InviteFriendActivity extends AppActivity<ActivityInviteFriendBindin
                 mBD.tv3.setTypeface(Typeface.DEFAULT_BOLD);
                 break;
             case R.id.tv_invite:
-                InviteFriendDialog("");
+                InviteFriendDialog("https://h5.app-share.example/team?inviteCode=" + Session.tryToGetAccount());
                 break;
             case R.id.tv_code:
                 CommonUtils.copy(getContext(), Session.tryToGetUserInfo().getName());
@@ -254,10 +255,10 @@ public class InviteFriendActivity extends AppActivity<ActivityInviteFriendBindin
 
 
     /**
-     * The address argument is not passed to the dialog, which is built with null.
+     * The dialog shows the invite link given as address, as its QR code and for copying.
      */
     private void InviteFriendDialog(String address) {
-        InviteFriendDialog inviteFriendDialog = new InviteFriendDialog(InviteFriendActivity.this, null);
+        InviteFriendDialog inviteFriendDialog = new InviteFriendDialog(InviteFriendActivity.this, new IncubateShareBean(address));
         inviteFriendDialog.create();
         inviteFriendDialog.show();
     }

@@ -1,5 +1,6 @@
 package com.brimetro.musicTrend.ui.home.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,6 +16,19 @@ public class IncubateShareBean {
     private List<String> genre;
     private List<String> humanVoice;
     private List<ArtistBean> artist;
+
+    public IncubateShareBean() {
+    }
+
+    /**
+     * The user's invite card: only the link, no song (no credits, genres, voices or singers).
+     */
+    public IncubateShareBean(String shareLink) {
+        this.shareLink = shareLink;
+        name = lyrics = composition = arrangement = "";
+        genre = humanVoice = new ArrayList<>();
+        artist = new ArrayList<>();
+    }
 
     public String getShareLink() {
         return shareLink;

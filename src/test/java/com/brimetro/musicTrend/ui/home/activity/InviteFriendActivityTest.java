@@ -1,8 +1,12 @@
 package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +16,7 @@ import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.user.UserTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J-USER-15 (nothing reaches it): invite friends, started by its intent. */
 public class InviteFriendActivityTest extends UserTest {
@@ -38,5 +43,19 @@ public class InviteFriendActivityTest extends UserTest {
         click(screen.findViewById(R.id.tv_3));
         assertEquals("Cy", firstName(screen));
         assertEquals(1, JSON.parseObject(requestsTo("read/api/accountInviteRecord/selectWaitActive").get(0).getBody().readUtf8()).getIntValue("page"));
+    }
+
+    /** "Invite" shows the user's invite card; its copy button copies the user's invite link. */
+    @Test
+    public void inviteShowsTheUsersLink() {
+        agreePrivacy();
+        signIn();
+        Activity screen = launch(new Intent(app(), InviteFriendActivity.class));
+        click(screen.findViewById(R.id.tv_invite));
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card.isShowing());
+        click(card.findViewById(R.id.tv_copy));
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://h5.app-share.example/team?inviteCode=user13800000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
