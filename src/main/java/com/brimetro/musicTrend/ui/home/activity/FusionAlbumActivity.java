@@ -25,6 +25,7 @@ import com.brimetro.musicTrend.ui.home.bean.DiscFusionRes;
 import com.brimetro.musicTrend.ui.home.bean.FusionDiscInfo;
 import com.brimetro.musicTrend.ui.home.dialog.FusionSuccDialog;
 import com.brimetro.musicTrend.ui.repository.NFTServiceRepository;
+import com.brimetro.musicTrend.ui.synthetic.activity.ChoiceAlbumActivity;
 import com.brimetro.musicTrend.ui.synthetic.bean.DiscFusionInfo;
 import com.brimetro.musicTrend.view.banner.BannerLayout;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -297,9 +298,13 @@ public class FusionAlbumActivity extends AppActivity {
                     return;
                 }
 
-                // Tapping a material clears its choice and drops its entry, so the count falls
-                // below the required size again.
+                // Tapping a material not yet picked opens its picker; tapping a picked one clears
+                // its choice and drops its entry, so the count falls below the required size again.
                 DiscFusionInfo bean = mAdapterMaterialDisc.getDatas().get(position);
+                if (!bean.isChoice) {
+                    ChoiceAlbumActivity.Companion.start(FusionAlbumActivity.this, bean, 0, 1, REQUEST_CODE);
+                    return;
+                }
                 choiceMap.remove(bean.cdNftId);
                 bean.isChoice = false;
                 mAdapterMaterialDisc.notifyDataSetChanged();

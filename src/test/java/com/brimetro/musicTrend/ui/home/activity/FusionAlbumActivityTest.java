@@ -2,6 +2,7 @@ package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.bean.DetailsListBean;
+import com.brimetro.musicTrend.ui.synthetic.activity.ChoiceAlbumActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,8 +38,8 @@ public class FusionAlbumActivityTest extends AppTest {
     }
 
     /**
-     * J-SYN-5 (nothing reaches it): the old fusion exchange shows its activity's materials, wants each one picked,
-     * then sends every picked copy and shows what was made.
+     * J-SYN-5 (nothing reaches it): the old fusion exchange shows its activity's materials, opens the picker of one
+     * not yet picked, wants each one picked, then sends every picked copy and shows what was made.
      */
     @Test
     public void exchangesPickedMaterials() {
@@ -53,7 +55,16 @@ public class FusionAlbumActivityTest extends AppTest {
         assertEquals("Bring two", text(fusion.findViewById(R.id.tv_activity_notify)));
         assertEquals("Blue\n*1", text(WareHouseActivityTest.row((RecyclerView) fusion.findViewById(R.id.list_compounds), 1).findViewById(R.id.name)));
 
-        picked(fusion, "11", "3", "4");
+        answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"list\":[{\"cdNftId\":\"11\",\"castId\":31,\"castNum\":\"3\"},{\"cdNftId\":\"11\",\"castId\":32,\"castNum\":\"4\"}]}");
+        click(WareHouseActivityTest.row((RecyclerView) fusion.findViewById(R.id.list_compounds), 0));
+        Activity picker = nextActivity();
+        assertTrue(String.valueOf(picker), picker instanceof ChoiceAlbumActivity);
+        assertEquals("11", requestsTo("disc/api/nftapp/getMyBuyCdNdtCastList").get(0).getRequestUrl().queryParameter("cdNftId"));
+        click(WareHouseActivityTest.row((RecyclerView) picker.findViewById(R.id.rv_status_list), 0));
+        click(WareHouseActivityTest.row((RecyclerView) picker.findViewById(R.id.rv_status_list), 1));
+        click(picker.findViewById(R.id.btn));
+        shadowOf(fusion).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle(300);
         click(fusion.findViewById(R.id.btn));
         assertEquals("请选择交换材料.", lastToast());
         picked(fusion, "12", "9");
