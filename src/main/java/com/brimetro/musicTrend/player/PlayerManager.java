@@ -10,12 +10,16 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.brimetro.musicTrend.bean.nft.HomeMusicBean;
 import com.brimetro.musicTrend.bean.nft.NFTCDPlayerBean;
 import com.brimetro.musicTrend.player.helper.PlayerHttpHelper;
 import com.brimetro.player.PlayerCompleteListener;
 import com.brimetro.player.PlayingInfoManager;
 import com.brimetro.player.bean.dto.ChangeMusic;
 import com.brimetro.player.bean.dto.PlayingMusic;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -379,6 +383,7 @@ public class PlayerManager {
             return;
         }
         PlayerHttpHelper.playSongClickRecord(music.getMusicId(), null);
+        rememberPlayed(music);
         PlayerHttpHelper.getMusicNftAlbumPlayInfo(music.getMusicId(), new PlayerHttpHelper.UpViewDataListener() {
             @Override
             public void upData(Object ob, boolean isSuccess) {
@@ -394,6 +399,26 @@ public class PlayerManager {
                 }
             }
         });
+    }
+
+    /**
+     * The me tab's recent plays: each played song as a HomeMusicBean in the JSON list under "MusicList" of the
+     * default preferences, latest first, each song once.
+     */
+    private static void rememberPlayed(PlayerAlbum.TestMusic music) {
+        Gson gson = new Gson();
+        List<HomeMusicBean> played = gson.fromJson(SPUtils.getInstance().getString("MusicList", "[]"), new TypeToken<List<HomeMusicBean>>() {
+        }.getType());
+        played.removeIf(song -> music.getMusicId().equals(song.id));
+        HomeMusicBean bean = new HomeMusicBean();
+        bean.id = music.getMusicId();
+        bean.name = music.getTitle();
+        bean.nftCover = music.getCoverImg();
+        bean.singer = music.getArtist().getName();
+        bean.lyric = music.getArtist().getLry();
+        bean.cdNftId = music.getArtist().getCdNftId();
+        played.add(0, bean);
+        SPUtils.getInstance().put("MusicList", gson.toJson(played));
     }
 
     private void prepare(String url) {

@@ -18,6 +18,7 @@ import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.player.PlayerManager;
 import com.brimetro.musicTrend.ui.download.activity.DownLoadListActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.brimetro.musicTrend.ui.home.fragment.records.NewFourUserFragment;
 import com.brimetro.musicTrend.ui.sd_music.activity.SDMusicActivity;
 import com.brimetro.musicTrend.ui.player.activity.MusicPlayerActivity;
 import com.brimetro.musicTrend.ui.player.activity.PlayerActivity;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.util.DataSource;
 public class MusicPlayerTest extends AppTest {
 
     private static final String URL = "http://localhost/a.mp3";
+    private HomeActivity home;
 
     @After
     public void clearPlayer() {
@@ -123,6 +125,30 @@ public class MusicPlayerTest extends AppTest {
         assertEquals("22", PlayerManager.getInstance().getMusicId());
     }
 
+    /** J-PLAY-4: songs played show in the me tab's recent plays, latest first; a tapped one plays again. */
+    @Test
+    public void playedSongsShowInMeTabRecentPlays() {
+        answer("user/api/account/user/user13800000000", "{\"name\":\"user13800000000\",\"nickname\":\"Tester\"}");
+        Activity player = openPlayer();
+        click(player.findViewById(R.id.iv_next));
+        idle(500);
+        click(((ViewGroup) home.findViewById(R.id.bv_home_navigation)).getChildAt(4));
+        idle(300);
+        View me = null;
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewFourUserFragment) me = f.getView();
+        }
+        assertEquals(View.VISIBLE, me.findViewById(R.id.tvRecent).getVisibility());
+        RecyclerView recent = laidOut(me.findViewById(R.id.recyclerview));
+        assertEquals(2, recent.getAdapter().getItemCount());
+        assertEquals("Song B", text(recent.getChildAt(0).findViewById(R.id.tvName)));
+        assertEquals("Singer A", text(recent.getChildAt(1).findViewById(R.id.tvTitle2)));
+        shadowOf(app()).clearNextStartedActivities();
+        click(recent.getChildAt(1));
+        assertEquals("21", PlayerManager.getInstance().getMusicId());
+        assertEquals(MusicPlayerActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
@@ -142,7 +168,7 @@ public class MusicPlayerTest extends AppTest {
         answer("user/api/identity/status", "{\"status\":0}");
         agreePrivacy();
         signIn();
-        HomeActivity home = startApp();
+        home = startApp();
         click(((ViewGroup) home.findViewById(R.id.bv_home_navigation)).getChildAt(2));
         Activity player = nextActivity();
         assertTrue(String.valueOf(player), player instanceof MusicPlayerActivity);
