@@ -27,7 +27,7 @@ public class MiningAlbumListAdapter extends BaseQuickAdapter<DetailsListBean.Lis
 
     public MiningAlbumListAdapter() {
         super(R.layout.item_mining_album);
-        addChildClickViewIds(R.id.tvLook);
+        addChildClickViewIds(R.id.tvLook, R.id.tv_time);
     }
 
     /**

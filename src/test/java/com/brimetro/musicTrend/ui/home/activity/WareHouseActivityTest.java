@@ -241,6 +241,20 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals(1, picked.size());
     }
 
+    /** J-NFT-14: a copy's time loads that copy's fee and opens its fee row. */
+    @Test
+    public void copyTimeLoadsItsFee() {
+        answer("market/api/marketOrder/getMarketRwaFeeVo", "{\"totalDay\":30,\"freeDay\":7,\"supplementDay\":2,\"amount\":1250}");
+        MiningAlbumListActivity copies = openMachineCopies();
+        RecyclerView list = copies.findViewById(R.id.rv_status_list);
+        click(row(list, 1).findViewById(R.id.tv_time));
+        assertEquals("62", requestsTo("market/api/marketOrder/getMarketRwaFeeVo").get(0).getRequestUrl().queryParameter("castId"));
+        View copy = row(list, 1);
+        assertEquals(View.VISIBLE, copy.findViewById(R.id.linearKj).getVisibility());
+        assertEquals("30", text(copy.findViewById(R.id.tvTotalDay)));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.linearKj).getVisibility());
+    }
+
     /** J-NFT-15: authorizing picked copies asks for name, id number and email, then sends them with the copies. */
     @Test
     public void authorizesPickedCopies() {
