@@ -12,7 +12,6 @@ import com.brimetro.musicTrend.ui.home.activity.HomeActivity
 import com.brimetro.musicTrend.ui.home.weight.MyViewPagerHelper
 import com.brimetro.musicTrend.ui.user.adapter.AlbumIndicatorAdapter
 import com.brimetro.musicTrend.view.MyClipPagerTitleView
-import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -33,8 +32,7 @@ class FansAlbumFragment2 : BindViewFragment<HomeActivity, FragmentFansAlbum2Bind
         // Title order must match FragmentAdapter: holding, sent, received.
         commonNavigator.adapter = AlbumIndicatorAdapter(arrayOf("持有", "送出", "收到"), mBD.vp)
         mBD.magicIndicator.navigator = commonNavigator
-        // Host activity must be an RxAppCompatActivity, or this cast throws.
-        mBD.vp.adapter = FragmentAdapter(attachActivity as RxAppCompatActivity)
+        mBD.vp.adapter = FragmentAdapter(this)
         MyViewPagerHelper.bind(mBD.magicIndicator, mBD.vp)
     }
 
@@ -54,7 +52,7 @@ class FansAlbumFragment2 : BindViewFragment<HomeActivity, FragmentFansAlbum2Bind
 
     }
 
-    class FragmentAdapter(activity: RxAppCompatActivity) : FragmentStateAdapter(activity) {
+    class FragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         /**
          * Instances are built once per adapter and returned by position, giving three pages.
          */

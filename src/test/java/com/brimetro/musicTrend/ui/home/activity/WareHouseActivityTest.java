@@ -255,6 +255,24 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.linearKj).getVisibility());
     }
 
+    /** J-BOX-10: the fan-edition tab lists the user's fan-edition records on its first page. */
+    @Test
+    public void fanEditionTabListsRecords() {
+        answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"31\",\"nftCdName\":\"Blue\",\"numbers\":5},{\"cdNftId\":\"32\",\"nftCdName\":\"Red\",\"numbers\":1}]}");
+        answer("market/api/goods/sellable_name_list", "[{\"cdNftName\":\"Blue\"}]");
+        WareHouseActivity house = openWarehouse();
+        tab(house, 4);
+        // the warehouse layout gives the tab's pager no room yet (issue 22): here its container fills the screen
+        View room = (View) house.findViewById(R.id.vp).getParent().getParent();
+        room.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        idle(500);
+        assertEquals("2", requestsTo("disc/api/nftapp/getMyBuyListNew").get(0).getRequestUrl().queryParameter("goodsType"));
+        RecyclerView list = house.findViewById(R.id.rv_status_list);
+        assertEquals("Red", text(row(list, 1).findViewById(R.id.tv_title)));
+        assertEquals("持有：5", text(row(list, 0).findViewById(R.id.tv_have)));
+    }
+
     /** J-NFT-15: authorizing picked copies asks for name, id number and email, then sends them with the copies. */
     @Test
     public void authorizesPickedCopies() {
