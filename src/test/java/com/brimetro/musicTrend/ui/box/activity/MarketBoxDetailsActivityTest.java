@@ -76,7 +76,7 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
         StatusLayout status = box.findViewById(R.id.status);
         assertTrue(status.isShow());
         answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"price\":\"1990\",\"saleStatus\":1}");
-        click(status.getChildAt(0));
+        click(status.findViewById(R.id.linear_bg));
         assertFalse(status.isShow());
         assertEquals("已售罄", text(box.findViewById(R.id.btn)));
         assertFalse(box.findViewById(R.id.btn).isEnabled());

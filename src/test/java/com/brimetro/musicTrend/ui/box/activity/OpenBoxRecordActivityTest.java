@@ -48,7 +48,7 @@ public class OpenBoxRecordActivityTest extends BoxAppTest {
         StatusLayout status = records.findViewById(R.id.layout_status);
         assertTrue(status.isShow());
         answer("disc/api/blindBoxByApp/blindBoxOpenRecord", RECORDS);
-        click(status.getChildAt(0));
+        click(status.findViewById(R.id.linear_bg));
         assertFalse(status.isShow());
         assertEquals(2, requestsTo("disc/api/blindBoxByApp/blindBoxOpenRecord").size());
         assertEquals("Lucky Box", text(row(records.findViewById(R.id.rv_status_list), 0).findViewById(R.id.tv_title)));

@@ -61,7 +61,7 @@ public class GiftActivityTest extends BoxAppTest {
         StatusLayout list = gifts.findViewById(R.id.status_layout);
         assertTrue(list.isShow());
         answer("disc/api/giveAway/blindBox", "{\"records\":[{\"friendName\":\"Ann\",\"state\":0}]}");
-        click(list.getChildAt(0));
+        click(list.findViewById(R.id.linear_bg));
         assertFalse(list.isShow());
         assertEquals("Ann送给您盲盒！", text(row(gifts.findViewById(R.id.rlv), 0).findViewById(R.id.tv_title)));
         click(gifts.getTitleBar().getRightView());
@@ -69,7 +69,7 @@ public class GiftActivityTest extends BoxAppTest {
         StatusLayout status = records.findViewById(R.id.status_layout);
         assertTrue(status.isShow());
         answer("disc/api/giveAway/blindBoxOpenRecord", RECORDS);
-        click(status.getChildAt(0));
+        click(status.findViewById(R.id.linear_bg));
         assertFalse(status.isShow());
         assertEquals(2, requestsTo("disc/api/giveAway/blindBoxOpenRecord").size());
         assertEquals("获得《Gold Disc》x 1", text(row(records.findViewById(R.id.rlv), 0).findViewById(R.id.tv_gold_num)));

@@ -31,7 +31,7 @@ public class ExploreActivityTest extends HomeTestBase {
         assertTrue(query, query.contains("\"marketType\":\"1\"") && query.contains("\"sortType\":2") && query.contains("\"payNumberSort\":\"\""));
 
         answer(FEED, "[{\"id\":\"m-1\",\"marketId\":\"m-1\",\"name\":\"Sun\",\"goodsType\":0}]");
-        click(status.getChildAt(0));
+        click(status.findViewById(R.id.linear_bg));
         assertFalse(status.isShow());
         click(row(explore, R.id.rlv, 0));
         assertEquals(MarketActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());

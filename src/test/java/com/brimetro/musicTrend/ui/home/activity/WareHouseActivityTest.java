@@ -262,10 +262,6 @@ public class WareHouseActivityTest extends AppTest {
         answer("market/api/goods/sellable_name_list", "[{\"cdNftName\":\"Blue\"}]");
         WareHouseActivity house = openWarehouse();
         tab(house, 4);
-        // the warehouse layout gives the tab's pager no room yet (issue 22): here its container fills the screen
-        View room = (View) house.findViewById(R.id.vp).getParent().getParent();
-        room.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         idle(500);
         assertEquals("2", requestsTo("disc/api/nftapp/getMyBuyListNew").get(0).getRequestUrl().queryParameter("goodsType"));
         RecyclerView list = house.findViewById(R.id.rv_status_list);

@@ -72,7 +72,7 @@ public class DropRecordActivityTest extends AppTest {
         StatusLayout status = drops.findViewById(R.id.layout_status);
         assertTrue(status.isShow());
         answer("disc/api/nft/myAirDropRecordList", "{\"records\":[{\"cdNftName\":\"Gift Album\",\"nftType\":1,\"createTime\":0}]}");
-        click(status.getChildAt(0));
+        click(status.findViewById(R.id.linear_bg));
         assertFalse(status.isShow());
         assertEquals("Gift Album", text(row(drops.findViewById(R.id.rv_status_list), 0).findViewById(R.id.tv_title)));
     }

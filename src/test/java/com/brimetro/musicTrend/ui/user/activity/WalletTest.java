@@ -299,9 +299,9 @@ public class WalletTest extends WalletSteps {
         MyWalletActivity wallet = openWallet();
         click(wallet.findViewById(R.id.liner_2));
         CommissionBalanceActivity commission = (CommissionBalanceActivity) nextActivity();
+        commission.findViewById(R.id.editPrice).requestFocus();
         click(commission.findViewById(R.id.tv_go_push));
         assertEquals("请输入提现金额", toast());
-        commission.findViewById(R.id.editPrice).requestFocus();
         type(commission, R.id.editPrice, "5");
         click(commission.findViewById(R.id.tv_go_push));
         assertEquals("提现最低10元起", toast());
