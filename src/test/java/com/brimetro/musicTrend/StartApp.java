@@ -142,6 +142,9 @@ public class StartApp {
         png.getAbsoluteFile().getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // a cross-fade (as Glide's) starts at its first drawing: draw once, let it end, then draw the picture
+        decor.draw(canvas);
+        idle(500);
         decor.draw(canvas);
         if (shown != null) {
             // the dialog or sheet over the dimmed screen, where its window's gravity puts it

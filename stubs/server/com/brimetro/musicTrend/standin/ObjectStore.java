@@ -69,6 +69,11 @@ public final class ObjectStore {
         server = null;
     }
 
+    /** Keeps the bytes as a public-read object, as the server's own pictures are. */
+    public void putPublic(String bucket, String key, byte[] data, String contentType) {
+        objects.put(bucket + "/" + key, new StoredObject(data, contentType, true, etag(data)));
+    }
+
     /** The bytes stored under this bucket and key, or null. */
     public byte[] object(String bucket, String key) {
         StoredObject object = objects.get(bucket + "/" + key);

@@ -102,6 +102,11 @@ public final class StandInServer {
         String storeKey = token();
         store = new ObjectStore(storeKey);
         String endpoint = store.start();
+        // the server's pictures (paths under the image address, as nftImage): <dataDir>/images/<name>
+        File[] images = new File(dataDir, "images").listFiles();
+        for (File image : images == null ? new File[0] : images) {
+            store.putPublic("images", image.getName(), Files.readAllBytes(image.toPath()), "image/png");
+        }
         JsonObject obs = new JsonObject();
         obs.addProperty("nftObsEndPoint", endpoint);
         obs.addProperty("nftAk", storeKey);

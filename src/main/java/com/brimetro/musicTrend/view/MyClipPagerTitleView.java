@@ -6,7 +6,7 @@ import android.graphics.Color;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
- * 指示器标题：选中黑字、未选中白字（配合胶囊形的指示器背景），字号可设（sp，默认 14）。
+ * 指示器标题：选中黑字、未选中灰字，字号可设（sp，默认 14）。
  */
 public class MyClipPagerTitleView extends SimplePagerTitleView {
 
@@ -17,7 +17,7 @@ public class MyClipPagerTitleView extends SimplePagerTitleView {
     public MyClipPagerTitleView(Context context, int textSizeSp) {
         super(context);
         setTextSize(textSizeSp);
-        setNormalColor(Color.WHITE);
+        setNormalColor(Color.parseColor("#999999"));
         setSelectedColor(Color.BLACK);
     }
 }

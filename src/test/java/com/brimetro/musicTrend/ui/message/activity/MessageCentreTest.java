@@ -33,7 +33,8 @@ public class MessageCentreTest extends AppTest {
         answer(DETAIL, "{\"id\":71,\"messageTitle\":\"上新通知\",\"messageContent\":\"新专辑今日发售\",\"createTime\":1700000000000}");
         Activity messages = openMessages();
 
-        assertEquals("{\"templateType\":\"2\",\"messageType\":\"2\",\"createTime\":\"\"}", requestsTo(LIST).get(0).getBody().readUtf8());
+        // the two tabs ask at once, in either order: the system tab's list is among them
+        assertTrue(requestsTo(LIST).stream().anyMatch(r -> r.getBody().clone().readUtf8().equals("{\"templateType\":\"2\",\"messageType\":\"2\",\"createTime\":\"\"}")));
         View row = firstRow(messages);
         assertEquals("上新", text(row.findViewById(R.id.messageListTitleTV)));
         assertEquals(View.VISIBLE, row.findViewById(R.id.sp_id).getVisibility());
