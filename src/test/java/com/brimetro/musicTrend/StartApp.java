@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -182,9 +180,7 @@ public class StartApp {
     private static Dialog dialogOf(Activity activity) {
         Dialog shown = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            Context context = dialog.getContext();
-            while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
-            if (dialog.isShowing() && context == activity) shown = dialog;
+            if (dialog.isShowing() && ActivityUtils.getActivityByContext(dialog.getContext()) == activity) shown = dialog;
         }
         return shown;
     }

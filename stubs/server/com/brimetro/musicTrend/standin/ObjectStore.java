@@ -106,6 +106,7 @@ public final class ObjectStore {
                 return;
             }
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type == null) type = "application/octet-stream";
             boolean publicRead = "public-read".equals(exchange.getRequestHeaders().getFirst("x-amz-acl"));
             if (verb.equals("GET")) {
                 if (stored == null) {
@@ -125,13 +126,13 @@ public final class ObjectStore {
                 exchange.getResponseHeaders().set("ETag", etag(body));
                 send(exchange, 200, new byte[0]);
             } else if (verb.equals("PUT")) {
-                StoredObject object = new StoredObject(body, type == null ? "application/octet-stream" : type, publicRead, etag(body));
+                StoredObject object = new StoredObject(body, type, publicRead, etag(body));
                 objects.put(bucket + "/" + key, object);
                 exchange.getResponseHeaders().set("ETag", object.etag);
                 send(exchange, 200, new byte[0]);
             } else if (verb.equals("POST") && query.containsKey("uploads")) {
                 String id = UUID.randomUUID().toString().replace("-", "");
-                uploads.put(id, new Upload(bucket, key, type == null ? "application/octet-stream" : type, publicRead, new TreeMap<>()));
+                uploads.put(id, new Upload(bucket, key, type, publicRead, new TreeMap<>()));
                 xml(exchange, "<InitiateMultipartUploadResult><Bucket>" + escape(bucket) + "</Bucket><Key>" + escape(key)
                         + "</Key><UploadId>" + id + "</UploadId></InitiateMultipartUploadResult>");
             } else if (verb.equals("POST") && query.containsKey("uploadId")) {
