@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,6 +55,8 @@ public abstract class AppTest {
     protected MockWebServer server;
     protected final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    /** The screens this test opened: closed after it, so their timers (cancelled in onDestroy) don't tick into the next test. */
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -83,6 +86,9 @@ public abstract class AppTest {
 
     @After
     public void resetStatics() throws Exception {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
         server.shutdown();
         ReflectionHelpers.setStaticField(AppApplication.class, "privacy", false);
         AppApplication.okHttpClient = null;
@@ -177,7 +183,9 @@ public abstract class AppTest {
     protected Activity launch(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            opened.add(controller);
+            Activity activity = controller.get();
             idle(300);
             return activity;
         } catch (ClassNotFoundException e) {
