@@ -38,6 +38,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.jar.JarFile;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -57,6 +58,10 @@ import java.util.regex.Pattern;
  * answer 402 (not paid).</li>
  * <li>An {@link ObjectStore} runs beside it; {@code user/api/config/getObsConfig} and each issued session carry
  * {@code obsConfigStr} (URL-safe Base64 of the OBS config JSON) naming its endpoint, access keys and buckets.</li>
+ * <li>{@code user/api/image/uploadPublicFile} and {@code uploadFile} keep the multipart part {@code file} in the store,
+ * public-read in the images bucket, and answer its name (uploadPublicFile) or its address ({@code data.fileUrl}).</li>
+ * <li>{@code user/api/account/user} (POST) applies the sent form fields to the signed-in user (see PROFILE_FIELDS) and
+ * answers that user's profile; later answers for the user carry the change.</li>
  * </ul>
  */
 public final class StandInServer {
@@ -68,8 +73,15 @@ public final class StandInServer {
     private static final Pattern NOT_PAY = Pattern.compile("(?i)^(query|select|get|wait|search|send).*|.*(list|way|record|setting|password.*)$");
     private static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** Form fields of user/api/account/user, under the names that the app's UserInfoDetail reads (avatar: URL-safe Base64). */
+    private static final Map<String, String> PROFILE_FIELDS = Map.of("avatar", "headerUrl", "name", "nickname", "gender", "gender",
+            "brief", "brief", "email", "email", "location", "location", "musicLabelId", "musicLabelId", "userLabelId", "userLabelId");
+    private static final Pattern FILE_PART = Pattern.compile("(?is)content-disposition:[^\\r\\n]*\\bname=\"file\"(?:;\\s*filename=\"([^\"]*)\")?");
+    private static final Pattern PART_TYPE = Pattern.compile("(?im)^content-type:\\s*(\\S+)");
 
     private record Route(String verb, Pattern path, Type data) { }
+
+    private record FilePart(String name, String type, byte[] data) { }
 
     private static final List<Route> routes = new ArrayList<>();
     private static final Map<String, String> smsCodes = new ConcurrentHashMap<>();
@@ -80,6 +92,7 @@ public final class StandInServer {
     private static File data;
     private static ObjectStore store;
     private static String obsConfigStr;
+    private static String imageUrl;
 
     private StandInServer() { }
 
@@ -113,7 +126,8 @@ public final class StandInServer {
         obs.addProperty("nftSk", token());
         obs.addProperty("nftBucketName", "files");
         obs.addProperty("nftBucketImageName", "images");
-        obs.addProperty("nftImageUrl", endpoint + "/images/");
+        imageUrl = endpoint + "/images/";
+        obs.addProperty("nftImageUrl", imageUrl);
         obsConfigStr = Base64.getUrlEncoder().encodeToString(GSON.toJson(obs).getBytes(StandardCharsets.UTF_8));
         return "http://" + host.getHostAddress() + ":" + server.getAddress().getPort() + "/";
     }
@@ -240,7 +254,8 @@ public final class StandInServer {
         Route route = routes.stream().filter(r -> r.verb.equals(exchange.getRequestMethod()) && r.path.matcher(path).matches())
                 .findFirst().orElse(null);
         if (route == null || path.contains("..")) return envelope("404", "no such path: " + path, new JsonObject());
-        Map<String, String> params = params(exchange);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        Map<String, String> params = params(exchange, body);
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String token = auth == null ? null : auth.replaceFirst("^Bearer ", "");
         JsonObject user = token == null ? null : accessTokens.get(token);
@@ -276,6 +291,26 @@ public final class StandInServer {
         if (PAY.matcher(action).matches() && !NOT_PAY.matcher(action).matches()) return envelope(UNPAID, "未支付", empty);
         if (path.equals("user/api/logout")) accessTokens.remove(token);
         if (path.startsWith("user/api/account/user/") && user != null) return envelope(OK, "success", personalInfo(user));
+        if (path.equals("user/api/account/user") && user != null) {
+            PROFILE_FIELDS.forEach((field, name) -> {
+                String value = params.get(field);
+                if (value != null) {
+                    user.addProperty(name, field.equals("avatar") ? new String(Base64.getUrlDecoder().decode(value), StandardCharsets.UTF_8) : value);
+                }
+            });
+            return envelope(OK, "success", personalInfo(user));
+        }
+        if (path.equals("user/api/image/uploadPublicFile") || path.equals("user/api/image/uploadFile")) {
+            FilePart file = filePart(body);
+            if (file == null) return envelope(FAILED, "没有文件", empty);
+            String key = token().substring(0, 8) + "-" + file.name.replaceAll("[^\\w.-]", "_");
+            store.putPublic("images", key, file.data, file.type);
+            if (path.endsWith("uploadPublicFile")) return envelope(OK, "success", new JsonPrimitive(key));
+            JsonObject cover = new JsonObject();
+            cover.add("data", new JsonObject());
+            cover.getAsJsonObject("data").addProperty("fileUrl", imageUrl + key);
+            return envelope(OK, "success", cover);
+        }
         return route.data == null ? fileData(path, new JsonObject()) : envelope(OK, "success", fileData(path, empty));
     }
 
@@ -337,9 +372,9 @@ public final class StandInServer {
     }
 
     /** Query parameters plus the fields of a form body (a JSON or multipart body is not read; Content-Type is not trusted). */
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    private static Map<String, String> params(HttpExchange exchange, byte[] bytes) {
         Map<String, String> params = new HashMap<>();
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String body = new String(bytes, StandardCharsets.UTF_8);
         boolean form = !body.startsWith("{") && !body.startsWith("[") && !body.startsWith("--");
         String query = exchange.getRequestURI().getRawQuery();
         for (String part : ((query == null ? "" : query) + "&" + (form ? body : "")).split("&")) {
@@ -350,5 +385,21 @@ public final class StandInServer {
             }
         }
         return params;
+    }
+
+    /** The multipart part named "file" of a body that starts with its boundary line, or null. */
+    private static FilePart filePart(byte[] body) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int firstLine = text.indexOf("\r\n");
+        if (!text.startsWith("--") || firstLine < 0) return null;
+        for (String part : ("\r\n" + text).split(Pattern.quote("\r\n" + text.substring(0, firstLine)))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            Matcher file = FILE_PART.matcher(headersEnd < 0 ? "" : part.substring(0, headersEnd));
+            if (!file.find()) continue;
+            Matcher type = PART_TYPE.matcher(part.substring(0, headersEnd));
+            return new FilePart(file.group(1) == null ? "file" : file.group(1), type.find() ? type.group(1) : "application/octet-stream",
+                    part.substring(headersEnd + 4).getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return null;
     }
 }

@@ -303,7 +303,7 @@ class NewFourUserFragment : BindViewFragment<HomeActivity, FragmentNewFourUserBi
             Session.tryToGetUserInfo().name
         ) {
             if (it.responseStatus.isSuccess) {
-                mBD.avatarImageTagView.loadPic((it.result as UserInfoDetail).headerUrl)
+                mBD.avatarImageTagView.loadPic((it.result as UserInfoDetail).headerUrlLink)
                 mBD.tvName.text = (it.result as UserInfoDetail).nickname
                 mBD.tvId.text = (it.result as UserInfoDetail).name
                 mBD.ivCopy.visibility = View.VISIBLE
