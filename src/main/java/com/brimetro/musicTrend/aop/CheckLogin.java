@@ -11,6 +11,7 @@ import java.lang.annotation.Target;
 @Target({ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface CheckLogin {
-    // CheckLoginAspect runs the method or opens sign-in only for false, the default.
+    // CheckLoginAspect runs the method or opens sign-in for false, the default; for true it runs
+    // the method only while signed in.
     boolean value() default false;
 }

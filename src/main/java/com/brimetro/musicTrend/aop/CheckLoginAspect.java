@@ -33,10 +33,12 @@ public class CheckLoginAspect {
      */
     @Around("method() && @annotation(checkLogin)")    //定于一个匿名的切点:所有被CheckLogin注解的方法会执行这个函数
     public void aroundJoinPoint(final ProceedingJoinPoint joinPoint, CheckLogin checkLogin) throws Throwable {
-        // With value() true, the method body never proceeds.
+        // With value() true, the method body proceeds only while signed in.
         if (checkLogin != null && checkLogin.value()) {
             if (!Session.isSessionOpend()) {
                 ActivityUtils.getTopActivity();
+            } else {
+                joinPoint.proceed();
             }
         } else {
             // Sign-in opens only if there is a top activity. With no activity on screen, the
