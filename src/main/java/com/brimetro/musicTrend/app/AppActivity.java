@@ -52,6 +52,8 @@ public abstract class AppActivity<T extends ViewBinding> extends BaseActivity<T>
 
     private MyPopView.Builder builder;
 
+    private Runnable mShowRunnable;
+
 
     private int enFloatingViewWidth;
 
@@ -133,7 +135,7 @@ public abstract class AppActivity<T extends ViewBinding> extends BaseActivity<T>
         // Cancels any pending delayed show and shows on the next message-loop pass. isCancel only
         // takes effect if no dialog exists yet.
         removeCallbacks(loadingRunnable);
-        post(new Runnable() {
+        post(mShowRunnable = new Runnable() {
             @Override
             public void run() {
                 if (!isFinishing() && !isDestroyed()) {
@@ -154,7 +156,8 @@ public abstract class AppActivity<T extends ViewBinding> extends BaseActivity<T>
     public void hideDialog() {
         // Drops a pending delayed show, so the dialog cannot appear after it was hidden.
         removeCallbacks(loadingRunnable);
-        if (mDialog != null && mDialog.isShowing() && !isFinishing()) {
+        removeCallbacks(mShowRunnable);
+        if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
     }
@@ -231,8 +234,8 @@ public abstract class AppActivity<T extends ViewBinding> extends BaseActivity<T>
     @NonNull
     protected ImmersionBar createStatusBarConfig() {
         return ImmersionBar.with(this)
-                // 状态栏字体为浅色
-                .statusBarDarkFont(false)
+                // 状态栏字体深浅色由 isStatusBarDarkFont 决定
+                .statusBarDarkFont(isStatusBarDarkFont())
                 // 指定导航栏背景颜色
                 .navigationBarColor(getNavigationBarColor())
                 // 状态栏字体和导航栏内容自动变色，必须指定状态栏颜色和导航栏颜色才可以自动变色
