@@ -265,6 +265,7 @@ public final class AppApplication extends MultiDexApplication implements Lifecyc
 
             //极光推送
             JPushInterface.setDebugMode(true);
+            JCollectionAuth.setAuth(mInstence, true);
             JPushInterface.init(mInstence);
 
             NetworkManager.getInstance().initListener();
