@@ -101,6 +101,9 @@ public abstract class AppListActivity<O> extends AppActivity implements StatusAc
      */
     protected void refreshDataError() {
         HandlerUtils.getInstance().postMain(() -> {
+            if (page > getPageDefault()) {
+                page--;
+            }
             mRefreshLayout.finishRefresh();
             mRefreshLayout.finishLoadMore();
             // A failed later page keeps the loaded items on screen. The retry view shows only when
