@@ -88,8 +88,14 @@ public abstract class AppListFragment<O> extends TitleBarFragment<AppActivity> i
      * 数据失败
      */
     protected void refreshDataError() {
-        // Unlike refreshData, this is not posted to the main thread and does not finish either
-        // indicator. The error view shows even when items are already listed.
+        // Unlike refreshData, this is not posted to the main thread. It finishes both indicators
+        // and steps page back after a failed load-more. The error view shows even when items are
+        // already listed.
+        if (page > getPageDefault()) {
+            page--;
+        }
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
         showError((v) -> onRefresh(null));
     }
 
