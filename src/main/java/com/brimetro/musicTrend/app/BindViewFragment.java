@@ -37,9 +37,9 @@ public abstract class BindViewFragment<A extends AppActivity, T extends ViewBind
     }
 
     @Override
-    public void onDestroy() {
-        // mBD is null before onViewCreated and after onDestroy.
+    public void onDestroyView() {
+        // mBD is null before onViewCreated and after onDestroyView.
         mBD = null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 }
