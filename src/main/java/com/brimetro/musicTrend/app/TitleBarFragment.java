@@ -24,6 +24,7 @@ public abstract class TitleBarFragment<A extends AppActivity> extends AppFragmen
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mTitleBar = null;
         TitleBar titleBar = getTitleBar();
         if (titleBar != null) {
             titleBar.setOnTitleBarListener(this);
