@@ -19,15 +19,17 @@ public abstract class BaseMVPFragment<P extends BasePresenter<V>, V extends Base
     }
 
     /**
-     * Each onCreateView creates a new presenter, binds it to getUi() and registers it on this
-     * fragment's lifecycle before super builds the view, so getPresenter() is already set when
-     * createPresenterFinish runs.
+     * The first onCreateView creates the presenter, binds it to getUi() and registers it on this
+     * fragment's lifecycle before super builds the view; recreated views reuse it, so
+     * getPresenter() is already set when createPresenterFinish runs.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mPresenter = createPresenter();
-        mPresenter.bindView(getUi());
-        mPresenter.bindLifecycle(this);
+        if (mPresenter == null) {
+            mPresenter = createPresenter();
+            mPresenter.bindView(getUi());
+            mPresenter.bindLifecycle(this);
+        }
         createPresenterFinish();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
