@@ -17,7 +17,7 @@ public class HolderBean implements Serializable {
     public String nickname;
     public String headUrl;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String account;
         public String headUrl;
