@@ -16,8 +16,8 @@ class DigitalHobbyBean() : Parcelable {
      * together. digitalListDetails is not parceled.
      */
     constructor(parcel: Parcel) : this() {
-        name = "${parcel.readString()}"
-        url = "${parcel.readString()}"
+        name = parcel.readString()
+        url = parcel.readString()
         // isClick is stored as one byte, where any nonzero value means true.
         isClick = parcel.readByte().toInt() != 0
     }
