@@ -298,8 +298,8 @@ public class IdentityInfo implements Parcelable, Serializable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(account);
         dest.writeInt(statusCode);
-        // status is unboxed here, so it has to be non-null before the object is parceled.
-        dest.writeInt(status);
+        // A null status is written as 0 (未认证), so the object can be parceled before it is set.
+        dest.writeInt(status == null ? 0 : status);
         dest.writeString(name);
         dest.writeString(identificationNumber);
         dest.writeInt(type);
