@@ -9,6 +9,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * obs配置
@@ -282,28 +283,37 @@ public class ObsConfigDto implements Serializable, Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof UserInfoDetail)) {
+        if (!(obj instanceof ObsConfigDto)) {
             return false;
         }
-        UserInfoDetail userInfoDetail = (UserInfoDetail) obj;
+        ObsConfigDto other = (ObsConfigDto) obj;
 
 
-        boolean b1 = TextUtils.equals(obs_endPoint, userInfoDetail.getName())
-                && TextUtils.equals(ak, userInfoDetail.getNickname())
-                && TextUtils.equals(sk, userInfoDetail.getHeaderUrl())
-                && TextUtils.equals(bucketName, userInfoDetail.getAvatar())
-                && TextUtils.equals(bucketNameOnImage, userInfoDetail.getPhone())
-                && TextUtils.equals(imageUrl, userInfoDetail.getEmail())
-                && TextUtils.equals(musicUrl, userInfoDetail.getLocation());
+        boolean b1 = TextUtils.equals(obs_endPoint, other.obs_endPoint)
+                && TextUtils.equals(ak, other.ak)
+                && TextUtils.equals(sk, other.sk)
+                && TextUtils.equals(bucketName, other.bucketName)
+                && TextUtils.equals(bucketNameOnImage, other.bucketNameOnImage)
+                && TextUtils.equals(bucketNameDoc, other.bucketNameDoc)
+                && TextUtils.equals(imageUrl, other.imageUrl)
+                && TextUtils.equals(musicUrl, other.musicUrl)
+                && TextUtils.equals(mallDocUrl, other.mallDocUrl);
 
 
-        boolean b2 = TextUtils.equals(nftObsEndPoint, userInfoDetail.getName())
-                && TextUtils.equals(nftAk, userInfoDetail.getNickname())
-                && TextUtils.equals(nftSk, userInfoDetail.getHeaderUrl())
-                && TextUtils.equals(nftBucketName, userInfoDetail.getAvatar())
-                && TextUtils.equals(nftBucketImageName, userInfoDetail.getPhone())
-                && TextUtils.equals(nftImageUrl, userInfoDetail.getEmail())
-                && TextUtils.equals(nftcdUrl, userInfoDetail.getLocation());
+        boolean b2 = TextUtils.equals(nftObsEndPoint, other.nftObsEndPoint)
+                && TextUtils.equals(nftAk, other.nftAk)
+                && TextUtils.equals(nftSk, other.nftSk)
+                && TextUtils.equals(nftBucketName, other.nftBucketName)
+                && TextUtils.equals(nftBucketImageName, other.nftBucketImageName)
+                && TextUtils.equals(nftImageUrl, other.nftImageUrl)
+                && TextUtils.equals(nftcdUrl, other.nftcdUrl);
         return b1 && b2;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{obs_endPoint, ak, sk, bucketName, bucketNameOnImage,
+                bucketNameDoc, imageUrl, musicUrl, mallDocUrl, nftAk, nftSk, nftBucketName,
+                nftBucketImageName, nftcdUrl, nftImageUrl, nftObsEndPoint});
     }
 }
