@@ -11,6 +11,7 @@ import com.brimetro.musicTrend.config.AppConfig;
 import com.brimetro.musicTrend.utils.UrlSafeBase64;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * User profile bean filled from JSON by fastjson or Gson, passed between Android components as a
@@ -900,6 +901,16 @@ public class UserInfoDetail implements Serializable, Parcelable {
                 && this.follow == friend.isFollow() && TextUtils.equals(friend.getWeiboNickName(), weiboNickName);
 
 
+    }
+
+    /**
+     * Hashes the same fields that equals compares.
+     */
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{name, nickname, headerUrl, avatar, phone, email, location, brief,
+                trusteeship, wechatNickName, wechatHeaderUrl, fansCount, followCount,
+                money == 0f ? 0f : money, postCount, follow, weiboNickName});
     }
 
     public String getWeiboNickName() {
