@@ -151,6 +151,7 @@ public class GlideUtils {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        imgView.setImageDrawable(null);
                         imgView.setBackground(placeholder);
                     }
 
