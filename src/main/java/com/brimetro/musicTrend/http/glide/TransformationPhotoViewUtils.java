@@ -30,7 +30,7 @@ public class TransformationPhotoViewUtils extends CustomTarget<Bitmap> {
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // The view opens at scale 0.7, centred on the top-left point (0,0), with orientation 0.
         target.setImage(
-                ImageSource.bitmap(resource),
+                ImageSource.cachedBitmap(resource),
                 new ImageViewState(0.7f,
                         new PointF(0, 0),
                         0));
@@ -45,7 +45,11 @@ public class TransformationPhotoViewUtils extends CustomTarget<Bitmap> {
 
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-        // Glide calls this when the request is cleared, so the view reference is dropped here.
+        // Glide calls this when the request is cleared, so the view lets go of the bitmap and the
+        // view reference is dropped here.
+        if (target != null) {
+            target.recycle();
+        }
         target = null;
     }
 }
