@@ -62,15 +62,25 @@ public class HDonwloadUtility implements Runnable {
         if (this.getobjectrequest != null) {
             return getobjectrequest;
         }
+        obsClient = newObsClient();
+        this.filename = filename;
+        this.getobjectrequest = new GetObjectRequest(bucketname, path);
+        return getobjectrequest;
+    }
+
+    private ObsClient newObsClient() {
         ObsConfiguration config = new ObsConfiguration();
         // Timeouts are in milliseconds: 30 s for socket reads and 10 s to connect.
         config.setSocketTimeout(30000);
         config.setConnectionTimeout(10000);
         config.setEndPoint(Session.getObsconfig().getNftObsEndPoint());
-        obsClient = new ObsClient(Session.getObsconfig().getNftAk(), Session.getObsconfig().getNftSk(), config);
-        this.filename = filename;
-        this.getobjectrequest = new GetObjectRequest(bucketname, path);
-        return getobjectrequest;
+        return new ObsClient(Session.getObsconfig().getNftAk(), Session.getObsconfig().getNftSk(), config);
+    }
+
+    private synchronized ObsClient takeClient() {
+        ObsClient client = obsClient != null ? obsClient : newObsClient();
+        obsClient = null;
+        return client;
     }
 
     /**
@@ -110,11 +120,13 @@ public class HDonwloadUtility implements Runnable {
 
     @Override
     public void run() {
+        ObsClient client = null;
         try {
+            client = takeClient();
 
             // 如果是对桶内的文件操作，使用以下方式
             // 同步下载一个文件到本地文件
-            ObsObject obsObject = obsClient.getObject(this.getobjectrequest);
+            ObsObject obsObject = client.getObject(this.getobjectrequest);
 
             // A null object counts as a failure and is reported with no file.
             if (obsObject == null) {
@@ -125,22 +137,37 @@ public class HDonwloadUtility implements Runnable {
                 // A file that already exists at filename counts as success and is not downloaded
                 // again.
                 if (!targetFile.exists()) {
-                    targetFile.createNewFile();
+                    File tempFile = File.createTempFile("obs", ".tmp", targetFile.getAbsoluteFile().getParentFile());
+                    boolean interrupted = false;
 
-                    InputStream objectContent = obsObject.getObjectContent();
-                    FileOutputStream fosEncrypt = new FileOutputStream(targetFile);
-                    InputStreamReader inputStreamReader = new InputStreamReader(objectContent);
-                    BufferedReader reader = new BufferedReader(inputStreamReader);
+                    try (InputStream objectContent = obsObject.getObjectContent();
+                         FileOutputStream fosEncrypt = new FileOutputStream(tempFile)) {
+                        InputStreamReader inputStreamReader = new InputStreamReader(objectContent);
+                        BufferedReader reader = new BufferedReader(inputStreamReader);
 
-                    // Raw bytes are copied in 10 KB (10240-byte) chunks.
-                    byte[] buf = new byte[1024 * 10];
-                    int bytesRead;
-                    while ((bytesRead = objectContent.read(buf)) != -1) {
-                        fosEncrypt.write(buf, 0, bytesRead);
+                        // Raw bytes are copied in 10 KB (10240-byte) chunks.
+                        byte[] buf = new byte[1024 * 10];
+                        int bytesRead;
+                        while ((bytesRead = objectContent.read(buf)) != -1) {
+                            if (Thread.currentThread().isInterrupted()) {
+                                interrupted = true;
+                                break;
+                            }
+                            fosEncrypt.write(buf, 0, bytesRead);
+                        }
+                    } catch (IOException e) {
+                        tempFile.delete();
+                        throw e;
                     }
 
-                    fosEncrypt.close();
-                    downloadStatusCallback.OnDownloadComplete(true, targetFile);
+                    if (interrupted) {
+                        tempFile.delete();
+                    } else if (tempFile.renameTo(targetFile)) {
+                        downloadStatusCallback.OnDownloadComplete(true, targetFile);
+                    } else {
+                        tempFile.delete();
+                        throw new IOException("Could not move downloaded data to " + filename);
+                    }
                 } else {
                     downloadStatusCallback.OnDownloadComplete(true, targetFile);
                 }
@@ -153,14 +180,14 @@ public class HDonwloadUtility implements Runnable {
             e.printStackTrace();
             downloadStatusCallback.OnDownloadComplete(false, null);
         } finally {
-            // The client is closed and nulled after every run, whether it succeeded or failed.
-            if (obsClient != null) {
+            // The client this run used is closed after every run, whether it succeeded or failed.
+            if (client != null) {
                 try {
                     /*
                      * Close obs client
                      */
-                    obsClient.close();
-                    obsClient = null;
+                    client.close();
+                    client = null;
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
