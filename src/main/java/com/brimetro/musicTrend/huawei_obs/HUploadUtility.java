@@ -124,20 +124,7 @@ public class HUploadUtility implements Runnable {
      */
     public UploadFileRequest upload(String directory, String filename) {
         if (uploadrequest == null) {
-            String endpoint = "";
-            String ak = "";
-            String sk = "";
-            ObsConfiguration config = new ObsConfiguration();
-            config.setSocketTimeout(30000);
-            config.setConnectionTimeout(10000);
-            ObsConfigDto obsconfig = Session.getObsconfig();
-            if (obsconfig != null) {
-                endpoint = Session.getObsconfig().getNftObsEndPoint();
-                ak = Session.getObsconfig().getNftAk();
-                sk = Session.getObsconfig().getNftSk();
-            }
-            config.setEndPoint(endpoint);
-            obsClient = new ObsClient(ak, sk, config);
+            obsClient = createClient();
             // Keeps the first path segment plus a slash, e.g. "abc/def" gives "abc/", which names
             // the marker object created in run().
             dirname = directory.split("/")[0]+"/";
@@ -198,9 +185,29 @@ public class HUploadUtility implements Runnable {
         return isRunning;
     }
 
+    private ObsClient createClient() {
+        String endpoint = "";
+        String ak = "";
+        String sk = "";
+        ObsConfiguration config = new ObsConfiguration();
+        config.setSocketTimeout(30000);
+        config.setConnectionTimeout(10000);
+        ObsConfigDto obsconfig = Session.getObsconfig();
+        if (obsconfig != null) {
+            endpoint = obsconfig.getNftObsEndPoint();
+            ak = obsconfig.getNftAk();
+            sk = obsconfig.getNftSk();
+        }
+        config.setEndPoint(endpoint);
+        return new ObsClient(ak, sk, config);
+    }
+
     @Override
-    public void run() {
+    public synchronized void run() {
         try {
+            if (obsClient == null) {
+                obsClient = createClient();
+            }
             ByteArrayInputStream in = new ByteArrayInputStream(new byte[0]);
             // create the directory marker object before uploading the file
             obsClient.putObject(bucketname, familydir + dirname, in);
@@ -224,6 +231,10 @@ public class HUploadUtility implements Runnable {
             }
 
         } finally {
+            if (thread == Thread.currentThread()) {
+                isRunning = false;
+                thread = null;
+            }
             if(obsClient!=null) {
                 try {
                     obsClient.close();
