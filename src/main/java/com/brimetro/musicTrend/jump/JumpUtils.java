@@ -52,6 +52,8 @@ public class JumpUtils {
                 } else {
                     return false;
                 }
+            } else {
+                return false;
             }
 
             return true;
