@@ -23,6 +23,9 @@ public class WebViewJumper extends BaseJumper {
     @Override
     public Intent generateIntent(Context context) {
         String url = mUri.getQueryParameter(PARAM_URL);
+        if (url == null) {
+            return null;
+        }
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = "http://" + url;
         }
