@@ -50,10 +50,11 @@ public class DownloadManager {
         byte[] buf = new byte[1024 * 1024];
         int len;
         FileOutputStream fos = null;
+        Response response = null;
         // onStart is posted before the request, so it fires even when the request then fails.
         onStart(callback);
         try {
-            Response response = application.getOkHttpClientDownload().newCall(request).execute();
+            response = application.getOkHttpClientDownload().newCall(request).execute();
 
             // Only status 200 is handled as success. Every other code reports onError and writes
             // nothing.
@@ -84,7 +85,7 @@ public class DownloadManager {
                 while ((len = is.read(buf)) != -1) {
                     current += len;
                     fos.write(buf, 0, len);
-                    progressSave = getProgressProgress(total, current);
+                    progressSave = total > 0 ? getProgressProgress(total, current) : 0;
                     if (progressSave != lastSaveProgress) {
                         lastSaveProgress = progressSave;
                         onProgress(progressSave, callback);
@@ -122,6 +123,9 @@ public class DownloadManager {
             try {
                 if (fos != null) fos.close();
             } catch (IOException e) {
+            }
+            if (response != null && response.body() != null) {
+                response.close();
             }
         }
     }
