@@ -62,14 +62,18 @@ public class GenerateKeystoreHelper {
         // 生成的密钥内容不写入日志
         LogUtils.d("generateKeystore");
         HandlerUtils.getInstance().postMain(() -> {
+            CallListener listener = callListener;
+            if (listener == null) {
+                return;
+            }
             GenerateKey generateKey = null;
             try {
                 generateKey = JSON.parseObject(encryptContent, GenerateKey.class);
-                callListener.generateKeystore(generateKey);
+                listener.generateKeystore(generateKey);
             } catch (Exception e) {
                 LogUtils.e("parse generate key store error");
                 // The listener receives null when the content cannot be parsed.
-                callListener.generateKeystore(null);
+                listener.generateKeystore(null);
             }
         });
 
