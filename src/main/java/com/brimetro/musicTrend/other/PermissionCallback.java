@@ -133,9 +133,9 @@ public abstract class PermissionCallback implements PermissionUtils.FullCallback
                     case Manifest.permission.READ_CALL_LOG:
                     case Manifest.permission.WRITE_CALL_LOG:
                     case Manifest.permission.PROCESS_OUTGOING_CALLS:
-                        // From Android 10 (Q), call-log permissions get their own label. Before
+                        // From Android 9 (P), call-log permissions get their own label. Before
                         // that they are grouped under phone.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             if (!hints.contains(context.getString(R.string.common_permission_call_log))) {
                                 hints.add(context.getString(R.string.common_permission_call_log));
                             }
