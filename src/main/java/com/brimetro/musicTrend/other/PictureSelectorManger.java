@@ -74,6 +74,14 @@ public class PictureSelectorManger {
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    HandlerUtils.getInstance().postMain(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (listener != null) {
+                                                listener.onCall(list);
+                                            }
+                                        }
+                                    });
                                 }
                             }
                         });
@@ -138,10 +146,11 @@ public class PictureSelectorManger {
             if (!cacheFile.exists()) {
                 cacheFile.mkdirs();
             }
-            FileOutputStream fos = new FileOutputStream(path);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(path)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             path = "";
