@@ -81,7 +81,7 @@ public class HomePlayerHelper {
             // This removes by the caller's index, not by value, so index must be the track's
             // current position in the queue.
             items.remove(index);
-            items.add(playingIndex + 1, testMusic);
+            items.add(index < playingIndex ? playingIndex : playingIndex + 1, testMusic);
         } else {
             items.add(playingIndex + 1, testMusic);
         }
