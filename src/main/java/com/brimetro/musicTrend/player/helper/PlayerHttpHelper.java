@@ -44,7 +44,9 @@ public class PlayerHttpHelper {
                 // The response is used only if the track still playing has the requested id. A
                 // stale response or null data gives an id mismatch and is reported through
                 // upError.
-                if (!nftMusicId.equals(resultCall(result))) {
+                PlayerAlbum.TestMusic current = PlayerManager.getInstance().getCurrentPlayingMusic();
+                if (current == null || !nftMusicId.equals(current.getMusicId())
+                        || !nftMusicId.equals(resultCall(result))) {
                     if (listener != null) {
                         listener.upError(result.getResponseStatus().getResponseCodeOrMsg());
                     }
