@@ -304,8 +304,8 @@ class BoxDetailsActivity : AppActivity<AppActivityBoxDetailBinding>(), StatusAct
                     return@run
                 }
                 showDialog()
-                // The loading dialog is hidden both when the bitmap arrives and when the load is
-                // cleared.
+                // The loading dialog is hidden when the bitmap arrives, when the load fails and when
+                // the load is cleared.
                 GlideApp.with(context)
                     .asBitmap()
                     .load(dataBean?.nftImage)
@@ -325,6 +325,10 @@ class BoxDetailsActivity : AppActivity<AppActivityBoxDetailBinding>(), StatusAct
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            hideDialog()
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             hideDialog()
                         }
 
