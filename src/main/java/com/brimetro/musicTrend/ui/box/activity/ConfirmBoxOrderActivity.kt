@@ -125,7 +125,7 @@ class ConfirmBoxOrderActivity : AppActivity<ActivityConfirmBoxOrderBinding>() {
         MarketServiceRepository.getMarketNoticeConfig(this) {
             if (it.responseStatus.isSuccess) {
                 if (it.result != null) {
-                    if (it.result?.publishNotice != null) {
+                    if (it.result?.orderNotice != null) {
                         orderNotice = it.result?.orderNotice
                     }
                 }
