@@ -149,6 +149,7 @@ class MarketBoxDetailsActivity : AppActivity<ActivityMarketBoxDetailBinding>(), 
                                 }
 
                                 override fun onFinish() {
+                                    mBD.tvPrice.visibility = View.VISIBLE
                                     mBD.btn.isEnabled = true
                                     mBD.btn.text = "立即持有"
                                 }
@@ -225,7 +226,7 @@ class MarketBoxDetailsActivity : AppActivity<ActivityMarketBoxDetailBinding>(), 
                 }
                 showDialog()
                 // Sharing waits for the box image as a bitmap. The loading dialog closes when the
-                // image is ready or the load is cleared.
+                // image is ready, the load fails or the load is cleared.
                 GlideApp.with(context).asBitmap().load(dataBean?.nftImage).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                         hideDialog()
@@ -233,12 +234,20 @@ class MarketBoxDetailsActivity : AppActivity<ActivityMarketBoxDetailBinding>(), 
                         // with.
                         EncipherUtil.encipher(this@MarketBoxDetailsActivity, bitmap, mutableMapOf("encryption" to "nftCdId="+getString("id")),"https://h5.boxmall.example/blindbox",dataBean?.nftCdName)
                     }
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        hideDialog()
+                    }
                     override fun onLoadCleared(placeholder: Drawable?) {
                         hideDialog()
                     }
                 })
             }
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     fun hideLoading() {
