@@ -82,8 +82,9 @@ class MyBoxActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAction{
 
     override fun onResume() {
         super.onResume()
-        // Reloads the current page every time the screen comes back to the foreground, such as
+        // Reloads from the first page every time the screen comes back to the foreground, such as
         // after returning from PublishListEditActivity.
+        page = 0
         loadDataTypeList()
     }
 
@@ -93,6 +94,7 @@ class MyBoxActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAction{
         // items instead of appending to them.
         if (page == 0) {
             listBeans.clear()
+            commonAdapter?.notifyDataSetChanged()
         }
             HomeDataRepository.getInstance().getMyBlindBoxList(page, pageSize) {
                 hideDialog()
@@ -103,7 +105,8 @@ class MyBoxActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAction{
                         mBD.rlStatusRefresh.setNoMoreData(true)
                         mBD.layoutNoData.visibility = View.VISIBLE
                     } else {
-                        listBeans.addAll(list!!)
+                        listBeans.addAll(list.orEmpty())
+                        mBD.layoutNoData.visibility = View.GONE
                         refreshData()
                         mBD.rlStatusRefresh.setEnableRefresh(true)
                     }
@@ -113,7 +116,9 @@ class MyBoxActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAction{
                     mBD.rlStatusRefresh.setNoMoreData(list == null || list.size != pageSize)
                 } else {
                     mBD.layoutNoData.visibility = View.VISIBLE
-                    showError { loadDataTypeList() }
+                    val failedPage = page
+                    if (page > 0) page--
+                    showError { page = failedPage; loadDataTypeList() }
                 }
                 // Both finish calls run after every response, so the refresh or load-more
                 // indicator stops whichever gesture started it.
@@ -131,8 +136,11 @@ class MyBoxActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAction{
     }
 
     private fun refreshData() {
-        // A new adapter is built over the shared listBeans on every load, so the whole list is
-        // rebound and the click listener must be attached again.
+        // The adapter is built once over the shared listBeans; later loads only notify it.
+        if (commonAdapter != null) {
+            commonAdapter?.notifyDataSetChanged()
+            return
+        }
         commonAdapter = null
         commonAdapter =
             object : BaseQuickAdapter<MyBuyListBean.ListBean, BaseViewHolder>(R.layout.item_my_box_list, listBeans) {
