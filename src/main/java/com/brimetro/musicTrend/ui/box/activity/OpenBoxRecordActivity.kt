@@ -55,15 +55,17 @@ class OpenBoxRecordActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAct
     override fun initData() {
         BoxServiceRepository.blindBoxOpenRecord(this,pageNum){
             hideDialog()
-            // finishRefresh runs on every response, but finishLoadMore runs only on a successful
-            // one.
+            // finishRefresh runs on every response, and finishLoadMore runs on each outcome below.
             mBD.rlStatusRefresh.finishRefresh()
             if (it.responseStatus.isSuccess()){
                 showComplete()
                 val records = (it.result as BoxRecordBean).records
                 // When records is null, handling ends without changing the list or the paging
                 // state.
-                if (records == null) return@blindBoxOpenRecord
+                if (records == null) {
+                    mBD.rlStatusRefresh.finishLoadMore()
+                    return@blindBoxOpenRecord
+                }
                 // Page 1 replaces the list. An empty first page shows the empty state instead.
                 if (pageNum == 1) {
                     if (records.size > 0) {
@@ -82,10 +84,14 @@ class OpenBoxRecordActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAct
                     mBD.rlStatusRefresh.finishLoadMore()
                 }
             }else{
+                mBD.rlStatusRefresh.finishLoadMore(false)
+                val failedPage = pageNum
+                if (pageNum > 1) pageNum--
                 // The retry reopens the dialog, because the callback hides it. It retries the same
                 // pageNum.
                 showError {
                     showDialog()
+                    pageNum = failedPage
                     initData()
                 }
             }
