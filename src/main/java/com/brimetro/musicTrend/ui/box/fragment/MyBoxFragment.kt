@@ -77,6 +77,7 @@ open class MyBoxFragment(var id: String) :
                         myAdapter.setList(boxListBeans)
                     }
                 } else {
+                    showComplete()
                     myAdapter.addData(boxListBeans)
                 }
                 // A page of 20 is taken as full. Fewer items ends paging: for pages of 20, 20 and
@@ -88,6 +89,7 @@ open class MyBoxFragment(var id: String) :
                 }
             }
         } else {
+            mBD.rlStatusRefresh.finishLoadMore(false)
             // Retry runs the same request again with the current pages value.
             showError { getData() }
         }
