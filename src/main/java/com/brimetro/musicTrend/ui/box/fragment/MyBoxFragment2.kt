@@ -97,6 +97,10 @@ class MyBoxFragment2 : BindViewFragment<HomeActivity, FragmentMyBox2Binding>() {
                 }
                 // Closes the refresh header on success whether this was a refresh or a load-more.
                 mBD.rlStatusRefresh.finishRefresh()
+            } else {
+                if (page > 0) page--
+                mBD.rlStatusRefresh.finishLoadMore(false)
+                mBD.rlStatusRefresh.finishRefresh(false)
             }
         }
     }
