@@ -117,7 +117,7 @@ open class BottomSheetMusicListDialog @Throws(IOException::class) constructor(co
     override fun show() {
         super.show()
         setPlayMode(PlayerManager.getInstance().repeatMode)
-        musicListAdapter.notifyDataSetChanged()
+        if (this::musicListAdapter.isInitialized) musicListAdapter.notifyDataSetChanged()
         // observeForever is not tied to a lifecycle, so each registration here is paired with a
         // removal in dismiss.
         PlayerManager.getInstance().playDataLiveData.observeForever(objectObserver)
@@ -126,19 +126,20 @@ open class BottomSheetMusicListDialog @Throws(IOException::class) constructor(co
     }
 
     var aBoolean = Observer<Boolean?> {
-        musicListAdapter.notifyDataSetChanged()
+        if (this::musicListAdapter.isInitialized) musicListAdapter.notifyDataSetChanged()
     }
     private val anEnum = Observer<Enum<*>> {
         setPlayMode(it);
     }
     private var objectObserver: Observer<Any> = Observer<Any> {
-        musicListAdapter.notifyDataSetChanged()
+        if (this::musicListAdapter.isInitialized) musicListAdapter.notifyDataSetChanged()
     }
 
     /**
      * Any other mode, including null, shows sequential play.
      */
     private fun setPlayMode(it: Enum<*>?) {
+        if (!this::binding.isInitialized) return
         val albumMusicsSize = PlayerManager.getInstance().albumMusicsSize
         if (it == PlayingInfoManager.RepeatMode.SINGLE_CYCLE) {
             binding.ivPlayMode.setImageResource(R.drawable.ic_music_single)
