@@ -24,7 +24,7 @@ public class ConfirmDialog {
 
             setContentView(R.layout.confirm_dialog);
             setCancelable(false);
-            setOnClickListener(R.id.iv_cancel);
+            setOnClickListener(R.id.iv_cancel, R.id.btn_confirm);
             tvMessage = findViewById(R.id.tv_message);
             btnConfirm = findViewById(R.id.btn_confirm);
             ivCancel = findViewById(R.id.iv_cancel);
