@@ -74,7 +74,8 @@ public class ContactDialog {
                         try {
                             GlideUtils.loadPicToImageView(getActivity(), result.getResult().getWxCodeUrl(), iv_qrcode);
                         } catch (Exception e) {
-
+                            e.printStackTrace();
+                            ToastUtils.show("二维码加载失败，请重试");
                         }
                     } else {
                         ToastUtils.show("当前排队人数过多，请重试");
