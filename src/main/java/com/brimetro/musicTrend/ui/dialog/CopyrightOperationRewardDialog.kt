@@ -163,6 +163,10 @@ class CopyrightOperationRewardDialog {
                     // The refresh indicator is finished on every successful response, whether it
                     // came from refresh or load-more.
                     refreshLayout.finishRefresh()
+                } else {
+                    if (page > 1) page--
+                    refreshLayout.finishRefresh(false)
+                    refreshLayout.finishLoadMore(false)
                 }
             }
         }
