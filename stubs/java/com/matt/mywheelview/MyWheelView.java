@@ -13,17 +13,17 @@ import java.util.List;
 
 /**
  * Stand-in for MyWheelView (com.matt.mywheelview): a vertical wheel that draws its items in rows
- * (the selected one in the middle, between two divider lines, in the center color), scrolls with
- * a drag, snaps to the nearest row on release and reports the selected index to the listener.
+ * (the selected one in the middle, between two divider lines, in the center color, the others in
+ * the outer color), scrolls with a drag, snaps to the nearest row on release and reports the
+ * selected index to the listener.
  */
 public class MyWheelView extends View {
-
-    private static final int OUTER_TEXT_COLOR = 0xFFA8A8A8;
 
     private List<String> mItems = new ArrayList<>();
     private int mCurrentItem;
     private float mTextSize = 16f;
     private int mCenterTextColor = 0xFF2A2A2A;
+    private int mOuterTextColor = 0xFFA8A8A8;
     private int mDividerColor = 0xFFD5D5D5;
     private int mItemsVisibleCount = 7;
     private boolean mCyclic = true;
@@ -81,6 +81,15 @@ public class MyWheelView extends View {
 
     public void setCenterTextColor(int color) {
         mCenterTextColor = color;
+        invalidate();
+    }
+
+    public int getOuterTextColor() {
+        return mOuterTextColor;
+    }
+
+    public void setOuterTextColor(int color) {
+        mOuterTextColor = color;
         invalidate();
     }
 
@@ -149,7 +158,7 @@ public class MyWheelView extends View {
                 continue;
             }
             float y = centerY + k * itemHeight + mOffset;
-            mPaint.setColor(Math.abs(y - centerY) < itemHeight / 2 ? mCenterTextColor : OUTER_TEXT_COLOR);
+            mPaint.setColor(Math.abs(y - centerY) < itemHeight / 2 ? mCenterTextColor : mOuterTextColor);
             canvas.drawText(mItems.get(index), getWidth() / 2f,
                     y - (mPaint.descent() + mPaint.ascent()) / 2, mPaint);
         }

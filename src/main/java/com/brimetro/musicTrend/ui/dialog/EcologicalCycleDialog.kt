@@ -35,7 +35,7 @@ class EcologicalCycleDialog {
             myWheelView.setCyclic(false)
             myWheelView.dividerColor = Color.parseColor("#00000000")
             myWheelView.setLineSpacingMultiplier(2.5f)
-            myWheelView.centerTextColor = Color.parseColor("#80823A1A")
+            myWheelView.outerTextColor = Color.parseColor("#80823A1A")
             myWheelView.centerTextColor = Color.parseColor("#823A1A")
             myWheelView.itemsVisibleCount = 5
             myWheelView.setOnItemSelectedListener {
