@@ -134,6 +134,12 @@ class EcologicalIncubationRewardDialog {
                     // Runs for both branches so the refresh indicator stops whichever gesture
                     // started the request.
                     refreshLayout.finishRefresh()
+                } else {
+                    if (page > 1) {
+                        page--
+                    }
+                    refreshLayout.finishLoadMore(false)
+                    refreshLayout.finishRefresh(false)
                 }
             }
         }
