@@ -270,7 +270,9 @@ public class NewShareDialog {
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
-
+                                if (permissionsDialog != null) {
+                                    permissionsDialog.dismiss();
+                                }
                             }
 
                         });
