@@ -51,9 +51,9 @@ public class QuickOrderDialog {
                 @Override
                 public void onClick(View view) {
 
-                    // Only an empty field or the exact text "0" is rejected. Other input goes on
+                    // Only an empty field or a price that comes to 0 is rejected. Other input goes on
                     // to the quantity checks.
-                    if (editPrice.getText().toString().isEmpty() || editPrice.getText().toString().equals("0")) {
+                    if (editPrice.getText().toString().isEmpty() || Integer.parseInt(MathUtils.multiply(editPrice.getText().toString(), "100", 0)) == 0) {
                         ToastUtils.show("请输入价格");
                         return;
                     }
