@@ -10,7 +10,7 @@ import com.brimetro.musicTrend.aop.SingleClick;
 
 public final class WiFiTipDialog {
     public static final class Builder
-            extends BaseDialog.Builder<CopyDialog.Builder> {
+            extends BaseDialog.Builder<Builder> {
 
         private OnListener mListener;
 
