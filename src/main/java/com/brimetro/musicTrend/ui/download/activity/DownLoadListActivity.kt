@@ -266,7 +266,9 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
         HomeDataRepository.queryAppRecommendSongList(this) {
             // Picker types: 0 passes a new sheet name to create, 1 passes an existing sheet id, 2
             // likes the song.
-            ChooseSheetDialog(this, "", it.result, 0).also { dialog ->
+            if (!it.responseStatus.isSuccess) {
+                ToastUtils.show(it.responseStatus.responseCodeOrMsg)
+            } else ChooseSheetDialog(this, "", it.result, 0).also { dialog ->
                 dialog.onItemClickListener = { type, recommendSongName ->
                     when (type) {
                         0 -> addAppRecommendSongList(recommendSongName)
