@@ -92,6 +92,10 @@ class GiftActivity : AppActivity<ActivityGiftBinding>(), StatusAction,
                     showError {
                         getData()
                     }
+                else {
+                    page--
+                    mBD.smartRefreshLayout.finishLoadMore(false)
+                }
             }
             // These run after both success and failure, so the pull indicator and the dialog
             // opened in initView always close.
