@@ -61,6 +61,10 @@ class GiftRecordActivity : AppActivity<ActivityGiftBinding>(), OnRefreshLoadMore
                     showError {
                         initData()
                     }
+                else {
+                    page--
+                    mBD.smartRefreshLayout.finishLoadMore(false)
+                }
             }
             // Runs after success or failure, so the refresh indicator always stops.
             mBD.smartRefreshLayout.finishRefresh()
