@@ -96,6 +96,9 @@ public class AlbumGiftActivity extends AppActivity<ActivityAlbumGiftBinding> imp
         saleAble = getInt(SALEABLE);
         mBD.tvNum.setText("（0/" + saleAble + "）");
         cdNftId = getIntent().getStringExtra("cdNftId");
+        if (cdNftId == null) {
+            cdNftId = getIntent().getStringExtra(ID);
+        }
     }
 
     @Override
@@ -150,6 +153,12 @@ public class AlbumGiftActivity extends AppActivity<ActivityAlbumGiftBinding> imp
             List<DetailsListBean.ListBean> list = completeInfoDataResult.getResult().list;
             // Page 0 replaces the list. Later pages are appended to it.
             if (pages == 0) {
+                checked = 0;
+                if (mBD.cb.isChecked()) {
+                    is_next_page = true;
+                    mBD.cb.setChecked(false);
+                }
+                mBD.tvNum.setText("（0/" + saleAble + "）");
                 if (list.isEmpty()) {
                     showEmpty();
                 } else {
@@ -171,6 +180,9 @@ public class AlbumGiftActivity extends AppActivity<ActivityAlbumGiftBinding> imp
             } else {
                 mBD.rlStatusRefresh.finishLoadMore();
             }
+        } else if (pages > 0) {
+            pages -= 1;
+            mBD.rlStatusRefresh.finishLoadMore(false);
         }
         hideDialog();
         mBD.rlStatusRefresh.finishRefresh();
@@ -212,10 +224,11 @@ public class AlbumGiftActivity extends AppActivity<ActivityAlbumGiftBinding> imp
         // setChecked below may fire onCheckedChanged. The flag stops that callback from applying a
         // bulk check or uncheck. For example, unchecking one of 10 items while the box is checked
         // should only clear the box, not the other 9 items.
-        if (checked == data.size() || (checked == data.size() - 1 && mBD.cb.isChecked())) {
+        int selectable = selectableCount(data);
+        if (checked == selectable || (checked == selectable - 1 && mBD.cb.isChecked())) {
             is_next_page = true;
         }
-        mBD.cb.setChecked(checked == data.size());
+        mBD.cb.setChecked(checked == selectable);
         adapter.notifyItemChanged(position);
         mBD.tvNum.setText("（" + checked + "/" + saleAble + "）");
     }
@@ -226,14 +239,28 @@ public class AlbumGiftActivity extends AppActivity<ActivityAlbumGiftBinding> imp
         // the flag.
         if (!is_next_page) {
             List<DetailsListBean.ListBean> data = adapter.getData();
+            checked = 0;
             for (int i = 0; i < data.size(); i++) {
-                data.get(i).check = isChecked;
+                DetailsListBean.ListBean bean = data.get(i);
+                bean.check = isChecked && bean.marketStatus != 1;
+                if (bean.check) {
+                    checked++;
+                }
             }
-            checked = isChecked ? data.size() : 0;
             adapter.notifyDataSetChanged();
             mBD.tvNum.setText("（" + checked + "/" + saleAble + "）");
         }
         is_next_page = false;
+    }
+
+    private int selectableCount(List<DetailsListBean.ListBean> data) {
+        int count = 0;
+        for (DetailsListBean.ListBean bean : data) {
+            if (bean.marketStatus != 1) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Subscriber
