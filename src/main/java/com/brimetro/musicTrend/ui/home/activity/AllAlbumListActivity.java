@@ -62,7 +62,7 @@ public class AllAlbumListActivity extends AppListActivity<NFTAlbumListBean.ListB
             @Override
             public void onResult(DataResult<NFTAlbumListBean> result) {
                 if (result.getResponseStatus().isSuccess()) {
-                    setLastPage(page + 1 == result.getResult().totalPage);
+                    setLastPage(page >= result.getResult().totalPage);
                     refreshData(result.getResult().list);
                 } else {
                     refreshDataError();
