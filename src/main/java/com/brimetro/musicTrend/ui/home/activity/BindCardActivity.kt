@@ -78,7 +78,8 @@ class BindCardActivity : AppActivity<ActivityBindCardBinding>() {
                     mBD.tvBankNameTip.visibility = View.GONE
                 }
             } else {
-                mBD.editBankName.setText(result.responseStatus.responseCodeOrMsg)
+                mBD.editBankName.setText("")
+                ToastUtils.show(result.responseStatus.responseCodeOrMsg)
             }
         }
     }
