@@ -153,8 +153,11 @@ public class BuyerAlbumActivity extends BaseMVPActivity<BuyerAlbumPresenter, Buy
     int min = 1000;
     int max = 2000;
     private Random random = new Random();
+    private final Handler mOrderHandler = new Handler();
     private String cb;
     NFTCDPayNewDialog.Builder nftcdPayDialog;//支付明
+    private NFTAlbumListBean.ListBean nftcdPayDialogData;
+    private String nftcdPayDialogCb;
     private BaseDialog mDialog;  //订单
     private String url = "";
     private boolean play_tag = true;
@@ -416,7 +419,9 @@ public class BuyerAlbumActivity extends BaseMVPActivity<BuyerAlbumPresenter, Buy
     }
 
     private void showNFTCDPayDialog(NFTAlbumListBean.ListBean data) {
-        if (nftcdPayDialog == null) {
+        if (nftcdPayDialog == null || nftcdPayDialogData != data || !TextUtils.equals(nftcdPayDialogCb, cb)) {
+            nftcdPayDialogData = data;
+            nftcdPayDialogCb = cb;
             nftcdPayDialog = new NFTCDPayNewDialog.Builder(this, data.cdNftId, data.getNftImageLink(),
                     data.nftCdName, data.showName, data.price, data.limitBuycount, cb,
                     new NFTCDPayNewDialog.ClickListener() {
@@ -425,7 +430,7 @@ public class BuyerAlbumActivity extends BaseMVPActivity<BuyerAlbumPresenter, Buy
                             //点击付款
                             int iMax = (random.nextInt(max)) % (max - min + 1) + min;
                             showCreateOrderDialog();
-                            new Handler().postDelayed(new Runnable() {
+                            mOrderHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     nftcdPayDialog.dismiss();
@@ -493,6 +498,11 @@ public class BuyerAlbumActivity extends BaseMVPActivity<BuyerAlbumPresenter, Buy
 
                                     @Override
                                     public void onLoadCleared(Drawable placeholder) {
+                                        hideDialog();
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                         hideDialog();
                                     }
                                 });
@@ -645,6 +655,7 @@ public class BuyerAlbumActivity extends BaseMVPActivity<BuyerAlbumPresenter, Buy
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mOrderHandler.removeCallbacksAndMessages(null);
         if (timer != null) {
             timer.cancel();
         }
@@ -919,6 +930,7 @@ public class BuyerAlbumActivity extends BaseMVPActivity<BuyerAlbumPresenter, Buy
             buyerAlbumDigitalHobbyLL.setVisibility(View.GONE);
         } else {
             buyerAlbumDigitalHobbyLL.setVisibility(View.VISIBLE);
+            mDigitalHobbyAdapter.clearData();
             mDigitalHobbyAdapter.addData(result);
             buyerAlbumDigitalHobbyTitleTV.setText(Html.fromHtml("本期商品包含<font color=\"#E46663\">" + size + "款</font>周边"));
         }
@@ -1134,7 +1146,7 @@ public class BuyerAlbumActivity extends BaseMVPActivity<BuyerAlbumPresenter, Buy
             @Override
             public void onResult(DataResult<QueryAccountBalanceBean> result) {
                 if (result.getResponseStatus().isSuccess()) {
-                    if (result.getResult().usableAmount > Long.valueOf(dataBean.priceLong)) {
+                    if (result.getResult().usableAmount >= Long.valueOf(dataBean.priceLong)) {
                         timeCube11Dialog.show();
                         timeCube11Dialog.setTip("确认使用" + dataBean.price + "钻石兑换" + dataBean.nftCdName + "吗？");
                         timeCube11Dialog.setOnClickListener(new Function1<Integer, Unit>() {
