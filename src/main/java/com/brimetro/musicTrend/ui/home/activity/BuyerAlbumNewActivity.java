@@ -316,6 +316,9 @@ public class BuyerAlbumNewActivity extends BaseMVPBindActivity<BuyerAlbumPresent
         // With more than 3 tracks, only the first 3 are shown, and allMusicData keeps the full
         // list for the "more" button. With 3 or fewer, every track is shown and "more" stays
         // hidden.
+        dataList.clear();
+        allMusicData.clear();
+        is_show_music_more = false;
         if (nftAlbumBeans.size() > 3) {
             for (int i = 0; i < 3; i++) {
                 dataList.add(nftAlbumBeans.get(i));
@@ -324,6 +327,7 @@ public class BuyerAlbumNewActivity extends BaseMVPBindActivity<BuyerAlbumPresent
             mBD.tvMore.setVisibility(View.VISIBLE);
         } else {
             dataList.addAll(nftAlbumBeans);
+            mBD.tvMore.setVisibility(View.GONE);
         }
 
         albumAdapter.notifyDataSetChanged();
@@ -345,7 +349,9 @@ public class BuyerAlbumNewActivity extends BaseMVPBindActivity<BuyerAlbumPresent
             mBD.buyerAlbumDigitalHobbyLL.setVisibility(View.GONE);
         } else {
             mBD.buyerAlbumDigitalHobbyLL.setVisibility(View.VISIBLE);
-            // addData appends, so each call adds to the items already in the adapter.
+            // The cached list and then the fresh one both arrive here, so the old items are
+            // cleared before adding.
+            mDigitalHobbyAdapter.clearData();
             mDigitalHobbyAdapter.addData(list);
             // The count is wrapped in a colour tag and rendered through Html. For example, 3 gives
             // "本期唱片包含3款周边" with "3款" highlighted.
@@ -380,6 +386,7 @@ public class BuyerAlbumNewActivity extends BaseMVPBindActivity<BuyerAlbumPresent
         if (id == R.id.tv_more) {
             //查看更多歌曲
             if (!is_show_music_more) {
+                dataList.clear();
                 dataList.addAll(allMusicData);
                 albumAdapter.notifyDataSetChanged();
                 is_show_music_more = true;
@@ -403,6 +410,11 @@ public class BuyerAlbumNewActivity extends BaseMVPBindActivity<BuyerAlbumPresent
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                     // Clearing the target also hides the wait dialog, so it is not left on screen.
+                    hideDialog();
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     hideDialog();
                 }
 
