@@ -102,13 +102,13 @@ public class BuyerOrderInfoAddressActivity extends AppActivity {
         String id = getString(ID);
         String cursornum = getString(CAST_NUM);
         String cdnftId = getString(CDNFT_ID);
-        // The first two extras are sent as empty when they hold the text "null" in any letter
+        // All three extras are sent as empty when they hold the text "null" in any letter
         // case, which is what a null reference turns into once it is joined into a string before
         // reaching start().
         NFTServiceRepository.getNftInfoDeatils(this,
                 "null".equalsIgnoreCase(id) ? "" : id,
                 "null".equalsIgnoreCase(cursornum) ? "" : cursornum,
-                "cdNftId".equalsIgnoreCase(cdnftId) ? "" : cdnftId,
+                "null".equalsIgnoreCase(cdnftId) ? "" : cdnftId,
                 new DataResult.Result<NFTPlayerInfo>() {
                     @Override
                     public void onResult(DataResult<NFTPlayerInfo> result) {
