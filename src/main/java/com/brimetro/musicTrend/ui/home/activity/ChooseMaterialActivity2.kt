@@ -82,6 +82,9 @@ class ChooseMaterialActivity2 : AppActivity<ActivityChooseMaterial2Binding>(), S
                     // ends paging, while a full page of 10 allows another request.
                     if (list.size < 10) mBD.smartRefreshLayout.finishLoadMoreWithNoMoreData() else mBD.smartRefreshLayout.finishLoadMore()
                 }
+            } else if (page > 1) {
+                page--
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             // Runs on failure too, so the refresh spinner never stays up.
             mBD.smartRefreshLayout.finishRefresh()
