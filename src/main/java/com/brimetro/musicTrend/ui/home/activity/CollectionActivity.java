@@ -94,7 +94,7 @@ public class CollectionActivity extends AppActivity<ActivityCollectionBinding> i
             public void onResult(DataResult<List<UserCollectionBean>> result) {
                 showComplete();
                 if (result.getResponseStatus().isSuccess()) {
-                    if (result.getResult().size() == 0) {
+                    if (page == 0 && result.getResult().size() == 0) {
                         showEmpty();
                     }
                     if (page == 0) {
@@ -104,6 +104,7 @@ public class CollectionActivity extends AppActivity<ActivityCollectionBinding> i
                     }
                     // The threshold matches the "pageSize" of 20. A page of 13 items ends paging,
                     // while a full page of 20 leaves load-more open for the next page.
+                    mBD.smartRefreshLayout.finishRefresh();
                     if (result.getResult().size() < 20) {
                         mBD.smartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
