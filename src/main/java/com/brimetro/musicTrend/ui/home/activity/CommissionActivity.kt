@@ -65,11 +65,11 @@ class CommissionActivity : AppActivity<ActivityCommissionBinding>(), StatusActio
     }
 
     /**
-     * Both header labels open the first list item, so this assumes the list has at least one
+     * Both header labels open the first list item; nothing happens while the list has no
      * entry.
      */
     override fun onClick(view: View) {
-        CommissionListActivity.start(this, commissionAdapter.data[0])
+        commissionAdapter.data.firstOrNull()?.let { CommissionListActivity.start(this, it) }
     }
 
     override fun initData() {
@@ -114,6 +114,8 @@ class CommissionActivity : AppActivity<ActivityCommissionBinding>(), StatusActio
                 if (!it.result.isNullOrEmpty()) {
                     id = it.result!!.last().id
                 }
+            } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             // Runs whether or not the request succeeded, so a failed request still ends the
             // refresh indicator.
