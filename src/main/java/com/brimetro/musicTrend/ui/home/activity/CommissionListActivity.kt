@@ -141,9 +141,9 @@ class CommissionListActivity: AppActivity<ActivityCommissionListBinding>(), OnRe
 
                         }
                     }
-                    // With no items, the buy bar is hidden. On the first page, the empty layout
+                    // With no items on the first page, the buy bar is hidden and the empty layout
                     // shows its own buy button instead.
-                    mBD.llBuy.visibility = View.GONE
+                    if (numbers.isEmpty()) mBD.llBuy.visibility = View.GONE
                 }else{
 
                     // Save the last item's numbers as the cursor. This must come after the
