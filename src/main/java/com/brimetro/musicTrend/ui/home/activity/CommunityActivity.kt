@@ -156,6 +156,9 @@ class CommunityActivity : AppActivity<ActivityCommunityBinding>(), StatusAction 
                 } else {
                     mBD.rlStatusRefresh.finishLoadMore()
                 }
+            } else if (page > 1) {
+                page--
+                mBD.rlStatusRefresh.finishLoadMore()
             }
             // Runs on failure too, so the refresh indicator always stops.
             mBD.rlStatusRefresh.finishRefresh()
@@ -220,8 +223,8 @@ class CommunityActivity : AppActivity<ActivityCommunityBinding>(), StatusAction 
                 addCommunityDialog.dismiss()
                 // The page is reset so a reload replaces the list rather than appending. The
                 // counts are refreshed on either tab.
-                page = 1
                 if (switchType == 1) {
+                    page = 1
                     selectOneLevel()
                 }
                 queryQuantity()
@@ -282,6 +285,7 @@ class CommunityActivity : AppActivity<ActivityCommunityBinding>(), StatusAction 
                 mBD.linear2.setBackgroundResource(R.mipmap.iv_community_bg7)
                 page = 1
                 mBD.rlStatusRefresh.resetNoMoreData()
+                selectOneLevel()
             }
             R.id.relative2 -> {
                 startActivity(Intent(this, MyInComeActivity::class.java))
