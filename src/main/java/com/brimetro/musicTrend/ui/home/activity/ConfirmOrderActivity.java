@@ -118,6 +118,7 @@ public class ConfirmOrderActivity extends AppActivity {
 
 
     private Random random = new Random();
+    private final Handler mOrderHandler = new Handler();
     /**
      * These bounds give a 1000 to 2000 ms delay before the order request.
      */
@@ -131,7 +132,7 @@ public class ConfirmOrderActivity extends AppActivity {
         Log.e("随机时间",""+t);
         // The wait dialog is shown before the delay, so it covers both the wait and the request.
         showDialog();
-        new Handler().postDelayed(new Runnable(){
+        mOrderHandler.postDelayed(new Runnable(){
             public void run() {
                 dialog.dismiss();
                 Map<String, Object> map = new HashMap<>();
@@ -177,7 +178,7 @@ public class ConfirmOrderActivity extends AppActivity {
 
     public void getMarketNoticeConfig() {
         MarketServiceRepository.getMarketNoticeConfig(this, result -> {
-            if (result.getResponseStatus().isSuccess() && result.getResult() != null && result.getResult().publishNotice != null) {
+            if (result.getResponseStatus().isSuccess() && result.getResult() != null && result.getResult().orderNotice != null) {
                 // orderNotice stays null until this request succeeds, so a notice dialog opened
                 // earlier gets a null description.
                 orderNotice = result.getResult().orderNotice;
@@ -200,6 +201,12 @@ public class ConfirmOrderActivity extends AppActivity {
         if (mDialog != null && !mDialog.isShowing()) {
             mDialog.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mOrderHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
