@@ -27,6 +27,7 @@ import com.brimetro.musicTrend.ui.home.bean.ExpendCdNftBean
 import com.brimetro.musicTrend.ui.home.bean.PledgeActivityDtoBean.ExpendCdNftListBean
 import com.brimetro.musicTrend.ui.home.bean.PledgeActivityDtoBean.PledgeCdNftListBean
 import com.brimetro.musicTrend.ui.home.bean.PledgeActivityDtoBean.TargetCdNftListBean
+import com.brimetro.musicTrend.ui.home.bean.PledgeTargetCdNftBean
 import com.brimetro.musicTrend.ui.repository.HomeDataRepository
 import com.brimetro.musicTrend.ui.synthetic.activity.ChoiceAlbumActivity
 import com.brimetro.musicTrend.ui.synthetic.bean.DiscFusionInfo
@@ -35,6 +36,7 @@ import com.brimetro.musicTrend.utils.CommonUtils
 class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding>() {
     private var timer: CountDownTimer? = null
     private var cycle = 0
+    private var firstCycle = 0
     private var expendPosition = 0
     private var pledgePosition = 0
     private val copyrightOperationAdapter = CopyrightOperationAdapter()
@@ -140,6 +142,9 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
                 expendCdNftList[i].detailsList.clear()
             }
             copyrightOperationAdapter.setList(expendCdNftList)
+            showRewards()
+            mBD.tvSure.alpha = 0.5f
+            mBD.tvSure.isEnabled = false
             mBD.tvDay.text = day
         }
         mBD.ivReset.setOnClickListener {
@@ -176,6 +181,7 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
                     // This is integer division, so a dayList entry of "30" with day = 10 gives a
                     // cycle of 3, and "25" gives 2. A day of zero throws ArithmeticException.
                     cycle = result.result.dayList[0].toInt() / result.result.day
+                    firstCycle = cycle
                     mBD.tvDay.text = result.result.dayList[0]
                 }
                 mBD.tvNote.text = result.result.activityNotice
@@ -211,6 +217,7 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
                     }
                 }
                 copyrightOperationAdapter.setList(expendCdNftList)
+                showRewards()
                 getPledgeOrderVo()
             }
         }
@@ -420,6 +427,9 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
             }
             mBD.tvClNum1.text = materialsNumber.toString() + ""
             copyrightOperationAdapter.setList(expendCdNftList)
+            showRewards()
+            mBD.tvSure.alpha = 0.5f
+            mBD.tvSure.isEnabled = false
             switchUi(pledgeActivityDtoList)
         } else if (view === mBD.ivMaterialAdd) {
             materialsNumber++
@@ -442,6 +452,9 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
                 }
             }
             copyrightOperationAdapter.setList(expendCdNftList)
+            showRewards()
+            mBD.tvSure.alpha = 0.5f
+            mBD.tvSure.isEnabled = false
             switchUi(pledgeActivityDtoList)
         } else if (view === mBD.ivTimeReduce) {
             ecologicalCycleDialog.setData(dayListBean, dayList)
@@ -540,7 +553,7 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
             copyrightOperationAdapter.setList(expendCdNftList)
             expendCdNft.clear()
         }
-        if (pledgeActivityDtoList[expendPosition].detailsList.size == pledgeActivityDtoList[expendPosition].number && expendCdNftList[expendPosition].detailsList.size == expendCdNftList[expendPosition].number) {
+        if (pledgeActivityDtoList.all { it.detailsList.size == it.number } && expendCdNftList.all { it.detailsList.size == it.number }) {
             mBD.tvSure.alpha = 1f
             mBD.tvSure.isEnabled = true
         } else {
@@ -548,6 +561,17 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
             mBD.tvSure.isEnabled = false
         }
 
+    }
+
+    /** The reward adapter takes PledgeTargetCdNftBean, so each target of the shown period is copied into one. */
+    private fun showRewards() {
+        copyRightOperationRewardAdapter.setList(targetCdNftList2.map {
+            PledgeTargetCdNftBean().apply {
+                cdNftName = it.cdNftName
+                nftCover = it.nftCover
+                number = it.number
+            }
+        })
     }
 
     private fun removeUi() {
@@ -559,6 +583,7 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
         // quantities, status 2 and no running timer.
         materialsNumber = 1
         dayNumber = day
+        cycle = firstCycle
         mBD.tvClNum1.text = materialsNumber.toString() + ""
         mBD.tvDay.text = dayNumber.toString() + ""
         for (i in pledgeActivityDtoList.indices) {
@@ -570,6 +595,14 @@ class CopyrightOperationActivity : AppActivity<ActivityCopyrightOperationBinding
             expendCdNftList[i].detailsList.clear()
             expendCdNftList[i].number = expendCdNftList[i].number2
         }
+        targetCdNftList2.clear()
+        for (i in targetCdNftList.indices) {
+            if (dayNumber.toString() == targetCdNftList[i].day.toString()) {
+                targetCdNftList[i].number = targetCdNftList[i].number2 * materialsNumber
+                targetCdNftList2.add(targetCdNftList[i])
+            }
+        }
+        showRewards()
         mBD.tvSure.alpha = 0.5f
         mBD.tvSure.isEnabled = false
         mBD.tvSure.text = "开始孵化"
