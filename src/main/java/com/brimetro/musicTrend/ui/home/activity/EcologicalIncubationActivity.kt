@@ -56,6 +56,7 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
     private var materialsNumber = 1
     private var dayNumber = 1
     private var day = 1
+    private var defaultCycle = 0
     private var detailsList: MutableList<DetailsListBean.ListBean> = mutableListOf()
     private var tvNumList: MutableList<TextView> = mutableListOf()
     private var ivBgList: MutableList<ImageView> = mutableListOf()
@@ -176,6 +177,8 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
             ecologicalIncubationAdapter.setList(expendCdNftList)
             ecologicalIncubationRewardAdapter.setList(targetCdNftList2)
             mBD.tvDay.text = day
+            mBD.tvSure.alpha = 0.5f
+            mBD.tvSure.isEnabled = false
         }
 
         mBD.ivReset.setOnClickListener {
@@ -241,6 +244,7 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
                     // gives cycle = 3, and "25" with 10 gives 2. Each DayListBean below pairs a
                     // day string with its cycle count computed the same way.
                     cycle = it.result.dayList[0].toInt() / it.result.day
+                    defaultCycle = cycle
                     mBD.tvDay.text = it.result.dayList[0].toString()
                 }
                 mBD.tvNote.text = it.result.activityNotice
@@ -614,6 +618,8 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
                     }
                 }
                 mBD.tvClNum1.text = materialsNumber.toString()
+                mBD.tvSure.alpha = 0.5f
+                mBD.tvSure.isEnabled = false
                 ecologicalIncubationRewardAdapter.setList(targetCdNftList2)
                 ecologicalIncubationAdapter.setList(expendCdNftList)
                 switchUi(pledgeActivityDtoList)
@@ -622,6 +628,8 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
                 // No upper bound is applied to materialsNumber in this branch.
                 materialsNumber++
                 mBD.tvClNum1.text = materialsNumber.toString()
+                mBD.tvSure.alpha = 0.5f
+                mBD.tvSure.isEnabled = false
                 for (i in 0 until expendCdNftList.size) {
                     expendCdNftList[i].number =
                         expendCdNftList[i].number2 * cycle * materialsNumber
@@ -762,10 +770,10 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
             expendCdNftList[expendPosition].detailsList = list
             ecologicalIncubationAdapter.setList(expendCdNftList)
         }
-        // The start button is enabled only when the picked counts at expendPosition match the
+        // The start button is enabled only when the picked counts of every item match the
         // required counts in both the pledge list and the expend list.
-        if (pledgeActivityDtoList[expendPosition].detailsList.size == pledgeActivityDtoList[expendPosition].number
-            && expendCdNftList[expendPosition].detailsList.size == expendCdNftList[expendPosition].number
+        if (pledgeActivityDtoList.all { it.detailsList.size == it.number }
+            && expendCdNftList.all { it.detailsList.size == it.number }
         ) {
             mBD.tvSure.alpha = 1f
             mBD.tvSure.isEnabled = true
@@ -794,6 +802,7 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
         materialsNumber = 1
         // day holds the first entry of dayList, so a reset always goes back to the default day.
         dayNumber = day
+        cycle = defaultCycle
         mBD.tvClNum1.text = materialsNumber.toString()
         mBD.tvDay.text = dayNumber.toString()
         mBD.svgAImageView2.visibility = View.GONE
@@ -806,6 +815,14 @@ class EcologicalIncubationActivity : AppActivity<ActivityEcologicalIncubationBin
             expendCdNftList[i].detailsList.clear()
             expendCdNftList[i].number = expendCdNftList[i].number2
         }
+        targetCdNftList2.clear()
+        for (i in 0 until targetCdNftList.size) {
+            if (dayNumber.toString() == targetCdNftList[i].day.toString()) {
+                targetCdNftList[i].number = targetCdNftList[i].number2 * materialsNumber
+                targetCdNftList2.add(targetCdNftList[i])
+            }
+        }
+        ecologicalIncubationRewardAdapter.setList(targetCdNftList2)
 
 
         mBD.tvSure.alpha = 0.5f
