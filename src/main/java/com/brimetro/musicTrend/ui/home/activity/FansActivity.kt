@@ -82,6 +82,7 @@ class FansActivity : AppActivity<ActivityFansBinding?>(), StatusAction, OnRefres
                     mBD!!.smartRefreshLayout.finishLoadMore()
                 }
             }else{
+                mBD!!.smartRefreshLayout.finishLoadMore(false)
                 showError {
                     getData()
                 }
