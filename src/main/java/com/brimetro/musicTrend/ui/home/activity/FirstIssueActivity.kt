@@ -46,11 +46,12 @@ class FirstIssueActivity : AppActivity<ActivityFirstIssueBinding?>(), OnItemClic
     }
 
     /**
-     * Loading happens here rather than in initData, so a request is sent on every resume with the
-     * current cursor.
+     * Loading happens here rather than in initData, so a request is sent on every resume from the
+     * first page.
      */
     override fun onResume() {
         super.onResume()
+        sort = ""
         getData()
     }
 
@@ -83,6 +84,7 @@ class FirstIssueActivity : AppActivity<ActivityFirstIssueBinding?>(), OnItemClic
                 firstlssue?.let {it1->
                     if (sort.isEmpty()) {
                         if (it.result.isEmpty()){
+                            it1.setList(it.result)
                             mBD!!.layoutNoData.visibility = View.VISIBLE
                         }else{
                             mBD!!.layoutNoData.visibility = View.GONE
@@ -103,6 +105,7 @@ class FirstIssueActivity : AppActivity<ActivityFirstIssueBinding?>(), OnItemClic
                     sort = it.result[it.result.size - 1].sort.toString()
                 }
             }else{
+                mBD!!.rlStatusRefresh.finishLoadMore(false)
                 showError {
                     getData()
                 }
