@@ -65,6 +65,10 @@ class GiftRecordActivity : AppActivity<ActivityPrizeRecordBinding>(),StatusActio
                 // Needed for an empty first page, whose branch does not stop the refresh indicator
                 // itself.
                 mBD.rlStatusRefresh.finishRefresh()
+            } else {
+                if (page > 1) page--
+                mBD.rlStatusRefresh.finishRefresh(false)
+                mBD.rlStatusRefresh.finishLoadMore(false)
             }
         }
     }
