@@ -41,7 +41,7 @@ class GoldWithdrawalActivity : AppActivity<ActivityGoldWithdrawalBinding>() {
                 amount = it.result.amount
                 mBD.tvAmount.text = dfs?.format(it.result.amount.toFloat() / 100)
                 // Both sides are in the same raw units, before dividing by 100. The button state
-                // is set once here from the first option's amount.
+                // is first set here from the first option's amount.
                 if (usableCashAmount!! >= it.result.amount.toFloat()) {
                     mBD.tvSure.isEnabled = true
                     mBD.tvSure.shapeDrawableBuilder
@@ -93,6 +93,7 @@ class GoldWithdrawalActivity : AppActivity<ActivityGoldWithdrawalBinding>() {
                     mBD.tvWithChoose1.setTextColor(resources.getColor(R.color.black))
                     mBD.tvWithChoose2.setTextColor(resources.getColor(R.color.text_hint))
                     amount = goldExchangeBean!!.amount
+                    updateSureButton()
                 }
                 R.id.tv_with_choose2 -> {
                     if (goldExchangeBean == null) return
@@ -105,6 +106,7 @@ class GoldWithdrawalActivity : AppActivity<ActivityGoldWithdrawalBinding>() {
                     mBD.tvWithChoose1.setTextColor(resources.getColor(R.color.text_hint))
                     mBD.tvWithChoose2.setTextColor(resources.getColor(R.color.black))
                     amount = goldExchangeBean!!.minAmount
+                    updateSureButton()
                 }
 
                 R.id.tv_sure -> {
@@ -146,6 +148,15 @@ class GoldWithdrawalActivity : AppActivity<ActivityGoldWithdrawalBinding>() {
         }
     }
 
+
+    private fun updateSureButton() {
+        val enabled = usableCashAmount!! >= amount.toFloat()
+        mBD.tvSure.isEnabled = enabled
+        mBD.tvSure.shapeDrawableBuilder
+            .setSolidColor(resources.getColor(if (enabled) R.color.color_yellow else R.color.color_bg_hint))
+            .intoBackground()
+        mBD.tvSure.setTextColor(resources.getColor(if (enabled) R.color.black else R.color.text_hint))
+    }
 
     override fun getViewBind(): ActivityGoldWithdrawalBinding {
         return ActivityGoldWithdrawalBinding.inflate(layoutInflater)
