@@ -25,6 +25,7 @@ class GraphicCodeActivity:AppActivity<com.brimetro.musicTrend.databinding.Activi
             // A zero dim leaves the screen behind the dialog undarkened.
             layoutParams.dimAmount = 0f // 去除半透明背景
         }
+        dialog.show()
 
     }
 
