@@ -55,6 +55,9 @@ class GroupBuyingRecordActivity : AppActivity<ActivityGroupBuyingRecordBinding>(
                 }else{
                     mBD.smartRefreshLayout.finishLoadMore()
                 }
+            } else if (page > 1) {
+                page--
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             mBD.smartRefreshLayout.finishRefresh()
         }
