@@ -53,19 +53,21 @@ class IncomeDetailActivity : AppActivity<ActivityIncomeDetailBinding>(), StatusA
         ) { result ->
             if (result.responseStatus.isSuccess) {
                 if (createDateTime.isEmpty()) {
-                    incomeDetailAdapter.setList(result.result!!)
+                    incomeDetailAdapter.setList(result.result.orEmpty())
                 } else {
-                    incomeDetailAdapter.addData(result.result!!)
+                    incomeDetailAdapter.addData(result.result.orEmpty())
                 }
                 // 当前页不为空, 下次获取数据就要再加一页,关键字就是上一页的最后一条数据
                 if (result.result != null && result.result!!.isNotEmpty()) {
                     createDateTime = result.result!!.last().id.toString()
                 }
-                if (result.result!!.size < 10) {
+                if ((result.result?.size ?: 0) < 10) {
                     mBD.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     mBD.refreshLayout.finishLoadMore()
                 }
+            } else {
+                mBD.refreshLayout.finishLoadMore(false)
             }
             mBD.refreshLayout.finishRefresh()
         }
