@@ -169,14 +169,22 @@ public class InvitationActivity  extends AppActivity implements OnLoadMoreListen
             public void onResult(DataResult<List<InvitationBean>> result) {
 
 
+                List<InvitationBean> list = result.getResult();
+                if (list == null){
+                    smartRefreshLayout.finishLoadMore(false);
+                    root_refresh.finishRefresh(false);
+                    hideDialog();
+                    return;
+                }
+
                 if(page == 1){
-                    adapter.setNewInstance(result.getResult());
+                    adapter.setNewInstance(list);
                 }else {
-                    adapter.addData(result.getResult());
+                    adapter.addData(list);
                 }
 
                 // fewer than a full page of 5 means there is nothing more to load
-                if (result.getResult().size()<5){
+                if (list.size()<5){
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 }else {
                     smartRefreshLayout.finishLoadMore();
