@@ -104,6 +104,7 @@ public class InviteFriendActivity extends AppActivity<ActivityInviteFriendBindin
         AccountServiceRepository.selectOneLevel(map, new DataResult.Result<SelectOneLevelBean>() {
             @Override
             public void onResult(DataResult<SelectOneLevelBean> result) {
+                if (index != 1) return;
                 if (result.getResponseStatus().isSuccess()) {
                     List<SelectOneLevelBean.RecordsBean> records = result.getResult().getRecords();
                     // This reads page when the response arrives. Page 1 replaces the adapter
@@ -122,7 +123,12 @@ public class InviteFriendActivity extends AppActivity<ActivityInviteFriendBindin
                     // This is called on both refresh and load-more success, so it also ends a
                     // pull-to-refresh started from page 1.
                     mBD.rlStatusRefresh.finishRefresh();
-                } else toast(result.getResponseStatus().getResponseCodeOrMsg());
+                } else {
+                    if (page > 1) page--;
+                    mBD.rlStatusRefresh.finishRefresh(false);
+                    mBD.rlStatusRefresh.finishLoadMore(false);
+                    toast(result.getResponseStatus().getResponseCodeOrMsg());
+                }
             }
         });
     }
@@ -134,6 +140,7 @@ public class InviteFriendActivity extends AppActivity<ActivityInviteFriendBindin
         AccountServiceRepository.selectTwoLevel(map, new DataResult.Result<SelectOneLevelBean>() {
             @Override
             public void onResult(DataResult<SelectOneLevelBean> result) {
+                if (index != 2) return;
                 if (result.getResponseStatus().isSuccess()) {
                     List<SelectOneLevelBean.RecordsBean> records = result.getResult().getRecords();
                     if (page == 1)
@@ -146,7 +153,12 @@ public class InviteFriendActivity extends AppActivity<ActivityInviteFriendBindin
                         mBD.rlStatusRefresh.finishLoadMore();
                     }
                     mBD.rlStatusRefresh.finishRefresh();
-                } else toast(result.getResponseStatus().getResponseCodeOrMsg());
+                } else {
+                    if (page > 1) page--;
+                    mBD.rlStatusRefresh.finishRefresh(false);
+                    mBD.rlStatusRefresh.finishLoadMore(false);
+                    toast(result.getResponseStatus().getResponseCodeOrMsg());
+                }
             }
         });
     }
@@ -158,6 +170,7 @@ public class InviteFriendActivity extends AppActivity<ActivityInviteFriendBindin
         AccountServiceRepository.selectWaitActive(map, new DataResult.Result<SelectOneLevelBean>() {
             @Override
             public void onResult(DataResult<SelectOneLevelBean> result) {
+                if (index != 3) return;
                 if (result.getResponseStatus().isSuccess()) {
                     List<SelectOneLevelBean.RecordsBean> records = result.getResult().getRecords();
                     if (page == 1)
@@ -170,7 +183,12 @@ public class InviteFriendActivity extends AppActivity<ActivityInviteFriendBindin
                         mBD.rlStatusRefresh.finishLoadMore();
                     }
                     mBD.rlStatusRefresh.finishRefresh();
-                } else toast(result.getResponseStatus().getResponseCodeOrMsg());
+                } else {
+                    if (page > 1) page--;
+                    mBD.rlStatusRefresh.finishRefresh(false);
+                    mBD.rlStatusRefresh.finishLoadMore(false);
+                    toast(result.getResponseStatus().getResponseCodeOrMsg());
+                }
             }
         });
     }
