@@ -82,6 +82,7 @@ class ManageSongListActivity : AppActivity<ActivityManageSongListBinding>(), Sta
      */
     fun queryAppRecommendSongList() {
         HomeDataRepository.queryAppRecommendSongList(this) {
+            if (!it.responseStatus.isSuccess || it.result == null) return@queryAppRecommendSongList
             list.clear()
             list.addAll(it.result)
             // The empty state is shown, and setList still runs so the adapter holds no old rows.
@@ -213,9 +214,14 @@ class ManageSongListActivity : AppActivity<ActivityManageSongListBinding>(), Sta
                         }
                     }
                 }
-                // The selection count and the select-all label are reset before the request; the
-                // reload after success replaces the rows.
+                // The selection, its count and the select-all label are reset before the request;
+                // the reload after success replaces the rows.
+                for (item in chooseAdapter!!.data) {
+                    item.isChoose = false
+                }
+                chooseAdapter?.notifyDataSetChanged()
                 count = 0
+                isAll = true
                 mBD.tvAll.text = "全选"
                 mBD.tvDel.setTextColor(Color.parseColor("#999999"));
                 mBD.ivDel.setImageResource(R.mipmap.icon_del)
