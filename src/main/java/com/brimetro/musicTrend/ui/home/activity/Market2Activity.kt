@@ -34,7 +34,9 @@ class Market2Activity:AppActivity<ActivityMarket2Binding>() {
 
     override fun initData() {
         // Replaces the placeholder Fragment created at construction before anything is attached.
-        listFragment = SecondAllFragment()
+        val restored = supportFragmentManager.findFragmentById(R.id.list_container)
+        listFragment = restored ?: SecondAllFragment()
+        if (restored != null) return
 
         // add() stacks onto list_container rather than replacing, and commit() runs
         // asynchronously, so the fragment is attached after initData returns.
