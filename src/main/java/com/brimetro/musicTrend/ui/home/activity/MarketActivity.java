@@ -252,11 +252,8 @@ public class MarketActivity extends AppActivity implements StatusAction {
                     ToastUtils.show("暂无符合该条件的商品");
                     return;
                 }
-                // The list dialog builder is created on the first non-empty result and then reused
-                // for later shows.
-                if (builder1==null){
-                    builder1 = new QuickOrderListDialog.Builder(MarketActivity.this, result.getResult());
-                }
+                // A new list dialog builder is created for each non-empty result.
+                builder1 = new QuickOrderListDialog.Builder(MarketActivity.this, result.getResult());
                 builder1.show();
             }else{
                 ToastUtils.show(result.getResponseStatus().getResponseCodeOrMsg());
@@ -283,11 +280,8 @@ public class MarketActivity extends AppActivity implements StatusAction {
                 }
                 break;
             case R.id.tv_quick_order:
-                // The quick-order builder is created once. Its listener is set again on every
-                // click.
-                if (builder==null){
-                    builder=new QuickOrderDialog.Builder(this,marketFastBean);
-                }
+                // The quick-order builder and its listener are created again on every click.
+                builder=new QuickOrderDialog.Builder(this,marketFastBean);
                 builder.show();
                 builder.setListener(new QuickOrderDialog.OnListener() {
                     @Override
