@@ -101,6 +101,11 @@ public class MarketRecordActivity extends AppActivity
                     }
 
                 } else {
+                    smartRefreshLayout.finishRefresh(false);
+                    smartRefreshLayout.finishLoadMore(false);
+                    if (!adapter.getData().isEmpty()) {
+                        return;
+                    }
                     showError(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
