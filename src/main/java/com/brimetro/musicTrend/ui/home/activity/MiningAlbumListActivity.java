@@ -216,6 +216,10 @@ public class MiningAlbumListActivity extends AppActivity<ActivityMiningAlbumList
                 // authorizationNoticeBean is set only when getAuthorizationNotice succeeds. The
                 // switch chooses between the dialog that leads on to authorization and the one
                 // that stops there.
+                if (authorizationNoticeBean == null) {
+                    getAuthorizationNotice();
+                    return;
+                }
                 if (authorizationNoticeBean.isAuthorizationSwitch()) {
                     timeCube12Dialog();
 
@@ -236,6 +240,7 @@ public class MiningAlbumListActivity extends AppActivity<ActivityMiningAlbumList
         // Reloads from the first page every time the screen comes back, so results of a batch
         // publish or takedown show up. The select-all display is reset to zero at the same time.
         pages = 0;
+        isAll = false;
         mBD.cb.setImageResource(R.drawable.check_no2);
         mBD.tvNum.setText("全选（0）");
         getMyBuyCdNdtCastList();
@@ -320,6 +325,12 @@ public class MiningAlbumListActivity extends AppActivity<ActivityMiningAlbumList
                 mBD.rlStatusRefresh.finishLoadMore();
             }
             mBD.rlStatusRefresh.finishRefresh();
+        } else {
+            if (pages > 0) {
+                pages -= 1;
+            }
+            mBD.rlStatusRefresh.finishLoadMore();
+            mBD.rlStatusRefresh.finishRefresh();
         }
     }
 
@@ -359,14 +370,14 @@ public class MiningAlbumListActivity extends AppActivity<ActivityMiningAlbumList
             }
 
             if (mBD.tvUp3.getVisibility() == View.VISIBLE) {
-                // in authorization mode a toggle only happens while fewer than 10 items are chosen
+                // in authorization mode a row can be newly chosen only while fewer than 10 items are chosen
                 int num = 0;
                 for (int i = 0; i < myAlbumListAdapter.getData().size(); i++) {
                     if (myAlbumListAdapter.getData().get(i).choose) {
                         num++;
                     }
                 }
-                if (num < 10) {
+                if (num < 10 || myAlbumListAdapter.getData().get(position).choose) {
                     myAlbumListAdapter.getData().get(position).choose = !myAlbumListAdapter.getData().get(position).choose;
                     myAlbumListAdapter.notifyItemChanged(position);
                 }
