@@ -274,7 +274,7 @@ public class MiningMarketActivity extends BaseMVPActivity<BuyerAlbumPresenter, B
         // A cast number of 12 shows as "#12". Null shows nothing.
         tvCastNum.setText(marketDetailBeans.castNum == null ? "" : "#" + marketDetailBeans.castNum);
         // A sell count of "-1" or empty shows a blank value.
-        if ("-1".equals(marketDetailBeans.sellNum) || marketDetailBeans.sellNum.isEmpty()) {
+        if (marketDetailBeans.sellNum == null || "-1".equals(marketDetailBeans.sellNum) || marketDetailBeans.sellNum.isEmpty()) {
             tvSellNum.setRightText("");
         } else {
             tvSellNum.setRightText(marketDetailBeans.sellNum);
@@ -311,6 +311,9 @@ public class MiningMarketActivity extends BaseMVPActivity<BuyerAlbumPresenter, B
                 // Only "true", in any case, counts as qualified. Null or any other text means not
                 // qualified, and the dialog still opens with false.
                 boolean isQualified = Boolean.parseBoolean(result.getResult());
+                if (marketDetailBean == null) {
+                    return;
+                }
                 if (isQualified) {
                     new MarketMusicDialog.Builder(this, true, marketDetailBean.cdNftId, true).show();
                 } else {
