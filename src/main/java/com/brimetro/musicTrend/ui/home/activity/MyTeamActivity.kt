@@ -141,6 +141,9 @@ class MyTeamActivity : AppActivity<ActivityMyTeamBinding>(), StatusAction {
                 } else {
                     mBD.rlStatusRefresh.finishLoadMore()
                 }
+            } else if (page > 1) {
+                page--
+                mBD.rlStatusRefresh.finishLoadMore(false)
             }
             // Runs on failure too, so the refresh spinner always stops.
             mBD.rlStatusRefresh.finishRefresh()
@@ -172,6 +175,9 @@ class MyTeamActivity : AppActivity<ActivityMyTeamBinding>(), StatusAction {
                 } else {
                     mBD.rlStatusRefresh.finishLoadMore()
                 }
+            } else if (page > 1) {
+                page--
+                mBD.rlStatusRefresh.finishLoadMore(false)
             }
             mBD.rlStatusRefresh.finishRefresh()
         }
