@@ -32,6 +32,7 @@ class MyTradeActivity : AppActivity<ActivityMyTradeBinding>(), StatusAction {
         // appending to it.
         mBD.refreshLayout.setOnRefreshListener {
             createDateTime = ""
+            mBD.refreshLayout.resetNoMoreData()
             marketStartingList()
         }
 
@@ -106,10 +107,12 @@ class MyTradeActivity : AppActivity<ActivityMyTradeBinding>(), StatusAction {
                 // A page shorter than 10 items is taken as the last one, which turns off
                 // load-more.
                 if (it.result.size < 10) {
-                    mBD.refreshLayout.finishRefreshWithNoMoreData()
+                    mBD.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mBD.refreshLayout.finishLoadMore()
                 }
+            } else {
+                mBD.refreshLayout.finishLoadMore(false)
             }
             // Runs even on failure so the refresh spinner always stops.
             mBD.refreshLayout.finishRefresh()
