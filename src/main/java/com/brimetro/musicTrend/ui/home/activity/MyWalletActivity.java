@@ -247,6 +247,8 @@ public class MyWalletActivity extends AppActivity {
                 ToastUtils.show("当前抢购人数过多，请稍后再试");
                 BillBeans.clear();
                 sort = "";
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 return;
             }
             // Rows pile up across pages, and the display list is then rebuilt from every loaded
@@ -268,6 +270,9 @@ public class MyWalletActivity extends AppActivity {
             adapter.setData(myWalletList);
             adapter.notifyDataSetChanged();
             smartRefreshLayout.finishRefresh();
+            if (o.getResult().size() >= 10) {
+                smartRefreshLayout.finishLoadMore();
+            }
             // A page shorter than 10 rows counts as the last one. Loading is closed and
             // no-more-data is set after a 500 ms delay.
             if (o.getResult().size() < 10) { //无更多
@@ -293,6 +298,8 @@ public class MyWalletActivity extends AppActivity {
                 ToastUtils.show("当前抢购人数过多，请稍后再试");
                 WithdrawalBeans.clear();
                 sort = "";
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 return;
             }
             WithdrawalBeans.addAll(o.getResult());
@@ -313,6 +320,9 @@ public class MyWalletActivity extends AppActivity {
             adapter.setData(myWalletList);
             adapter.notifyDataSetChanged();
             smartRefreshLayout.finishRefresh();
+            if (o.getResult().size() >= 10) {
+                smartRefreshLayout.finishLoadMore();
+            }
             if (o.getResult().size() < 10) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
