@@ -159,6 +159,10 @@ public class OneAlbumListActivity extends AppActivity<ActivityOneAlbumList2Bindi
             }
         } else {
             toast(result.getResponseStatus().getResponseCodeOrMsg());
+            if (pages > 0) {
+                pages--;
+                mBD.rlStatusRefresh.finishLoadMore(false);
+            }
         }
         // Runs on success and failure alike, so the dialog and the refresh spinner are always
         // cleared.
