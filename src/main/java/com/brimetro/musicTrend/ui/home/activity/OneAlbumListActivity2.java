@@ -64,9 +64,9 @@ public class OneAlbumListActivity2 extends AppActivity<ActivityOneAlbumList2Bind
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Disposes the subscription of the latest list request when the screen is paused.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Disposes the subscription of the latest list request when the screen is destroyed.
         DisposedUtils.dispose(modelSubscriber5);
     }
 
@@ -101,6 +101,10 @@ public class OneAlbumListActivity2 extends AppActivity<ActivityOneAlbumList2Bind
                         mBD.rlStatusRefresh.finishLoadMore();
                     }
                 } else {
+                    if (pages > 0) {
+                        pages--;
+                    }
+                    mBD.rlStatusRefresh.finishLoadMore(false);
                     toast(result.getResponseStatus().getResponseCodeOrMsg());
                 }
                 // The dialog and the refresh spinner are closed on both success and failure.
@@ -158,6 +162,10 @@ public class OneAlbumListActivity2 extends AppActivity<ActivityOneAlbumList2Bind
             @Override
             public void onResult(DataResult<Object> result) {
                hideDialog();
+                if (!result.getResponseStatus().isSuccess()) {
+                    toast(result.getResponseStatus().getResponseCodeOrMsg());
+                    return;
+                }
                 if (type == 1) {
                     // The local lockType is updated to the requested state and the row is redrawn,
                     // without reloading the list.
