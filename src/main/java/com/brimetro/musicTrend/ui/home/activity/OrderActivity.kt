@@ -18,9 +18,9 @@ class OrderActivity : AppActivity<ActivityOrderBinding>() {
     }
 
     override fun initView() {
-        // The "type" extra picks the AlbumFragment variant. Launch through start(context, type) or
-        // getIntent so that the extra is set.
-        albumFragment = AlbumFragment.newInstance(getInt("type"))
+        // The "type" extra picks the AlbumFragment start page and the "boxOrder" extra its box-order
+        // lists. Launch through start(context, type), start(context, boxOrder) or getIntent.
+        albumFragment = AlbumFragment.newInstance(getInt("type"), getBoolean("boxOrder"))
         fragmentHelper = FragmentHelper(supportFragmentManager, R.id.framelayout)
         // albumFragment was assigned on the line above, so it is non-null here.
         fragmentHelper?.switchFragment(albumFragment!!)

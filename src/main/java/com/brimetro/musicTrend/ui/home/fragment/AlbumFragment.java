@@ -56,6 +56,12 @@ public class AlbumFragment extends BindViewFragment<OrderActivity, ActivityMarke
         return new AlbumFragment(type);
     }
 
+    public static AlbumFragment newInstance(int type, boolean isBox) {
+        AlbumFragment fragment = new AlbumFragment(type);
+        fragment.getArguments().putBoolean(IS_BOX, isBox);
+        return fragment;
+    }
+
 
     @Override
     protected void initBindView() {
@@ -69,10 +75,11 @@ public class AlbumFragment extends BindViewFragment<OrderActivity, ActivityMarke
 
         FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(this);
         fragmentPagerAdapter.setLazyMode(false);
-        // All three child lists are built with isBox false, so this screen never shows box orders.
-        fragmentPagerAdapter.addFragment(StartingOrderFragment.newInstance(false));
-        fragmentPagerAdapter.addFragment(MarketOrderFragment.newInstance(false));
-        fragmentPagerAdapter.addFragment(AssignmentFragment.newInstance(false));
+        // All three child lists show box orders when the isBox argument is set.
+        boolean isBox = getBoolean(IS_BOX);
+        fragmentPagerAdapter.addFragment(StartingOrderFragment.newInstance(isBox));
+        fragmentPagerAdapter.addFragment(MarketOrderFragment.newInstance(isBox));
+        fragmentPagerAdapter.addFragment(AssignmentFragment.newInstance(isBox));
 
         viewPager.setAdapter(fragmentPagerAdapter);
         // The adapter is set before selecting an item so the index exists, and the indicator gets
