@@ -101,6 +101,7 @@ class PointsMallActivity : AppActivity<ActivityPointsMallBinding>(), StatusActio
             } else {
                 // Retrying reuses the current cursor, so it requests the same page again.
                 showError { getData() }
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             // This runs on success and on failure, so the refresh indicator always stops.
             mBD.smartRefreshLayout.finishRefresh()
