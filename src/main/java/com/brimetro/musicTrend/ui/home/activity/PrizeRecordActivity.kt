@@ -66,6 +66,12 @@ class PrizeRecordActivity : AppActivity<ActivityPrizeRecordBinding>(),
                 // after a load-more.
                 mBD.rlStatusRefresh.finishRefresh()
 
+            } else {
+                if (page > 1) {
+                    page--
+                }
+                mBD.rlStatusRefresh.finishRefresh()
+                mBD.rlStatusRefresh.finishLoadMore()
             }
         }
     }
