@@ -85,6 +85,7 @@ class ProjectListActivity : AppActivity<ActivityProjectListBinding>(),StatusActi
                         mBD.refreshLayout.finishLoadMore()
                     }
                 } else {
+                    mBD.refreshLayout.finishLoadMore(false)
                     // Retrying resets the cursor, so loading restarts from the first page.
                     showError {
                         createDateTime = ""
