@@ -49,6 +49,7 @@ class PropShopActivity : AppActivity<ActivityPropShopBinding>(), StatusAction,
                     if (records.isEmpty()) {
                         mBD.layoutNoData.visibility = View.VISIBLE
                     } else {
+                        mBD.layoutNoData.visibility = View.GONE
                         propShopAdapter?.setList(records)
                         mBD.rlStatusRefresh.finishRefresh()
                     }
