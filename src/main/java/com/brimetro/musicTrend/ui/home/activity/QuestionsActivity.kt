@@ -85,6 +85,8 @@ class QuestionsActivity : AppActivity<ActivityQuestionsBinding>(), StatusAction 
                 // A null result only shows the message. The list and the cursor stay as they are.
                 it.result == null -> {
                     ToastUtils.show(it.responseStatus.responseCodeOrMsg)
+                    mBD.smartRefreshLayout.finishRefresh()
+                    mBD.smartRefreshLayout.finishLoadMore()
                 }
                 it.result != null -> {
                     if (it.responseStatus.isSuccess) {
@@ -120,6 +122,7 @@ class QuestionsActivity : AppActivity<ActivityQuestionsBinding>(), StatusAction 
                         // After a failed reply the next request starts again from the first page.
                         sort = ""
                         mBD.smartRefreshLayout.finishRefresh()
+                        mBD.smartRefreshLayout.finishLoadMore()
                         toast(it.responseStatus.responseCodeOrMsg)
                     }
                 }
@@ -149,10 +152,11 @@ class QuestionsActivity : AppActivity<ActivityQuestionsBinding>(), StatusAction 
 
     /**
      * All loading starts here because initData is empty. It runs on first start and again on every
-     * return, for example from the feedback page. It uses whatever cursor is current.
+     * return, for example from the feedback page. It clears the cursor and reloads the first page.
      */
     override fun onResume() {
         super.onResume()
+        sort = ""
         getData()
     }
 
