@@ -6,6 +6,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import com.hjq.toast.ToastUtils;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.app.AppActivity;
@@ -134,8 +136,9 @@ public class ReleaseBuyActivity extends AppActivity<ActivityReleaseBuyBinding> {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.ivAdd:
-                // editNum must hold a plain integer, or parseInt throws NumberFormatException.
-                num = Integer.parseInt(mBD.editNum.getText().toString());
+                // An empty editNum counts as 0. Other text must be a plain integer, or parseInt
+                // throws NumberFormatException.
+                num = mBD.editNum.getText().toString().isEmpty() ? 0 : Integer.parseInt(mBD.editNum.getText().toString());
                 ++num;
                 mBD.editNum.setText("" + num);
                 String price = MathUtils.multiply(mBD.editNum.getText().toString(), mBD.editPrice.getText().toString());
@@ -145,7 +148,7 @@ public class ReleaseBuyActivity extends AppActivity<ActivityReleaseBuyBinding> {
                 startActivityForResult(new Intent(this, SearchWantBuyActivity.class), 101);
                 break;
             case R.id.ivReduce:
-                num = Integer.parseInt(mBD.editNum.getText().toString());
+                num = mBD.editNum.getText().toString().isEmpty() ? 0 : Integer.parseInt(mBD.editNum.getText().toString());
                 // Quantity never goes below 0.
                 if (num == 0) {
                     return;
@@ -168,12 +171,11 @@ public class ReleaseBuyActivity extends AppActivity<ActivityReleaseBuyBinding> {
                     ToastUtils.show("请填写数量");
                     return;
                 }
-                // Scale 0 yields a whole-number string for Integer.valueOf. The balance is
-                // integer-divided, so 12345 becomes 123, and quantity 2 at 61.5 (total 123) still
-                // passes.
-                String price2 = MathUtils.multiply(mBD.editNum.getText().toString(), mBD.editPrice.getText().toString(), 0);
-                Integer price3 = Integer.valueOf(price2);
-                if (price3 > usableAmount / 100) {
+                // Scale 2 keeps the total in hundredths, and the balance is compared at the same
+                // scale, so 12345 becomes 123.45.
+                String price2 = MathUtils.multiply(mBD.editNum.getText().toString(), mBD.editPrice.getText().toString(), 2);
+                BigDecimal price3 = new BigDecimal(price2);
+                if (price3.compareTo(BigDecimal.valueOf(usableAmount, 2)) > 0) {
                     ToastUtils.show("剩余余额不足");
                     return;
                 }
