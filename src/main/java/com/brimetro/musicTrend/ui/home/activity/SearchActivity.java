@@ -247,6 +247,7 @@ public class SearchActivity extends AppActivity implements TextView.OnEditorActi
                         }
                     }
                 } else {
+                    smartRefreshLayout.finishLoadMore(false);
                     showError(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -309,10 +310,10 @@ public class SearchActivity extends AppActivity implements TextView.OnEditorActi
 
     private void search() {
         String trim = tv_search.getText().toString().trim();
-        // While the launch body is non-empty it takes precedence over the typed text for every
-        // search.
+        // A non-empty launch body takes precedence over the typed text for the first search only.
         if (!TextUtils.isEmpty(body)) {
             trim=body ;
+            body = "";
         }
         if (TextUtils.isEmpty(trim)) {
             ToastUtils.show("请输入内容");
