@@ -290,6 +290,7 @@ class SearchSongSheetAnyActivity : AppActivity<ActivitySearchAnyBinding>(), OnIt
         ) { result ->
             mBD.status.visibility = View.VISIBLE
             hideDialog()
+            mBD.smartRefreshLayout.finishRefresh()
             if (result.responseStatus.isSuccess) {
                 if (result.result.isNullOrEmpty()) {
                     showEmpty()
