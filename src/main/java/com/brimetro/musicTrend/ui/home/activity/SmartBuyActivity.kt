@@ -110,6 +110,7 @@ class SmartBuyActivity : AppActivity<ActivitySmartBuyBinding>() {
         mBD.rlStatusRefresh.setOnRefreshListener {
             marketPriceSort = ""
             cdNftTime = ""
+            isAll = false
             mBD.shape1.text = "全选"
             mBD.shape1.setTextColor(Color.parseColor("#7B7B7B"))
             mBD.shape1.getShapeDrawableBuilder().setSolidColor(
@@ -194,6 +195,7 @@ class SmartBuyActivity : AppActivity<ActivitySmartBuyBinding>() {
                 ).intoBackground()
                 mBD.shape1.setCompoundDrawables(drawable2, null, null, null)
             } else {
+                isAll = false
                 mBD.shape1.text = "全选"
                 mBD.shape1.setTextColor(Color.parseColor("#7B7B7B"))
                 mBD.shape1.getShapeDrawableBuilder().setSolidColor(
@@ -280,6 +282,8 @@ class SmartBuyActivity : AppActivity<ActivitySmartBuyBinding>() {
                         mBD.rlStatusRefresh.finishLoadMore()
                     }
                 }
+            } else {
+                mBD.rlStatusRefresh.finishLoadMore()
             }
         }
     }
@@ -359,7 +363,9 @@ class SmartBuyActivity : AppActivity<ActivitySmartBuyBinding>() {
                     getQueryAccountBalance()
                 }, 0, timeYe, TimeUnit.MILLISECONDS)
                 mFuture = mExecutor.scheduleWithFixedDelay({
-                    marketAutomaticBuy()
+                    synchronized(marketFeedList) {
+                        if (marketFeedList.isNotEmpty()) marketAutomaticBuy()
+                    }
                 }, 0, time, TimeUnit.MILLISECONDS)
             }
         }
@@ -466,7 +472,7 @@ class SmartBuyActivity : AppActivity<ActivitySmartBuyBinding>() {
                 mFuture2!!.cancel(true)
             }
         }
-        marketFeedList.clear()
+        synchronized(marketFeedList) { marketFeedList.clear() }
         mBD.tvBuy.text = "立即抢购"
         isStart = false
         isAll = false
@@ -510,5 +516,8 @@ class SmartBuyActivity : AppActivity<ActivitySmartBuyBinding>() {
                 mFuture2!!.cancel(true)
             }
         }
+        mExecutor.shutdownNow()
+        mExecutor2.shutdownNow()
+        smartBuyDialog.release()
     }
 }

@@ -179,6 +179,13 @@ class SmartBuyDialog {
         }
 
         /**
+         * Shuts the polling thread down for good; the owning activity calls it when destroyed.
+         */
+        fun release() {
+            mExecutor.shutdownNow()
+        }
+
+        /**
          * Called through NewShareDialog's dismiss listener; it only stops polling.
          */
         override fun onDismiss(isShare: Boolean) {
