@@ -285,6 +285,7 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
             recommendSongName
         ) { result ->
             if (result.responseStatus.isSuccess) {
+                title = recommendSongName
                 mBD.tvName.text = recommendSongName
                 ToastUtils.show("修改成功")
             } else {
@@ -574,11 +575,14 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
      */
     private fun queryAppRecommendSongList(position: Int) {
         HomeDataRepository.queryAppRecommendSongList(this) { result ->
+            if (!result.responseStatus.isSuccess || result.result == null) {
+                return@queryAppRecommendSongList
+            }
             val recommendSongBeans: List<QueryAppRecommendSongList> =
                 result.result as List<QueryAppRecommendSongList>
 
             val chooseSheetDialog =
-                ChooseSheetDialog(this, loveCover.toString(), recommendSongBeans, songNumber)
+                ChooseSheetDialog(this, loveCover.orEmpty(), recommendSongBeans, songNumber)
             // Type 0 creates a list with the typed name. Type 1 passes the string on as the id of
             // an existing list. Type 2 is the liked list: a song already liked is only reported,
             // otherwise musicCollect turns the like on.
