@@ -51,8 +51,11 @@ public class StarDetailActivity extends AppActivity<ActivityStarDetailBinding> {
             @Override
             public void onResult(@NonNull DataResult<TalentScoutCardBean> result) {
                 if (result.getResponseStatus().isSuccess()) {
+                    if (result.getResult().getRecords().isEmpty()) {
+                        return;
+                    }
                     talentScoutCardBean = result.getResult();
-                    // Only the first record is used. An empty records list would throw here.
+                    // Only the first record is used. An empty records list leaves the views as they are.
                     GlideUtils.loadPicToImageView(StarDetailActivity.this, result.getResult().getRecords().get(0).getCardCover(), mBD.ivStar1);
                     mBD.tvPrice.setText("¥" + result.getResult().getRecords().get(0).getPrice() + "/张");
                     mBD.tvName.setText(result.getResult().getRecords().get(0).getName());
@@ -69,8 +72,8 @@ public class StarDetailActivity extends AppActivity<ActivityStarDetailBinding> {
     }
 
     private void setImageBitmap(String url) {
-        // A CustomTarget hands the decoded bitmap to the view directly. With the empty
-        // onLoadCleared, the last image remains after the request is cleared.
+        // A CustomTarget hands the decoded bitmap to the view directly; onLoadCleared takes it
+        // off the view when the request is cleared.
         Glide.with(this).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -79,6 +82,7 @@ public class StarDetailActivity extends AppActivity<ActivityStarDetailBinding> {
 
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
+                mBD.digitalReadPV.setImageDrawable(null);
             }
         });
     }
@@ -90,9 +94,9 @@ public class StarDetailActivity extends AppActivity<ActivityStarDetailBinding> {
         final int viewId = view.getId();
         if (viewId==R.id.iv_back){
             finish();
-        }else if (viewId==R.id.tv_buy){
-            // If tapped before the data loads, the dialog receives a null bean along with an empty
-            // share_url.
+        }else if (viewId==R.id.tv_buy && talentScoutCardBean != null){
+            // Without a loaded card (not yet loaded, or no records) the tap does nothing. The
+            // dialog gets an empty share_url.
             StarPayDialog("");
         }
     }
