@@ -101,6 +101,7 @@ public class StarPayActivity extends AppActivity<ActivityStarPayBinding> {
         // paymentMoney is in cents, and "0.##" drops trailing zeros. For example, 1990 shows as
         // "19.9" and 2000 shows as "20".
         orderPayPriceTV.setText(dfs.format(Float.valueOf(talentScoutOrderBean.getPaymentMoney()) / 100f));
+        mAllMoney = String.valueOf(Float.valueOf(talentScoutOrderBean.getPaymentMoney()) / 100f);
 
         // The order can be paid for 10 minutes after creation. For example, an order created 4
         // minutes ago leaves 360000 ms. A negative remainder goes straight to onFinish with no
