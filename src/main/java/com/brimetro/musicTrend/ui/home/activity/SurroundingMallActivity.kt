@@ -97,6 +97,7 @@ class SurroundingMallActivity : AppActivity<ActivitySurroundingMallBinding>(), S
                 }
             } else {
                 showError { getData() }
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             // Runs on success and failure so the refresh header always stops.
             mBD.smartRefreshLayout.finishRefresh()
