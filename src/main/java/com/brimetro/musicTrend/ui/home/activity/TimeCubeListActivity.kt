@@ -73,6 +73,11 @@ class TimeCubeListActivity : AppActivity<ActivityTimeCubeListBinding>(), StatusA
                     rld.finishLoadMore()
                 }
                 rld.finishRefresh()
+            } else {
+                val rld = (mBD as ActivityTimeCubeListBinding).rlStatusRefresh
+                if (page > 1) page--
+                rld.finishRefresh()
+                rld.finishLoadMore()
             }
         }
     }
