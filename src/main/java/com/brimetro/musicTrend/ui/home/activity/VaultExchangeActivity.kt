@@ -46,6 +46,7 @@ class VaultExchangeActivity : AppActivity<ActivityVaultExchangeBinding>() {
     private var status = 0
     private var day = 1
     private var timer: CountDownTimer? = null
+    private var activityEnded = false
     private var dayListBean: MutableList<DayListBean> = ArrayList()
     private var activityList: MutableList<PledgeActivityListBean> = ArrayList()
     private var dayList: MutableList<String> = ArrayList()
@@ -191,6 +192,8 @@ class VaultExchangeActivity : AppActivity<ActivityVaultExchangeBinding>() {
                     targetCdNftList2.add(targetCdNftList[i])
                 }
                 mBD.tvClNum1.text = "$materialsNumber"
+                mBD.tvSure.alpha = 0.5f
+                mBD.tvSure.isEnabled = false
                 vaultExchangeRewardAdapter.setList(targetCdNftList2)
                 vaultExchangeAdapter.setList(pledgeActivityDtoList)
             }
@@ -198,6 +201,8 @@ class VaultExchangeActivity : AppActivity<ActivityVaultExchangeBinding>() {
                 //材料
                 materialsNumber += 1
                 mBD.tvClNum1.text = "$materialsNumber"
+                mBD.tvSure.alpha = 0.5f
+                mBD.tvSure.isEnabled = false
                 for (i in 0 until vaultExchangeAdapter.data.size) {
                     (vaultExchangeAdapter.data[i] as PledgeActivityDtoBean.PledgeCdNftListBean).number2 =
                         0
@@ -329,6 +334,7 @@ class VaultExchangeActivity : AppActivity<ActivityVaultExchangeBinding>() {
                 vaultExchangeAdapter.setList(pledgeActivityDtoList)
                 //倒计时
                 timer?.cancel()
+                activityEnded = false
                 // The duration is the time left until activityEndTime, ticking once a second; an
                 // end time 10 minutes ahead gives 600000 ms. If the end time has already passed,
                 // the duration is zero or negative and CountDownTimer calls onFinish right away,
@@ -341,6 +347,7 @@ class VaultExchangeActivity : AppActivity<ActivityVaultExchangeBinding>() {
                     }
 
                     override fun onFinish() {
+                        activityEnded = true
                         mBD.tvSure.alpha = 0.5f
                         mBD.tvSure.isEnabled = false
                         mBD.tvSure.text = "已结束"
@@ -491,10 +498,11 @@ class VaultExchangeActivity : AppActivity<ActivityVaultExchangeBinding>() {
                     detailsList.size
                 vaultExchangeAdapter.notifyDataSetChanged()
                 pledgeCdNft.clear()
-                // tvSure is enabled only when the number of chosen details in the slot at
-                // expendPosition equals that slot's required number.
-                if ((vaultExchangeAdapter.data[expendPosition] as PledgeActivityDtoBean.PledgeCdNftListBean).detailsList.size ==
-                    (vaultExchangeAdapter.data[expendPosition] as PledgeActivityDtoBean.PledgeCdNftListBean).number
+                // tvSure is enabled only when every slot has as many chosen details as its
+                // required number and the activity has not ended.
+                if (!activityEnded && vaultExchangeAdapter.data.all {
+                        (it as PledgeActivityDtoBean.PledgeCdNftListBean).detailsList.size == it.number
+                    }
                 ) {
                     mBD.tvSure.alpha = 1f
                     mBD.tvSure.isEnabled = true
