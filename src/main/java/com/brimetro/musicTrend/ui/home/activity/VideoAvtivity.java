@@ -99,6 +99,11 @@ public class VideoAvtivity extends AppActivity {
                 // delivering a bitmap.
                 hideDialog();
             }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                hideDialog();
+            }
         });
 
 
