@@ -3,6 +3,7 @@ package com.brimetro.musicTrend.ui.home.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -102,9 +103,15 @@ public class WantBuyActivity extends AppActivity<ActivityWantBuyBinding> impleme
      * page.
      */
     public void myPublishList() {
+        final int requestStatus = status;
+        final int requestPage = page;
         MarketServiceRepository.myPublishList(this, page, 10, status, new DataResult.Result<List<MyPublishListBean>>() {
             @Override
             public void onResult(DataResult<List<MyPublishListBean>> result) {
+                // A reply for a tab that is no longer selected is ignored.
+                if (requestStatus != status) {
+                    return;
+                }
                 // On a failed reply the list and status view are left as they were.
                 if (result.getResponseStatus().isSuccess()) {
                     // Only the first page decides between the empty and content states, because an
@@ -127,6 +134,12 @@ public class WantBuyActivity extends AppActivity<ActivityWantBuyBinding> impleme
                     // Refresh is finished on every successful reply, whether it was a refresh or a
                     // load-more.
                     mBD.smartRefreshLayout.finishRefresh();
+                } else {
+                    if (requestPage > 0 && page == requestPage) {
+                        page--;
+                    }
+                    mBD.smartRefreshLayout.finishLoadMore(false);
+                    mBD.smartRefreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -137,20 +150,27 @@ public class WantBuyActivity extends AppActivity<ActivityWantBuyBinding> impleme
             @Override
             public void onResult(DataResult<Object> result) {
                 if (result.getResponseStatus().isSuccess()) {
-                    wantBuyAdapter.remove(position);
+                    List<MyPublishListBean> data = wantBuyAdapter.getData();
+                    for (int i = 0; i < data.size(); i++) {
+                        if (TextUtils.equals(id, data.get(i).id)) {
+                            wantBuyAdapter.remove(i);
+                            break;
+                        }
+                    }
                 }
             }
         });
     }
 
     /**
-     * The title-bar action has no row id. On success it reloads using the current page and status.
+     * The title-bar action has no row id. On success it reloads from page 0 with the current status.
      */
     public void cancelPublish() {
         MarketServiceRepository.cancelPublish(this, new DataResult.Result<Object>() {
             @Override
             public void onResult(DataResult<Object> result) {
                 if (result.getResponseStatus().isSuccess()) {
+                    page = 0;
                     myPublishList();
                 }
             }
