@@ -62,16 +62,15 @@ public class WantBuySaleDetailActivity extends AppActivity<ActivityWantBuySaleDe
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-                // The sale uses the cast of the last tapped row, even if that tap cleared its
-                // check mark.
+                // The sale uses the cast of the last tapped row, which stays checked.
                 castNum = Integer.parseInt(wantBuySaleDetailAdapter.getData().get(position).castNum);
                 castId = wantBuySaleDetailAdapter.getData().get(position).castId;
 
-                // Selection is exclusive. The tapped row toggles and every other row is cleared.
+                // Selection is exclusive. The tapped row is checked and every other row is cleared.
                 for (int i = 0; i < wantBuySaleDetailAdapter.getData().size(); i++) {
                     if (position == i) {
                         if (wantBuySaleDetailAdapter.getData().get(position).check) {
-                            wantBuySaleDetailAdapter.getData().get(position).check = false;
+                            wantBuySaleDetailAdapter.getData().get(position).check = true;
                         } else {
                             wantBuySaleDetailAdapter.getData().get(position).check = true;
                         }
@@ -145,6 +144,11 @@ public class WantBuySaleDetailActivity extends AppActivity<ActivityWantBuySaleDe
                     }
                     mBD.smartRefreshLayout.finishRefresh();
                 } else {
+                    if (pages > 0) {
+                        pages--;
+                    }
+                    mBD.smartRefreshLayout.finishRefresh(false);
+                    mBD.smartRefreshLayout.finishLoadMore(false);
                     toast(result.getResponseStatus().getResponseCodeOrMsg());
                 }
             }
