@@ -141,9 +141,11 @@ public class WithdrawalActivity extends AppActivity {
             }
             real_money = bigDecimalRecive.toPlainString();
         }else{
+            fee = String.valueOf(rateMoney);
+            tv_poundage.setText("¥" + fee);
             // Fixed fee: rateMoney, already in yuan, is subtracted as is.
-            tvRealMoney.setText("¥" + bigDecimal.subtract(BigDecimal.valueOf(rateMoney)));
-            real_money = bigDecimal.subtract(BigDecimal.valueOf(rateMoney)).toPlainString();
+            tvRealMoney.setText("¥" + bigDecimal.subtract(BigDecimal.valueOf(rateMoney)).subtract(BigDecimal.valueOf(result.accountExpenseStatus ? accountExpense : 0)));
+            real_money = bigDecimal.subtract(BigDecimal.valueOf(rateMoney)).subtract(BigDecimal.valueOf(result.accountExpenseStatus ? accountExpense : 0)).toPlainString();
         }
     }
 
