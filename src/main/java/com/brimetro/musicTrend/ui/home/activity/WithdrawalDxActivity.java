@@ -358,6 +358,7 @@ public class WithdrawalDxActivity extends AppActivity {
                     // The request code 1022 means a 1011 or 1012 result from the result page
                     // closes this screen too, via onActivityResult.
                     startActivityForResult(new Intent(getActivity(), ZjPayResultActivity.class).putExtra("orderNo", orderNo), 1022);
+                    return;
                 } else if (result.getResponseStatus().getResponseCode().equals("6118")
                         || result.getResponseStatus().getResponseCode().equals("5400")
                         || result.getResponseStatus().getResponseCode().equals("5401")
@@ -425,6 +426,7 @@ public class WithdrawalDxActivity extends AppActivity {
                 hideDialog();
                 if (result.getResponseStatus().isSuccess()) {
                     startActivityForResult(new Intent(getActivity(), ZjPayResultActivity.class).putExtra("orderNo", orderNo), 1022);
+                    return;
                 } else if (result.getResponseStatus().getResponseCode().equals("6118")
                         || result.getResponseStatus().getResponseCode().equals("5400")
                         || result.getResponseStatus().getResponseCode().equals("5401")
@@ -463,6 +465,7 @@ public class WithdrawalDxActivity extends AppActivity {
                 if (result.getResponseStatus().isSuccess()) {
                     setResult(1011);
                     PayResultActivity.launch(getActivity(), outTradeNo, false, false, false);
+                    return;
                 } else if (result.getResponseStatus().getResponseCode().equals("6118")
                         || result.getResponseStatus().getResponseCode().equals("5400")
                         || result.getResponseStatus().getResponseCode().equals("5401")
@@ -527,6 +530,7 @@ public class WithdrawalDxActivity extends AppActivity {
                     // The result page gets an empty order number here, unlike checkBalancePay,
                     // which passes outTradeNo.
                     PayResultActivity.launch(getActivity(), "", false, false, true);
+                    return;
                 } else if (result.getResponseStatus().getResponseCode().equals("6118")
                         || result.getResponseStatus().getResponseCode().equals("5400")
                         || result.getResponseStatus().getResponseCode().equals("5401")
@@ -562,6 +566,7 @@ public class WithdrawalDxActivity extends AppActivity {
                 hideDialog();
                 if (result.getResponseStatus().isSuccess()) {
                     startActivity(new Intent(WithdrawalDxActivity.this, PayResultActivity.class).putExtra("goodsType", 7).putExtra("type", 7).putExtra("orderNo", result.getResult().orderNo));
+                    return;
                 } else if (result.getResponseStatus().getResponseCode().equals("6118")
                         || result.getResponseStatus().getResponseCode().equals("5400")
                         || result.getResponseStatus().getResponseCode().equals("5401")
@@ -591,6 +596,7 @@ public class WithdrawalDxActivity extends AppActivity {
                 hideDialog();
                 if (result.getResponseStatus().isSuccess()) {
                     startActivity(new Intent(WithdrawalDxActivity.this, PayResultActivity.class).putExtra("goodsType", 7).putExtra("type", 7).putExtra("orderNo", result.getResult().orderNo));
+                    return;
                 } else if (result.getResponseStatus().getResponseCode().equals("6118")
                         || result.getResponseStatus().getResponseCode().equals("5400")
                         || result.getResponseStatus().getResponseCode().equals("5401")
@@ -735,8 +741,8 @@ public class WithdrawalDxActivity extends AppActivity {
 
     //中金，支付订单回调
     private void showOrderOvertimeDialog(String text) {
-        // The builder is made once and reused. Its content text and listener come from the first
-        // call, and the listener reads isFinish and isPay only when confirm is tapped.
+        // The builder is made once and reused. Its listener comes from the first call, the content
+        // text is set on every call, and the listener reads isFinish and isPay only when confirm is tapped.
         if (builderov == null) {
             builderov = new OrderOvertimeDialog.Builder(this)
                     .setContentText(text)
@@ -757,6 +763,7 @@ public class WithdrawalDxActivity extends AppActivity {
                         }
                     });
         }
+        builderov.setContentText(text);
         builderov.show();
     }
 
