@@ -46,6 +46,7 @@ class CommunityAdapter(data: List<CommunityBean>,  var context: Context) : Banne
                 holder.tvSubtitle.visibility = View.GONE
 
             } else {
+                holder.tvSubtitle.visibility = View.VISIBLE
                 holder.tvSubtitle.text = data.communityDescription
 
             }
