@@ -81,6 +81,11 @@ class CopyrightOperationRewardAdapter2 : BaseQuickAdapter<PledgeOrderVoListBean.
         GlideUtils.loadPicToImageView(context, item.activityCover, iv_cover)
 
         val tv_time = holder.getView<TextView>(R.id.tv_time)
+        countDownTimers.remove(tv_time)?.let {
+            it.cancel()
+            it.detach()
+        }
+        holder.setGone(R.id.tv_time, false)
         holder.setText(R.id.tvNum, "奖励x${item.number}")
         if (item.status == 0) {
             //置换中
