@@ -43,6 +43,11 @@ class EcologicalIncubationRewardAdapter2 : BaseQuickAdapter<PledgeOrderVoListBea
         holder.setText(R.id.tvName, item.activityName)
         GlideUtils.loadPicToImageViewNoCrop(context, item.activityCover, holder.getView<ImageView>(R.id.iv_cover))
         val tv_time = holder.getView<TextView>(R.id.tv_time)
+        holder.setGone(R.id.tv_time, false)
+        countDownTimers.remove(tv_time)?.let {
+            it.cancel()
+            it.detach()
+        }
         when (item.status) {
             0 -> {
                 holder.getView<LinearLayout>(R.id.linearItem).alpha = 1.0f
