@@ -151,6 +151,10 @@ class FirstSellAdapter() :
             if (millisUntilFinishedDraw > 0) {
                 setTime(millisUntilFinishedDraw, tvDrawDay, tvDrawHour, tvDrawM, tvDrawS)
             } else {
+                countDownTimers.remove(tvDrawDay)?.let {
+                    it.cancel()
+                    it.detach()
+                }
                 tvDrawDay.text = "00"
                 tvDrawHour.text = "00"
                 tvDrawM.text = "00"
