@@ -74,6 +74,7 @@ class HomeBoxAdapter : BaseDelegateMultiAdapter<HomeFeedListBean, BaseViewHolder
         GlideUtils.loadPicToImageView(context, listBean.topImg, ivT)
         // The blur layer starts hidden. Only the live-countdown branch below shows it.
         holder.setGone(R.id.ll_blur, true)
+        countDownTimers.remove(tvS)?.let { it.cancel(); it.detach() }
         if(listBean.status == 2 || listBean.status == 1){
             // status 1 and 2 keep the blur layer hidden
         }else {
