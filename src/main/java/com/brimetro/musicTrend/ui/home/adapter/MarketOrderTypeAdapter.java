@@ -45,6 +45,11 @@ public class MarketOrderTypeAdapter extends BaseQuickAdapter<MarketDetailBean, B
 
     @Override
     protected void convert(BaseViewHolder holder, MarketDetailBean item) {
+        MCountDownTimer oldCountDownTimer = countDownTimers.remove(holder.getView(R.id.tv_time));
+        if (oldCountDownTimer != null) {
+            oldCountDownTimer.cancel();
+            oldCountDownTimer.detach();
+        }
         // The delete button stays visible for every status except 1, the only one still running.
         holder.setGone(R.id.tv_delete, item.status == 1);
         String orderStatus = "";
