@@ -57,6 +57,10 @@ class MyTradeAdapter : BaseQuickAdapter<StartingListBean, BaseViewHolder>(R.layo
         holder.setText(R.id.tvTime1, "下单时间：${DateTimeUtil.format(item.createTime.toLong(), "yyyy-MM-dd")}")
 
         val tvSure = holder.getView<ShapeTextView>(R.id.tvSure)
+        holder.setGone(R.id.tv_time, false).setGone(R.id.tvTime3, false)
+        val oldTimer = countDownTimers.remove(holder.getView<TextView>(R.id.tvTime3))
+        oldTimer?.cancel()
+        oldTimer?.detach()
 
         when(item.status) {
             0 -> {      // 0:未支付，1:支付成功，2支付失败，3完成，4退款，5已取消
@@ -97,7 +101,7 @@ class MyTradeAdapter : BaseQuickAdapter<StartingListBean, BaseViewHolder>(R.layo
                         holder.setText(R.id.tvTime3, "已超时")
                     }
                 } else {
-                    holder.setGone(R.id.tv_time, true)
+                    holder.setGone(R.id.tv_time, true).setGone(R.id.tvTime3, true)
                 }
             }
             1 -> {
