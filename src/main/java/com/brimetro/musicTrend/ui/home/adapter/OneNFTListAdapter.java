@@ -59,6 +59,7 @@ public class OneNFTListAdapter extends CommonAdapter<DetailsListBean.ListBean> {
         } else {
             // 未上架:可勾选
             holder.setVisible(R.id.tv_publish, false);
+            checkbox.setEnabled(true);
             // The stored check state is restored here, before the listener below is attached for
             // this bind.
             checkbox.setChecked(item.check);
