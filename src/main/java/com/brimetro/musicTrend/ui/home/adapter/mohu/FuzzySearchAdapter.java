@@ -52,7 +52,7 @@ public class FuzzySearchAdapter extends FuzzySearchBaseAdapter<ItemEntity, Fuzzy
                 holder.mTextName.setText(mDataList.get(position).getValue());
             }
         } catch (NullPointerException e) {
-
+            holder.mTextName.setText(mDataList.get(position).getValue());
         }
 
         // The listener is replaced on every bind and reports the value at the position captured at
