@@ -10,7 +10,7 @@ public class CommissionBean implements Serializable {
     public List<ListBean> list;
 
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public String retrenchMoney;
         /**
