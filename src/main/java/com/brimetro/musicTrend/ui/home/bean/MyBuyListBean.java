@@ -97,7 +97,7 @@ public class MyBuyListBean {
              * ListBeans is a non-static inner class, so each instance needs an enclosing
              * DetailsListBean to be created.
              */
-            public class ListBeans {
+            public class ListBeans implements Serializable {
                 public Long buyTime;
                 public Integer castId;
                 public Integer castNum;
