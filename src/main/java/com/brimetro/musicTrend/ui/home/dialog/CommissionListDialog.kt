@@ -44,6 +44,8 @@ class CommissionListDialog {
                     if (!it.result.isNullOrEmpty()) {
                         id = it.result!!.last().id
                     }
+                } else {
+                    bind.smartRefreshLayout.finishLoadMore(false)
                 }
                 // Runs on failure too, so the refresh indicator always stops once the request
                 // returns.
