@@ -115,7 +115,7 @@ class DiamondDialog {
 
             tvNew.setTextColor(Color.BLACK)
             sortHotUp = true
-            sortType = 1
+            sortType = 4
             tvNew.setCompoundDrawables(null, null, downDrawable, null)
 
             diamondAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -285,6 +285,8 @@ class DiamondDialog {
                         sortType = 4
                         tvNew.setCompoundDrawables(null, null, downDrawable, null)
                     }
+                    idSort = ""
+                    sort = ""
                     selectTokenMarketGoods()
                 }
                 R.id.tv_price -> {
@@ -301,6 +303,8 @@ class DiamondDialog {
                         tvPrice.setCompoundDrawables(null, null, downDrawable, null)
                         sortTypeUp = true
                     }
+                    idSort = ""
+                    sort = ""
                     selectTokenMarketGoods()
                 }
             }
