@@ -224,11 +224,13 @@ class DiamondDialog2 {
             this.dPrice = dPrice
             this.zPrice = zPrice
             // In single mode only the quantity is editable.
+            edit1.isEnabled = true
             edit2.isEnabled = false
             edit3.isEnabled = false
             edit1.setText(num.toString())
             edit2.setText(MathUtils.divide(dPrice.toString(), "100"))
             edit3.setText(MathUtils.divide(zPrice.toString(), "100"))
+            mAllMoney = edit3.text.toString()
             tv3.text = "金额 ¥${MathUtils.divide(zPrice.toString(), "100")}"
             return this
         }
@@ -250,6 +252,7 @@ class DiamondDialog2 {
             edit3.isEnabled = false
             edit1.setText(toTalNum.toString())
             edit3.setText(MathUtils.divide(toTalPrice.toString(), "100"))
+            mAllMoney = edit3.text.toString()
             tv3.text = "金额 ¥${MathUtils.divide(toTalPrice.toString(), "100")}"
         }
 
