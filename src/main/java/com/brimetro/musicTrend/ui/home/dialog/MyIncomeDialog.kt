@@ -54,9 +54,9 @@ class MyIncomeDialog {
                     dismiss()
                 }
                 R.id.tvAllGive -> {
-                    // This tests usableAmount whatever the type, so with type 2 the fill is
-                    // skipped while the gold balance is still 0.
-                    if(usableAmount==0){
+                    // This tests the balance of the chosen type, so the fill is skipped while
+                    // that balance is still 0.
+                    if((type==1 && usableAmount==0) || (type==2 && usableAmount2==0)){
                         return
                     }
                     when (type) {
@@ -146,7 +146,7 @@ class MyIncomeDialog {
             })
             setOnClickListener(R.id.ivCancel, R.id.shapeSure,R.id.tvAllGive)
             // The balance loads asynchronously, so usableAmount stays 0 and "give all" does
-            // nothing until the request succeeds.
+            // nothing for type 1 until the request succeeds.
             selectGoldAccount()
         }
 
