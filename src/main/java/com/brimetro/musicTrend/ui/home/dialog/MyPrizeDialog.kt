@@ -42,9 +42,14 @@ class MyPrizeDialog {
                         ToastUtils.show("请输入赠送数量")
                         return
                     }
-                    // toInt throws NumberFormatException on decimals like "1.5", on non-digits,
+                    // toIntOrNull gives null on decimals like "1.5", on non-digits,
                     // and on values beyond Int range.
-                    if(shapeNum.text.toString().toInt()>usableAmount){
+                    val giveNum = shapeNum.text.toString().toIntOrNull()
+                    if(giveNum==null){
+                        ToastUtils.show("请输入赠送数量")
+                        return
+                    }
+                    if(giveNum>usableAmount){
                         ToastUtils.show("赠送数量余额不足")
                         return
                     }
