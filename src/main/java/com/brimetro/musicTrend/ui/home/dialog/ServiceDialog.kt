@@ -90,7 +90,7 @@ class ServiceDialog {
                     }
 
                     override fun onDenied(permissions: MutableList<String?>, never: Boolean) {
-
+                        permissionsDialog?.dismiss()
                     }
                 })
         }
