@@ -92,7 +92,7 @@ class ServiceDialog2  {
                     }
 
                     override fun onDenied(permissions: MutableList<String?>, never: Boolean) {
-
+                        permissionsDialog?.dismiss()
                     }
                 })
         }
