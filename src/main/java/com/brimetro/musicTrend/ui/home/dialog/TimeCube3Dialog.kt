@@ -192,6 +192,10 @@ class TimeCube3Dialog {
                     // The refresh indicator is ended on every successful response, including
                     // load-more pages, where it has no effect.
                     smartRefreshLayout.finishRefresh()
+                } else {
+                    if (page > 1) this@Builder.page--
+                    smartRefreshLayout.finishRefresh(false)
+                    smartRefreshLayout.finishLoadMore(false)
                 }
             }
             return this
