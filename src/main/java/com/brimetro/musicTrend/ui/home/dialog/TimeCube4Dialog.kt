@@ -159,7 +159,6 @@ class TimeCube4Dialog {
                     tv2.shapeDrawableBuilder.setSolidColor(Color.parseColor("#424350")).intoBackground()
                     tv1.setTextColor(Color.parseColor("#000000"))
                     tv2.setTextColor(Color.parseColor("#B1BDC2"))
-                    tv2.setBackground(null)
                     recyclerview1.visibility = View.VISIBLE
                     recyclerview2.visibility = View.GONE
                 }
