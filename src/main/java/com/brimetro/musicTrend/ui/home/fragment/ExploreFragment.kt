@@ -88,6 +88,7 @@ class ExploreFragment : BindViewFragment<HomeActivity, ActivityExploreBinding>()
                     mBD.smartRefreshLayout.finishLoadMore()
                 }
             } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
                 showError {
                     initData()
                 }
