@@ -100,11 +100,11 @@ public class FoundFragment extends TitleBarFragment<HomeActivity> implements Tex
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // When the text reaches 100 characters it is cut to the first 99 and the cursor moves to
+        // When the text goes over 100 characters it is cut to the first 100 and the cursor moves to
         // the end. The setText call runs this watcher again with the shorter text.
-        if (s.length() >= 100) {
-            et_opinion.setText(s.toString().substring(0, 99));
-            et_opinion.setSelection(99);
+        if (s.length() > 100) {
+            et_opinion.setText(s.toString().substring(0, 100));
+            et_opinion.setSelection(100);
             ToastUtils.show("输入字数已达上限");
             tv_num.setText(s.length() + "/100");
             if (s.length() > 100) {
