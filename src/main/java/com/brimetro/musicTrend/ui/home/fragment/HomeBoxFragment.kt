@@ -94,6 +94,7 @@ class HomeBoxFragment : BindViewFragment<HomeActivity, FragmentHomeBoxBinding>()
                 // short final page. It stays unchanged when the page is empty.
                 if (list.isNotEmpty()) sort = list[list.size - 1].sort.toString()
             } else {
+                mBD.rlStatusRefresh.finishLoadMore(false)
                 showError {
                     getData()
                 }
