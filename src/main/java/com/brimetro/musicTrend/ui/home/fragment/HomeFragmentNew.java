@@ -199,7 +199,6 @@ public class HomeFragmentNew extends AppListFragment<HomeFeedListBean> implement
                                 listBeans.clear();
                                 sort = "";
                                 mRefreshLayout.autoRefresh(1000);
-                                onRefreshData();
                             }
                         });
 
