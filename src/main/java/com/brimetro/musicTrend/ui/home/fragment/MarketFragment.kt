@@ -52,14 +52,15 @@ class MarketFragment : BindViewFragment<HomeActivity, FragmentRecordBinding>() {
     ) :
         FragmentStateAdapter(fragment) {
         /**
-         * These fragments are built once with the adapter and handed out by position; the count of
-         * 3 below must stay equal to this list's size.
+         * A new fragment is built for each position whenever the pager asks; the count of
+         * 3 below must stay equal to the number of positions here.
          */
-        private val fragments: MutableList<Fragment> =
-            mutableListOf(FirstSellFragment(), SecondMarketFragment(), AnnouncementFragment())
-
         override fun createFragment(position: Int): Fragment {
-            return fragments[position]
+            return when (position) {
+                0 -> FirstSellFragment()
+                1 -> SecondMarketFragment()
+                else -> AnnouncementFragment()
+            }
         }
 
         override fun getItemCount(): Int {
