@@ -151,6 +151,7 @@ public class MarketOrderTypeFragment extends AppFragment<OrderActivity> implemen
                     // page falls through, appends nothing and, being under pageSize, stops further
                     // loading.
                     if (beanList.isEmpty() && TextUtils.isEmpty(createTime)) {
+                        smartRefreshLayout.finishRefresh();
                         showEmpty();
                     } else {
                         if (TextUtils.isEmpty(createTime)) {
@@ -171,6 +172,8 @@ public class MarketOrderTypeFragment extends AppFragment<OrderActivity> implemen
                         showComplete();
                     }
                 } else {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     // Retry keeps the current cursor, so it repeats the page that failed.
                     showError(v -> {
                         showDefaultLoading();
@@ -288,11 +291,14 @@ public class MarketOrderTypeFragment extends AppFragment<OrderActivity> implemen
         orderList.clear();
         orderList.add(adapterBean.id);
         deleteOrderMap.put("orderList", orderList);
+        MarketDetailBean deleteBean = adapterBean;
         MarketServiceRepository.deleteOrder(this, deleteOrderMap, result -> {
             if (result.getResponseStatus().isSuccess()) {
-                // Removes the row at the position captured at click time; the list is not
-                // reloaded.
-                adapter.removeAt(position);
+                // Removes the deleted bean's row; the list is not reloaded.
+                int index = adapter.getData().indexOf(deleteBean);
+                if (index >= 0) {
+                    adapter.removeAt(index);
+                }
             } else {
                 ToastUtils.show("删除失败");
             }
