@@ -279,6 +279,16 @@ class MarketSellFragment(val mining: Boolean,val type:Int,private val id:String,
                     val data = it.result as MutableList<MarketDetailBean>
                     if (TextUtils.isEmpty(priceSort)) {
                         marketMusicAdapter.setList(data)
+                        chooseSize=0
+                        shape1B=false
+                        shape2B=false
+                        isAll=false
+                        mBD.shape1.shapeDrawableBuilder.setSolidColor(Color.parseColor("#DEDEDE")).intoBackground()
+                        mBD.shape2.shapeDrawableBuilder.setSolidColor(Color.parseColor("#DEDEDE")).intoBackground()
+                        mBD.shape3.shapeDrawableBuilder.setSolidColor(Color.parseColor("#DEDEDE")).intoBackground()
+                        mBD.tvJs.isEnabled=false
+                        mBD.tvJs.setBackgroundColor((Color.parseColor("#B5B5B5")))
+                        mBD.tvChoose.text="已选择（$chooseSize）"
                     } else {
                         marketMusicAdapter.addData(data)
                     }
@@ -290,6 +300,8 @@ class MarketSellFragment(val mining: Boolean,val type:Int,private val id:String,
                         mBD.smartRefreshLayout.finishLoadMore()
                         priceSort = data[data.size-1].priceSort
                     }
+                } else {
+                    mBD.smartRefreshLayout.finishLoadMore(false)
                 }
                 mBD.smartRefreshLayout.finishRefresh()
             }
