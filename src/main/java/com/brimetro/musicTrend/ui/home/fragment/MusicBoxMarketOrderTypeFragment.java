@@ -133,6 +133,7 @@ public class MusicBoxMarketOrderTypeFragment extends AppFragment<OrderActivity>
                     // The empty view is shown only for an empty first page. An empty later page
                     // falls through and ends paging, since 0 < pageSize.
                     if (detailBeans.size() == 0 && TextUtils.isEmpty(createTime)) {
+                        smartRefreshLayout.finishRefresh();
                         showEmpty();
                         return;
                     }
@@ -153,11 +154,17 @@ public class MusicBoxMarketOrderTypeFragment extends AppFragment<OrderActivity>
                     smartRefreshLayout.finishRefresh();
                     showComplete();
                 } else {
+                    smartRefreshLayout.finishRefresh(false);
+                    smartRefreshLayout.finishLoadMore(false);
+                    if (!TextUtils.isEmpty(createTime)) {
+                        ToastUtils.show(result.getResponseStatus().getResponseCodeOrMsg());
+                        return;
+                    }
                     showError(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Retry reuses the current cursor, so a failed load-more asks for the
-                            // same page again.
+                            // Only a failed first page gets here, so retry asks for the first
+                            // page again.
                             showDefaultLoading();
                             initOrderData();
                         }
@@ -261,7 +268,7 @@ public class MusicBoxMarketOrderTypeFragment extends AppFragment<OrderActivity>
     }
 
     /**
-     * Deletes the order whose id is adapterBean.id. On success the row at position is removed,
+     * Deletes the order whose id is adapterBean.id. On success that order's row is removed,
      * otherwise a toast is shown.
      */
     private void deleteOrder(int marketOrderType, int position) {
@@ -278,9 +285,13 @@ public class MusicBoxMarketOrderTypeFragment extends AppFragment<OrderActivity>
         orderList.clear();
         orderList.add(adapterBean.id);
         deleteOrderMap.put("orderList", orderList);
+        final MarketDetailBean deletedBean = adapterBean;
         MarketServiceRepository.deleteOrder(this, deleteOrderMap, result -> {
             if (result.getResponseStatus().isSuccess()) {
-                adapter.removeAt(position);
+                int index = adapter.getData().indexOf(deletedBean);
+                if (index >= 0) {
+                    adapter.removeAt(index);
+                }
             } else {
                 ToastUtils.show("删除失败");
             }
