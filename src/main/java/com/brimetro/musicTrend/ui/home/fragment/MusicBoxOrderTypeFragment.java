@@ -150,6 +150,7 @@ public class MusicBoxOrderTypeFragment extends AppFragment<OrderActivity> implem
                         // 没有数据的时候显示
                         if (TextUtils.isEmpty(createTime)){
                             tv_dzf.setVisibility(View.GONE);
+                            smartRefreshLayout.finishRefresh();
                             showEmpty();
                             return;
                         }
@@ -173,6 +174,8 @@ public class MusicBoxOrderTypeFragment extends AppFragment<OrderActivity> implem
                     smartRefreshLayout.finishRefresh();
                     showComplete();
                 } else {
+                    smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
                     // Retry keeps the current cursor, so it reloads the page that failed.
                     showError(new View.OnClickListener() {
                         @Override
@@ -288,10 +291,14 @@ public class MusicBoxOrderTypeFragment extends AppFragment<OrderActivity> implem
             orderList.clear();
             orderList.add(adapterBean.id);
             deleteOrderMap.put("orderList",orderList);
+            StartingListBean deleteBean = adapterBean;
             MarketServiceRepository.deleteOrder(MusicBoxOrderTypeFragment.this, deleteOrderMap, result -> {
                 if (result.getResponseStatus().isSuccess()){
                     // The row is removed locally only after the server confirms the delete.
-                    MusicBoxOrderTypeFragment.this.adapter.removeAt(position);
+                    int index = MusicBoxOrderTypeFragment.this.adapter.getData().indexOf(deleteBean);
+                    if (index >= 0) {
+                        MusicBoxOrderTypeFragment.this.adapter.removeAt(index);
+                    }
                 }else{
                     ToastUtils.show("删除失败");
                 }
