@@ -127,7 +127,9 @@ class MusicDetailFragment() : BindViewFragment<HomeActivity, ItemHomeMusicBindin
         // A prepare callback can fire after the page is already resumed, so the playing observer
         // and the lyric listener are attached here once this page's index becomes the playing one.
         PlayerManager.getInstance().setPlayerPrepareListener {
-            if (PlayerManager.getInstance().getAlbumIndex() == position) {
+            if (isResumed && PlayerManager.getInstance().getAlbumIndex() == position) {
+                mark = true
+                initObserver()
                 PlayerManager.getInstance().getPlayingMusicLiveData().observeForever(playingMusic)
                 mBD?.lry?.setOnGetLryTextListener { lryData: String? -> mBD.tvLry.setText(lryData, AnimationUtils.loadAnimation(context, R.anim.anim_lry_text)) }
             }
@@ -143,7 +145,7 @@ class MusicDetailFragment() : BindViewFragment<HomeActivity, ItemHomeMusicBindin
         if (PlayerManager.getInstance().isPlaying || playerPosition > 0) {
             PlayerManager.getInstance().getPlayingMusicLiveData().observeForever(playingMusic)
         }
-        queryCdNftMusicDetails()
+        if (::testMusic.isInitialized) queryCdNftMusicDetails()
     }
 
     private fun queryCdNftMusicDetails() {
