@@ -259,6 +259,7 @@ class MusicPlayerFragment : BindViewFragment<HomeActivity, FragmentMusicPlayerBi
         super.onDestroy()
         // Pairs with the register call in initBindView.
         EventBus.getDefault().unregister(this)
+        PlayerManager.getInstance().setPlayerCompleteListener { }
     }
 
     //数据处理
@@ -289,10 +290,6 @@ class MusicPlayerFragment : BindViewFragment<HomeActivity, FragmentMusicPlayerBi
             id = ""
             getMusicList()
             onFragmentResume(false)
-        }
-        if (sessionEvent.type == 1000 || sessionEvent.type == 0) {
-            id = ""
-            getMusicList()
         }
     }
 
