@@ -115,6 +115,7 @@ class NewFirstFragment : BindViewFragment<HomeActivity,FragmentNewFirstBinding>(
                 // Results fill the cards in order: result[0] goes to shape1, result[1] to shape2
                 // and result[2] to shape3. The number of visible cards is the result size capped
                 // at 3, and entries past index 2 are ignored.
+                mBD.moreProject.visibility=View.VISIBLE
                 if (it.result.size >=3) {
                     albumDistribution1 = it.result[0]
                     mBD.shape1.visibility=View.VISIBLE
