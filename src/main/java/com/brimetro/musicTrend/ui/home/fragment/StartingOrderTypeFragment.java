@@ -147,6 +147,7 @@ public class StartingOrderTypeFragment extends AppFragment<OrderActivity> implem
                             // empty later page falls through to the no-more-data branch, because 0
                             // < pageSize.
                             if (result1.isEmpty() && TextUtils.isEmpty(createTime)) {
+                                smartRefreshLayout.finishRefresh();
                                 showEmpty();
                                 return;
                             }
@@ -167,6 +168,8 @@ public class StartingOrderTypeFragment extends AppFragment<OrderActivity> implem
                             smartRefreshLayout.finishRefresh();
                             showComplete();
                         } else {
+                            smartRefreshLayout.finishRefresh(false);
+                            smartRefreshLayout.finishLoadMore(false);
                             // Retry keeps the current cursor, so it re-requests the same page.
                             showError(new View.OnClickListener() {
                                 @Override
@@ -285,9 +288,13 @@ public class StartingOrderTypeFragment extends AppFragment<OrderActivity> implem
             orderList.clear();
             orderList.add(adapterBean.id);
             deleteOrderMap.put("orderList", orderList);
+            StartingListBean deleteBean = adapterBean;
             MarketServiceRepository.deleteOrder(this, deleteOrderMap, dataResult -> {
                 if (dataResult.getResponseStatus().isSuccess()) {
-                    this.adapter.removeAt(position);
+                    int index = this.adapter.getData().indexOf(deleteBean);
+                    if (index >= 0) {
+                        this.adapter.removeAt(index);
+                    }
                 } else {
                     ToastUtils.show("删除失败");
                 }
