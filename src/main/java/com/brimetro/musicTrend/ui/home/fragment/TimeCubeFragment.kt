@@ -39,6 +39,7 @@ class TimeCubeFragment : BindViewFragment<HomeActivity, FragmentTimeCubeBinding>
     private var id = 0
     var outputDrawDown:Int=0
     private var idPosition=0
+    private var upDownAnimator: ObjectAnimator? = null
 
     private val timeCube2Dialog by lazy { TimeCube2Dialog.Builder(getAttachActivity()) }
     private val timeCube1Dialog by lazy { TimeCube1Dialog.Builder(getAttachActivity()) }
@@ -261,10 +262,9 @@ class TimeCubeFragment : BindViewFragment<HomeActivity, FragmentTimeCubeBinding>
                 // click handler line up with cardSlotListBean indices.
                 cardSlotListBean.clear()
                 cardSlotListBean.addAll(result.result)
-                mBD.smartRefreshLayout.finishRefresh()
                 mBD.mViewPager.create(result.result)
             }
-
+            mBD.smartRefreshLayout.finishRefresh()
         }
     }
     private fun MiningMachineEarnings() {
@@ -370,11 +370,17 @@ class TimeCubeFragment : BindViewFragment<HomeActivity, FragmentTimeCubeBinding>
                 interpolator = LinearInterpolator()
             }
         }
+        upDownAnimator = animator
         animator.start()
     }
     @Subscriber
     fun onSessionChanged(event: CardSlotEvent) {
         cardSlotList()
+    }
+    override fun onDestroyView() {
+        upDownAnimator?.cancel()
+        upDownAnimator = null
+        super.onDestroyView()
     }
     override fun onDestroy() {
         super.onDestroy()
