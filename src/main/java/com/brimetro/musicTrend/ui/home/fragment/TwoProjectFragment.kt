@@ -103,6 +103,7 @@ class TwoProjectFragment :
             getAttachActivity(),
             map
         ) { result: DataResult<List<AlbumDistributionBean>> ->
+            if (switchIndex != 1) return@albumDistribution
             if (result.responseStatus.isSuccess) {
                 showComplete()
 
@@ -140,6 +141,7 @@ class TwoProjectFragment :
                     createDateTime = ""
                     getAlbumDistribution1()
                 }
+                mBD.refreshLayout.finishLoadMore()
             }
 
             // This runs on both success and failure, so the refresh spinner always stops.
@@ -159,6 +161,7 @@ class TwoProjectFragment :
             getAttachActivity(),
             map
         ) { result: DataResult<List<AlbumDistributionBean>> ->
+            if (switchIndex != 2) return@albumDistribution
             if (result.responseStatus.isSuccess) {
                 showComplete()
 
@@ -188,6 +191,7 @@ class TwoProjectFragment :
                     createDateTime = ""
                     getAlbumDistribution2()
                 }
+                mBD.refreshLayout.finishLoadMore()
             }
 
             mBD.refreshLayout.finishRefresh()
