@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.home.fragment;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -175,13 +176,17 @@ public class UniversiadeFragment extends TitleBarFragment<HomeActivity> {
     private String nftImgs;
 
     public ReceiveDialog.Builder builder;
+    private int builderType;
+    private String builderImgs;
 
     /**
-     * The builder is created on the first call and reused after that. Its confirm button opens the
-     * contact dialog.
+     * The builder is created on the first call and reused while the type and image stay the same.
+     * Its confirm button opens the contact dialog.
      */
     private void showUniversiadeDialog(int type) {
-        if (builder == null) {
+        if (builder == null || builderType != type || !TextUtils.equals(builderImgs, nftImgs)) {
+            builderType = type;
+            builderImgs = nftImgs;
             builder  = new ReceiveDialog.Builder(getActivity(),type,nftImgs).setListener(
                     new ReceiveDialog.OnListener() {
                         @Override
