@@ -220,6 +220,11 @@ public final class UserLoginNewFragment extends TitleBarFragment<HomeActivity> {
                 // Re-reads the cached session user rather than the server. Only the name, the list
                 // and the banner are refreshed here, not the avatar or ID.
                 UserInfoDetail userDetail = Session.tryToGetUserInfo();
+                if (userDetail == null) {
+                    LogUtils.e("这里 UserInfoDetail 不应空");
+                    refreshLayout.finishRefresh();
+                    return;
+                }
 
                 String nickName = userDetail.getNickname();
                 // Names longer than 8 characters are cut and get "...", so "abcdefghij" shows as
