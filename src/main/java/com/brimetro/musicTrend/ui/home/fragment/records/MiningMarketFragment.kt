@@ -184,6 +184,8 @@ class MiningMarketFragment : BindViewFragment<HomeActivity, FragmentMiningMarket
                         mBD.smartRefreshLayout.finishLoadMore()
                     }
                 }
+            } else {
+                mBD.smartRefreshLayout.finishLoadMore()
             }
         }
     }
