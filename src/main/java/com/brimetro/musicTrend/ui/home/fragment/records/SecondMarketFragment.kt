@@ -220,6 +220,9 @@ class SecondMarketFragment : BindViewFragment<HomeActivity, FragmentMarketBindin
                 } else {
                     mBD.smartRefreshLayout.finishLoadMore()
                 }
+            } else {
+                if (page > 1) page--
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             isClick = true
         }
@@ -275,6 +278,8 @@ class SecondMarketFragment : BindViewFragment<HomeActivity, FragmentMarketBindin
                         mBD.smartRefreshLayout.finishLoadMore()
                     }
                 }
+            } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             isClick = true
         }
@@ -400,6 +405,8 @@ class SecondMarketFragment : BindViewFragment<HomeActivity, FragmentMarketBindin
                     createDateTime = data.last().createDateTime
                     mBD.smartRefreshLayout.finishLoadMore()
                 }
+            } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             isClick = true
         }
@@ -407,7 +414,7 @@ class SecondMarketFragment : BindViewFragment<HomeActivity, FragmentMarketBindin
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mBD.smartRefreshLayout.resetNoMoreData()
-        isClick = true
+        isClick = false
         // The cursors must be cleared before the fetch below so that the response replaces the
         // list instead of appending to it.
         marketPriceSort = ""
@@ -430,6 +437,7 @@ class SecondMarketFragment : BindViewFragment<HomeActivity, FragmentMarketBindin
      * the last item. Only recommend mode advances a page number.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        isClick = false
         //最新加载更多数据
         if (sortType == "-1") {
             getDataNew()
