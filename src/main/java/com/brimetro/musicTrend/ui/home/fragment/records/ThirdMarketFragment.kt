@@ -126,6 +126,7 @@ class ThirdMarketFragment :
     private var seriesList: MutableList<String> = ArrayList()
     private var oldPosition = 0
     private var page = 1
+    private var recommendSeq = 0
     private val pageSize = 10
     private lateinit var adapter: MarketAdapter
 
@@ -156,10 +157,13 @@ class ThirdMarketFragment :
             } else if (sortType == "2") {
                 recommendMan["cdNftTime"] = cdNftTime
             }
+            val requestSeq = ++recommendSeq
             MarketServiceRepository.marketFeedRecommend(
                 this@ThirdMarketFragment,
                 recommendMan
             ) { result ->
+                // A response to a request that a newer one has replaced is dropped.
+                if (requestSeq != recommendSeq) return@marketFeedRecommend
                 mBD!!.smartRefreshLayout.finishRefresh()
                 if (result.responseStatus.isSuccess) {
                     // Page 1 replaces the list and jumps to the top; later pages are appended.
@@ -176,6 +180,9 @@ class ThirdMarketFragment :
                     } else {
                         mBD!!.smartRefreshLayout.finishLoadMore()
                     }
+                } else {
+                    if (page > 1) page--
+                    mBD!!.smartRefreshLayout.finishLoadMore(false)
                 }
             }
         }
