@@ -42,6 +42,7 @@ class TreasuredMarketFragment : BindViewFragment<HomeActivity, FragmentTreasured
     private var activeId: String = ""
     private var seriesList: MutableList<String> = mutableListOf()
     private var page: Int = 1
+    private var recommendSeq = 0
     private val pageSize: Int = 10
     private val recommendMan: MutableMap<String, Any> = mutableMapOf("pageSize" to pageSize)
     private var color: Int = 0
@@ -114,6 +115,7 @@ class TreasuredMarketFragment : BindViewFragment<HomeActivity, FragmentTreasured
                 marketPriceSort = ""
                 cdNftTime = ""
                 activeId = bean.id
+                mBD.smartRefreshLayout.resetNoMoreData()
                 getRecommend()
             }
         }
@@ -187,7 +189,10 @@ class TreasuredMarketFragment : BindViewFragment<HomeActivity, FragmentTreasured
         } else if (sortType == "2") {
             recommendMan["cdNftTime"] = cdNftTime
         }
+        val requestSeq = ++recommendSeq
         MarketServiceRepository.marketFeedRecommend(this, recommendMan) { result ->
+            // A response to a request that a newer one has replaced is dropped.
+            if (requestSeq != recommendSeq) return@marketFeedRecommend
             mBD.smartRefreshLayout.finishRefresh()
             if (result.responseStatus.isSuccess) {
                 // Page 1 replaces the list and jumps to the top. Later pages are appended to what
@@ -205,6 +210,10 @@ class TreasuredMarketFragment : BindViewFragment<HomeActivity, FragmentTreasured
                 } else {
                     mBD.smartRefreshLayout.finishLoadMore()
                 }
+            } else {
+                // A failed load-more gives its page number back so the next attempt asks again.
+                if (page > 1) page--
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
         }
     }
