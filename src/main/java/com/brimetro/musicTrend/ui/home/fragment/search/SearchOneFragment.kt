@@ -79,6 +79,7 @@ class SearchOneFragment(var type: Int) :
         mBD.rlv.layoutManager = LinearLayoutManager(attachActivity)
         if (type == 2) {
             mBD.rlv.adapter = searchMusicAdapter
+            queryRecommendSongListIsCollected()
 
             // A tap replaces the play queue with just this song and opens the player.
             searchMusicAdapter.setOnItemClickListener { _, _, position ->
@@ -166,9 +167,10 @@ class SearchOneFragment(var type: Int) :
      */
     private fun queryAppRecommendSongList(position: Int) {
         HomeDataRepository.queryAppRecommendSongList(attachActivity) { result ->
+            if (!result.responseStatus.isSuccess || result.result == null) return@queryAppRecommendSongList
             val dialog = ChooseSheetDialog(
                 attachActivity!!,
-                loveCover.toString(),
+                loveCover.orEmpty(),
                 result.result,
                 songNumber
             )
