@@ -42,7 +42,7 @@ public class BuyerAlbumPresenter extends BasePresenter<BuyerAlbumView> {
                             viewUi.showData(result.getResult());
                             // Key "getNftCdById" plus the album id. showCacheData reads it back as
                             // a Serializable.
-                            CacheDiskStaticUtils.put("getNftCdById" + BuyerAlbumPresenter.this.idAlbum, result.getResult());
+                            CacheDiskStaticUtils.put("getNftCdById" + idAlbum, result.getResult());
                         }
                     }
                 });
@@ -59,7 +59,7 @@ public class BuyerAlbumPresenter extends BasePresenter<BuyerAlbumView> {
                                     String jsonString = JSON.toJSONString(result.getResult());
                                     // The track list is cached as a JSON string and parsed back
                                     // with JSON.parseArray.
-                                    CacheDiskStaticUtils.put("getNftMusicList" + BuyerAlbumPresenter.this.idAlbum, jsonString);
+                                    CacheDiskStaticUtils.put("getNftMusicList" + idAlbum, jsonString);
                                 }
                             } else {
                                 if (viewUi != null) {
