@@ -70,6 +70,8 @@ class IncubationActivity : AppActivity<ActivityIncubationBinding>(), StatusActio
                     sort = result.result[result.result.lastIndex].createDate
 
                 }
+            } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             // Runs on failure too, so the refresh indicator always stops.
             mBD.smartRefreshLayout.finishRefresh()
