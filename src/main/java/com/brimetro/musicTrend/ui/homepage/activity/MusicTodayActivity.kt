@@ -71,9 +71,9 @@ class MusicTodayActivity : AppActivity<ActivityMusicTodayBinding>(), OnItemClick
 
         mBD.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             Log.e("dsdaad", verticalOffset.toString())
-            // Only an offset of exactly -588 shows the title and hides the line; any other offset
+            // Only a fully collapsed app bar shows the title and hides the line; any other offset
             // clears the title again.
-            if (verticalOffset == -588) {
+            if (-verticalOffset >= appBarLayout.totalScrollRange) {
                 mBD.tvTitle.text = "今日推荐"
                 mBD.viewLine.visibility = View.GONE
             } else {
