@@ -71,10 +71,12 @@ class BannerActivityAdapter(
     }
 
     /**
-     * This builder is created on the first invite tap and then reused, so its URL keeps the
-     * account it was built with.
+     * This builder is created on the first invite tap and then reused while the invite URL
+     * stays the same; a different account builds a new one.
      */
     private var shareBuilder: EarningsShareDialog.Builder? = null
+
+    private var shareBuilderUrl: String? = null
 
     private fun setInviteCode(holder: BaseViewHolder) {
         val inviteCodeView = holder.getView<TextView>(R.id.tv_invite_code)
@@ -92,12 +94,13 @@ class BannerActivityAdapter(
                 }
                 inviteBtnView.setOnClickListener {
                     val shareBuildUrl = "https://www.invite-portal.example/team?inviteCode=$account"
-                    if (shareBuilder == null) {
+                    if (shareBuilder == null || shareBuilderUrl != shareBuildUrl) {
                         shareBuilder =
                             EarningsShareDialog.Builder(
                                 context as RxAppCompatActivity,
                                 shareBuildUrl
                             )
+                        shareBuilderUrl = shareBuildUrl
                     }
                     shareBuilder?.show()
                 }
