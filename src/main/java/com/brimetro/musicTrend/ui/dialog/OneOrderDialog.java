@@ -149,6 +149,7 @@ public class OneOrderDialog {
                             priceSort = result1.get(result1.size() - 1).priceSort;
                         }
                     } else {
+                        smartRefreshLayout.finishLoadMore(false);
                         // Retry reruns getData with the same cursor, so a failed page is requested
                         // again.
                         showError(new View.OnClickListener() {

@@ -101,6 +101,9 @@ public class ShoppingCardActivity extends AppActivity<ActivityShoppingCardBindin
                     } else {
                         mBD.rlStatusRefresh.finishLoadMore();
                     }
+                } else if (pages > 0) {
+                    pages--;
+                    mBD.rlStatusRefresh.finishLoadMore(false);
                 }
                 // Runs on failure as well, so the refresh indicator never stays spinning.
                 mBD.rlStatusRefresh.finishRefresh();

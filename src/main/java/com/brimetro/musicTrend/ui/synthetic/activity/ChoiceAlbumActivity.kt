@@ -190,6 +190,8 @@ class ChoiceAlbumActivity : AppActivity<ActivityChoiceAlbumBinding>(), OnRefresh
                     castId = list[list.size - 1].castId.toString()
                 }
             } else {
+                if (page > 0) page--
+                mBD.rlStatusRefresh.finishLoadMore(false)
                 toast(it.responseStatus.responseCodeOrMsg)
             }
             // Runs on both success and failure so the refresh indicator always stops.

@@ -242,6 +242,7 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
                 // On failure the current rows and the cursor are kept, so the next load-more
                 // retries the same page.
                 ToastUtils.show("当前人数过多，请稍后再试");
+                smartRefreshLayout.finishLoadMore(false);
             }
             // This runs on both success and failure, so the refresh animation always stops once a
             // response arrives.
@@ -285,6 +286,7 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
                 }
             } else {
                 ToastUtils.show("当前人数过多，请稍后再试");
+                smartRefreshLayout.finishLoadMore(false);
             }
             smartRefreshLayout.finishRefresh();
         });
@@ -382,6 +384,7 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
                 }
             } else {
                 ToastUtils.show("当前人数过多，请稍后再试");
+                smartRefreshLayout.finishLoadMore(false);
             }
             smartRefreshLayout.finishRefresh();
         });
@@ -428,6 +431,7 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
                 }
             } else {
                 ToastUtils.show("当前人数过多，请稍后再试");
+                smartRefreshLayout.finishLoadMore(false);
             }
             smartRefreshLayout.finishRefresh();
         });
@@ -472,6 +476,7 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
                 }
             } else {
                 ToastUtils.show("当前人数过多，请稍后再试");
+                smartRefreshLayout.finishLoadMore(false);
             }
             smartRefreshLayout.finishRefresh();
 
@@ -518,6 +523,7 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
                 }
             } else {
                 ToastUtils.show("当前人数过多，请稍后再试");
+                smartRefreshLayout.finishLoadMore(false);
             }
             smartRefreshLayout.finishRefresh();
 
@@ -562,6 +568,7 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
                 }
             } else {
                 ToastUtils.show("当前人数过多，请稍后再试");
+                smartRefreshLayout.finishLoadMore(false);
             }
             smartRefreshLayout.finishRefresh();
 
@@ -606,6 +613,7 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
                 }
             } else {
                 ToastUtils.show("当前人数过多，请稍后再试");
+                smartRefreshLayout.finishLoadMore(false);
             }
             smartRefreshLayout.finishRefresh();
 

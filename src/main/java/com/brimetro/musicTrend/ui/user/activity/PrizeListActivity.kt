@@ -77,6 +77,7 @@ class PrizeListActivity : AppActivity<ActivityPrizeListBinding?>(), StatusAction
                     mBD!!.rlStatusRefresh.finishLoadMore()
                 }
             } else {
+                mBD!!.rlStatusRefresh.finishLoadMore(false)
                 // Retrying goes through autoRefresh, which calls onRefresh and so restarts from
                 // page 0.
                 showError { mBD!!.rlStatusRefresh.autoRefresh() }
