@@ -61,6 +61,11 @@ public class StartingOrderTypeAdapter extends BaseQuickAdapter<StartingListBean,
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, StartingListBean bean) {
+        MCountDownTimer oldCountDownTimer = countDownTimers.remove(holder.getView(R.id.tv_time));
+        if (oldCountDownTimer != null) {
+            oldCountDownTimer.cancel();
+            oldCountDownTimer.detach();
+        }
 
         holder.setGone(R.id.tv_delete, !isDelete);
 

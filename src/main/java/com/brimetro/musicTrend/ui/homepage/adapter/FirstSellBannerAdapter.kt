@@ -76,6 +76,7 @@ class FirstSellBannerAdapter(
                 GlideUtils.loadPicToImageView(context, R.drawable.transparent, holder.ivCover)
             }
         }
+        countDownTimers.remove(holder.tvS)?.let { it.cancel(); it.detach() }
         when (data.status) {
             // The status 1 and 2 branches leave the countdown row's visibility as the last binding
             // set it.

@@ -74,6 +74,7 @@ class ShoppingCardAdapter :
                 mCountDownTimer!!.start()
                 countDownTimers.put(tvTime, mCountDownTimer!!);
             } else {
+                countDownTimers.remove(tvTime)?.let { it.cancel(); it.detach() }
                 tvTime.setText("已失效")
             }
         } else {
