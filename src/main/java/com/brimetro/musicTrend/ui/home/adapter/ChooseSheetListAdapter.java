@@ -22,6 +22,7 @@ public class ChooseSheetListAdapter extends BaseQuickAdapter<QueryAppRecommendSo
     protected void convert(BaseViewHolder holder, QueryAppRecommendSongList item) {
         ImageView iv_cover = holder.getView(R.id.iv_cover);
         if (item.nftCover.isEmpty()) {
+            GlideUtils.clear(getContext(), iv_cover);
             holder.setVisible(R.id.iv_icon_music, true);
         } else {
             holder.setVisible(R.id.iv_icon_music, false);
