@@ -132,7 +132,8 @@ public final class QuestionsBrowserActivity extends AppActivity implements Statu
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-
+                        if (permissionsDialog!=null)
+                            permissionsDialog.dismiss();
                     }
                 });
 

@@ -61,7 +61,7 @@ public class UserAuthenticationActivity extends AppActivity {
     protected void initData() {
         path = getCacheDir().getAbsolutePath();
         // The explanation dialog appears only when at least one of the three permissions is
-        // missing. It is dismissed on grant and stays open on denial.
+        // missing. It is dismissed on grant and on denial.
         if (!XXPermissions.isGranted(this,"android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE","android.permission.CAMERA")){
             permissionsDialog = new PermissionsDialog.Builder(this);
             permissionsDialog.setTitle("拍摄照片和录制视频权限使用：用于修改头像，拍照上传问题截图等\n\n" +
@@ -81,7 +81,9 @@ public class UserAuthenticationActivity extends AppActivity {
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-
+                        if (permissionsDialog != null) {
+                            permissionsDialog.dismiss();
+                        }
                     }
                 });
 

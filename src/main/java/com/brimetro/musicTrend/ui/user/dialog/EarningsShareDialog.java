@@ -174,7 +174,9 @@ public class EarningsShareDialog {
 
                                 @Override
                                 public void onDenied(List<String> permissions, boolean never) {
-
+                                    if (permissionsDialog != null){
+                                        permissionsDialog.dismiss();
+                                    }
                                 }
                             });
                 }
