@@ -294,6 +294,7 @@ public class IncubationWxActivity extends AppActivity {
                         }
                     });
         }
+        builderov.setContentText(contentText);
         builderov.show();
     }
 }

@@ -90,7 +90,7 @@ public class WantOrderPayActivity extends AppActivity {
     public void getMarketNoticeConfig() {
         MarketServiceRepository.getMarketNoticeConfig(this, result -> {
             if (result.getResponseStatus().isSuccess()) {
-                if (result.getResult() != null && result.getResult().publishNotice!=null) {
+                if (result.getResult() != null && result.getResult().orderNotice!=null) {
                     tv_order_notice.setText(result.getResult().orderNotice);
                 }
             }
@@ -115,7 +115,7 @@ public class WantOrderPayActivity extends AppActivity {
 
     //提示
     private void showOrderOvertimeDialog(String msg) {
-        // The builder is created once and reused, so only the msg from the first call is shown.
+        // The builder is created once and reused; the msg is set on every call.
         if (builderov == null) {
             builderov = new OrderOvertimeDialog.Builder(this)
                     .setContentText(msg)
@@ -126,6 +126,7 @@ public class WantOrderPayActivity extends AppActivity {
                         }
                     });
         }
+        builderov.setContentText(msg);
         builderov.show();
     }
 

@@ -154,7 +154,7 @@ public class ZjOrderPayActivity extends BaseMVPActivity<ZjOrderPayPresenter, ZjO
     public void getMarketNoticeConfig() {
         MarketServiceRepository.getMarketNoticeConfig(this, result -> {
             if(result.getResponseStatus().isSuccess()){
-               if(result.getResult() != null && result.getResult().publishNotice != null){
+               if(result.getResult() != null && result.getResult().orderNotice != null){
                    tv_order_notice.setText(result.getResult().orderNotice);
                }
             }
@@ -380,6 +380,7 @@ public class ZjOrderPayActivity extends BaseMVPActivity<ZjOrderPayPresenter, ZjO
                         }
                     });
         }
+        builderov.setContentText(msg);
         builderov.show();
     }
 

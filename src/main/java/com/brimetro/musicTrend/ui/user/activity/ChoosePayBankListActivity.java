@@ -252,8 +252,7 @@ public class ChoosePayBankListActivity  extends AppActivity {
     }
     private void showOrderOvertimeDialog(String contentText) {
         // The listener reads isFinish and isPay when the button is pressed, so the flags from the
-        // latest OrderPay result decide the outcome. The content text is passed only when the
-        // builder is first made.
+        // latest OrderPay result decide the outcome. The content text is set on every call.
         if (builderov == null) {
             builderov = new OrderOvertimeDialog.Builder(this) .setContentText(contentText).setListener(new OrderOvertimeDialog.OnListener() {
                 @Override
@@ -270,6 +269,7 @@ public class ChoosePayBankListActivity  extends AppActivity {
 
              });
         }
+        builderov.setContentText(contentText);
         builderov.show();
     }
 
