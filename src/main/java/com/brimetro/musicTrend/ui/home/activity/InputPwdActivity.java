@@ -170,6 +170,7 @@ public class InputPwdActivity extends AppActivity<ActivityInputPwdBinding> imple
 
     private String strPass = "";
     private final Random random = new Random();
+    private final Handler mOrderHandler = new Handler();
     int min = 1000;
     int max = 2000;
 
@@ -257,7 +258,7 @@ public class InputPwdActivity extends AppActivity<ActivityInputPwdBinding> imple
         int randomInteger = random.nextInt(max);
         int delayTime = randomInteger % (max - min + 1) + min;
         showDialog();
-        new Handler().postDelayed(new Runnable() {
+        mOrderHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Map<String, Object> orderParams = new HashMap<>();
@@ -504,6 +505,12 @@ public class InputPwdActivity extends AppActivity<ActivityInputPwdBinding> imple
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mOrderHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
