@@ -169,8 +169,8 @@ public class PlayerActivity extends BaseMVPActivity<PlayerPresenter, PlayerView>
     }
 
     /**
-     * Shows the progress dialog, then hides it in three cases: after the cover bitmap is ready,
-     * when the image target is cleared, or when the request does not succeed.
+     * Shows the progress dialog, then hides it in four cases: after the cover bitmap is ready,
+     * when the image fails to load, when the image target is cleared, or when the request does not succeed.
      */
     private void getInfo(String albumId) {
         showDialog();
@@ -190,6 +190,11 @@ public class PlayerActivity extends BaseMVPActivity<PlayerPresenter, PlayerView>
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
+                            hideDialog();
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             hideDialog();
                         }
                     });
