@@ -367,9 +367,10 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
 
     fun queryAppRecommendSongList() {
         HomeDataRepository.queryAppRecommendSongList(attachActivity) { result ->
+            if (!result.responseStatus.isSuccess || result.result == null) return@queryAppRecommendSongList
             val standardDialog =
                 ChooseSheetDialog(
-                    attachActivity, "$loveCover", result.result, songNumber
+                    attachActivity, loveCover.orEmpty(), result.result, songNumber
                 )
             // Position 0 creates a new list by name, 1 adds to an existing list, and 2 likes the
             // track.
