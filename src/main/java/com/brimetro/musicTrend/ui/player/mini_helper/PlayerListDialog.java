@@ -39,7 +39,7 @@ public class PlayerListDialog {
      * Builds a bottom sheet that lists the player's current album queue, lets the user remove or
      * play entries, and toggles the repeat mode.
      */
-    public final static class Builder extends BaseDialog.Builder<CopyDialog.Builder> {
+    public final static class Builder extends BaseDialog.Builder<Builder> {
         ImageView ivClearPlayList;
         private RecyclerView recyclerView;
         private RecyclerView.Adapter playListAdapter;

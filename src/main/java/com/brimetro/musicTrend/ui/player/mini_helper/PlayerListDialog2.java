@@ -53,7 +53,7 @@ public class PlayerListDialog2 {
      * Builds a bottom dialog, half the screen high, that lists the album, marks the playing track
      * and lets the user switch repeat mode.
      */
-    public final static class Builder extends BaseDialog.Builder<CopyDialog.Builder> {
+    public final static class Builder extends BaseDialog.Builder<Builder> {
 
         ImageView ivClearPlayList;
         private int typeStyle = TYPE_STYLE_DEFAULT;
