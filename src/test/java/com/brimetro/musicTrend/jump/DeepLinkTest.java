@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.app.AppApplication;
 import com.brimetro.musicTrend.ui.box.activity.MarketBoxDetailsActivity;
+import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.other.activity.BrowserActivity;
 import com.brimetro.musicTrend.ui.splash.SplashActivity;
 import com.brimetro.musicTrend.ui.user.activity.AllUserMusicListActivity;
@@ -71,6 +72,14 @@ public class DeepLinkTest extends AppTest {
         signIn();
         assertEquals(List.of(UserSettingActivity.class.getName()), started("musictrend://music.push.identifyPerson"));
         assertEquals(List.of(AllUserMusicListActivity.class.getName()), started("musictrend://music.push.buyerList"));
+    }
+
+    /** A link to a page the app doesn't know opens nothing itself: the splash starts on as from the launcher and goes home. */
+    @Test
+    public void unknownLinkStartsTheAppAsUsual() {
+        agreePrivacy();
+        Activity splash = open("musictrend://music.push.nosuchpage");
+        assertTrue(follow(splash, HomeActivity.class) instanceof HomeActivity);
     }
 
     /** The activities that the app starts for this link, in order. */

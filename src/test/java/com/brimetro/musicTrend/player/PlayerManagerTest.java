@@ -76,6 +76,31 @@ public class PlayerManagerTest extends AppTest {
         assertTrue(player.isPlaying());
     }
 
+    /** "Play next" on a song before the playing one moves it right after that song; the playing song goes on. */
+    @Test
+    public void nextPlayOfAnEarlierSongPutsItAfterThePlayingOne() {
+        answer(PLAY_INFO, "{\"playUrl\":\"" + URL + "\"}");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(DURATION, 0));
+        player.init(app());
+        List<HomeMusicBean> songs = new ArrayList<>();
+        for (String id : new String[]{"11", "12", "13"}) {
+            HomeMusicBean song = new HomeMusicBean();
+            song.id = id;
+            song.name = "song " + id;
+            songs.add(song);
+        }
+        HomePlayerHelper.transformNftMusic(songs, 2);
+        idle(300);
+        assertEquals("13", player.getMusicId());
+
+        HomePlayerHelper.nextPlay(songs.get(0), 0);
+        List<String> queue = new ArrayList<>();
+        for (PlayerAlbum.TestMusic music : player.getAlbumMusics()) queue.add(music.getMusicId());
+        assertEquals(List.of("12", "13", "11"), queue);
+        assertEquals("13", player.getMusicId());
+        assertEquals(1, player.getAlbumIndex());
+    }
+
     /** Lets the playing song run to its end, then the next one load. */
     private static void endSong() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DURATION + 100));

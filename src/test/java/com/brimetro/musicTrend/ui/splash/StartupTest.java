@@ -154,6 +154,16 @@ public class StartupTest extends AppTest {
         assertTrue(home.isFinishing());
     }
 
+    /** Signed in, an identity status without "status" (not yet verified) is still stored, as status 0. */
+    @Test
+    public void identityStatusWithoutStatusStoredAsUnverified() {
+        agreePrivacy();
+        signIn();
+        answer("user/api/identity/status", "{\"account\":\"user13800000000\"}");
+        assertNotNull(startApp());
+        assertEquals(Integer.valueOf(0), AppDataManager.getParcelable("IdentityInfo_user13800000000", IdentityInfo.class).getStatus());
+    }
+
     /** The onboarding pager (nothing opens it) has four pages; skipping clears the first-install flag and goes home. */
     @Test
     public void guideSkipsToHome() {

@@ -132,6 +132,18 @@ public class BuyerAlbumActivityTest extends AppTest {
         assertEquals("钻石余额不足", lastToast());
     }
 
+    /** A balance of exactly the price is enough: the exchange is offered for confirmation. */
+    @Test
+    public void exchangesAlbumForExactDiamondBalance() {
+        answer("market/api/marketAccountBalance/selectGoldAccount", "{\"usableAmount\":500}");
+        BuyerAlbumActivity album = openAlbumFromPush("{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"goodsType\":4,\"price\":\"5\",\"priceLong\":\"500\"}");
+        click(album.findViewById(R.id.tv_support));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull("no confirmation dialog; toast: " + lastToast(), confirm);
+        assertTrue(confirm.isShowing());
+        assertEquals("确认使用5钻石兑换Blue Album吗？", text(confirm.findViewById(R.id.tvStr)));
+    }
+
     /** J-NFT-9: an owned album lists its digital extras; tapping them opens the extras screen with their names. */
     @Test
     public void digitalExtrasOpenForBuyer() {

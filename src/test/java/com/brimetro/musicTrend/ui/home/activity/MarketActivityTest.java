@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.brimetro.musicTrend.ui.home.HomeTestBase;
 import com.brimetro.musicTrend.ui.home.fragment.records.MarketTabTest;
 import com.brimetro.musicTrend.ui.home.fragment.records.SecondMarketFragment;
 import com.brimetro.musicTrend.ui.other.activity.ZjOrderPayActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,6 +86,25 @@ public class MarketActivityTest extends HomeTestBase {
         assertEquals("21", text(pay.findViewById(R.id.orderPayPriceTV)));
     }
 
+    /** J-MKT-5: a refresh of the sheet clears the choice, so "buy" then starts no order. */
+    @Test
+    public void refreshedSheetStartsNoEmptyOrder() {
+        answer("market/api/marketBatchOrder/qualifications", "\"true\"");
+        answer("market/api/goods/cast_list_by_price", "[{\"id\":\"g-1\",\"castNum\":\"3\",\"price\":1000,\"status\":1},{\"id\":\"g-2\",\"castNum\":\"4\",\"price\":1100,\"status\":1}]");
+        Activity goods = openListing(LOCKED_GOODS);
+        click(goods.findViewById(R.id.tv_support));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(row(sheet.getWindow().getDecorView(), R.id.rlv, 0));
+        click(row(sheet.getWindow().getDecorView(), R.id.rlv, 1));
+        ((SmartRefreshLayout) sheet.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        idle(300);
+        assertEquals(2, requestsTo("market/api/goods/cast_list_by_price").size());
+        assertEquals("已选择（0）", text(sheet.findViewById(R.id.tv_choose)));
+        click(sheet.findViewById(R.id.tv_js));
+        assertNull(nextActivity());
+    }
+
     /** J-MKT-5: quick order takes a top price and a count, lists what the server matched, and pays for the chosen ones. */
     @Test
     public void quickOrderListsMatchesAndPays() {
@@ -106,5 +127,30 @@ public class MarketActivityTest extends HomeTestBase {
         Activity pay = nextActivity();
         assertTrue(pay instanceof ZjOrderPayActivity);
         assertEquals("10", text(pay.findViewById(R.id.orderPayPriceTV)));
+    }
+
+    /** J-MKT-5: a second quick order lists what the server matched that time, not the first matches. */
+    @Test
+    public void secondQuickOrderListsItsOwnMatches() {
+        answer("market/api/marketBatchOrder/getMarketFastQualificationsVo", "{\"result\":true,\"number\":5}");
+        answer("market/api/marketOrder/fastMarket", "[{\"cdNftName\":\"Sun\",\"nftNumber\":3,\"price\":1000,\"orderNo\":\"q-1\"},{\"cdNftName\":\"Sun\",\"nftNumber\":4,\"price\":1200,\"orderNo\":\"q-2\"}]");
+        Activity goods = openListing(LOCKED_GOODS);
+        click(goods.findViewById(R.id.tv_quick_order));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.editPrice)).setText("12.5");
+        ((EditText) ask.findViewById(R.id.tvNum)).setText("2");
+        click(ask.findViewById(R.id.btn_confirm));
+        Dialog matches = ShadowDialog.getLatestDialog();
+        assertEquals("22元", text(matches.findViewById(R.id.tvAllPrice)));
+        click(matches.findViewById(R.id.iv_close));
+
+        answer("market/api/marketOrder/fastMarket", "[{\"cdNftName\":\"Sun\",\"nftNumber\":5,\"price\":500,\"orderNo\":\"q-3\"}]");
+        click(goods.findViewById(R.id.tv_quick_order));
+        ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.editPrice)).setText("6");
+        ((EditText) ask.findViewById(R.id.tvNum)).setText("1");
+        click(ask.findViewById(R.id.btn_confirm));
+        assertEquals(2, requestsTo("market/api/marketOrder/fastMarket").size());
+        assertEquals("5元", text(ShadowDialog.getLatestDialog().findViewById(R.id.tvAllPrice)));
     }
 }

@@ -19,6 +19,10 @@ import com.brimetro.musicTrend.ui.other.activity.OrderPayActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
 /** J-NFT-7: moving owned copies of a record to an account or an address (nothing starts this screen; its start() does). */
 public class OneNFTListActivityTest extends AppTest {
 
@@ -87,5 +91,24 @@ public class OneNFTListActivityTest extends AppTest {
         assertTrue(body, body.contains("\"paymentType\":\"2\"") && body.contains("\"account\":\"0xabc\"") && body.contains("\"body\":\"501\""));
         idle(500);
         assertTrue("an unpaid fee keeps the order open", !order.isFinishing());
+    }
+
+    /** A failed later page is asked for again on the next load-more instead of being skipped. */
+    @Test
+    public void failedPageIsRequestedAgain() {
+        answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"totalPage\":3,\"list\":[{\"castId\":501,\"castNum\":\"17\"}]}");
+        agreePrivacy();
+        signIn();
+        MyBuyListBean.ListBean record = new MyBuyListBean.ListBean();
+        record.cdNftId = "42";
+        OneNFTListActivity copies = (OneNFTListActivity) launch(new Intent(app(), OneNFTListActivity.class).putExtra(OneNFTListActivity.DATA, record));
+        answerError("disc/api/nftapp/getMyBuyCdNdtCastList", "500", "busy");
+        copies.onLoadMore(null);
+        idle(300);
+        answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"totalPage\":3,\"list\":[{\"castId\":502,\"castNum\":\"18\"}]}");
+        copies.onLoadMore(null);
+        idle(300);
+        List<RecordedRequest> pages = requestsTo("disc/api/nftapp/getMyBuyCdNdtCastList");
+        assertEquals("1", pages.get(pages.size() - 1).getRequestUrl().queryParameter("page"));
     }
 }

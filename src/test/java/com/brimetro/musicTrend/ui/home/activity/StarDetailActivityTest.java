@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -49,5 +50,16 @@ public class StarDetailActivityTest extends AppTest {
         assertTrue(String.valueOf(pay), pay instanceof StarPayActivity);
         assertEquals("39.8", text(pay.findViewById(R.id.orderPayPriceTV)));
         assertEquals("小额免密未开启", text(pay.findViewById(R.id.tv_no_pwd)));
+    }
+
+    /** J-NFT-24: a star card list with no records leaves the screen as it is, and "buy" then opens no sheet. */
+    @Test
+    public void emptyCardListOpensNoSheet() {
+        agreePrivacy();
+        signIn();
+        answer("disc/api/talentScout/talentScoutCard", "{\"records\":[]}");
+        Activity star = launch(new Intent(app(), StarDetailActivity.class));
+        click(star.findViewById(R.id.tv_buy));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

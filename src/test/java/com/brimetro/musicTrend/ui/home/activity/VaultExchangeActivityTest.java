@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +67,28 @@ public class VaultExchangeActivityTest extends AppTest {
         assertTrue(body, body.contains("\"day\":30") && body.contains("\"number\":2") && body.contains("\"pledgeActivityId\":4")
                 && body.contains("\"cdNftCastNum\":3") && body.contains("\"cdNftCastNum\":8"));
         assertEquals("操作成功，正在孵化中", lastToast());
+    }
+
+    /** With two slots, copies for the first alone leave the put-in button off: the second slot is still empty. */
+    @Test
+    public void incompletePledgeKeepsSubmitOff() {
+        agreePrivacy();
+        signIn();
+        answer("disc/api/pledgeOrder/selectPledgeActivityList", "[{\"id\":4,\"activityName\":\"Vault A\"}]");
+        answer("disc/api/pledgeOrder/selectPledgeActivityDto", "{\"day\":30,\"period\":7,\"activityEndTime\":4102444800000,\"dayList\":[\"30\"],"
+                + "\"pledgeCdNftList\":[{\"cdNftId\":11,\"cdNftName\":\"Red\",\"number\":1},{\"cdNftId\":12,\"cdNftName\":\"Blue\",\"number\":1}],"
+                + "\"targetCdNftList\":[{\"cdNftName\":\"Gold\",\"day\":30,\"number\":5,\"status\":1}]}");
+        answer("disc/api/pledgeOrder/getPledgeOrderVo", "null");
+        Activity vault = launch(new Intent(app(), VaultExchangeActivity.class));
+        idle(500);
+        click(WareHouseActivityTest.row((RecyclerView) vault.findViewById(R.id.recyclerview), 0));
+        ShadowActivity.IntentForResult pick = shadowOf(vault).getNextStartedActivityForResult();
+        DetailsListBean.ListBean copy = new DetailsListBean.ListBean();
+        copy.cdNftId = "11";
+        copy.castNum = "3";
+        ArrayList<DetailsListBean.ListBean> copies = new ArrayList<>();
+        copies.add(copy);
+        shadowOf(vault).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("REQUEST_DATA", copies));
+        assertFalse(vault.findViewById(R.id.tvSure).isEnabled());
     }
 }

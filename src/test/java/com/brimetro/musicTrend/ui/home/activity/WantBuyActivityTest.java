@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.HomeTestBase;
@@ -63,5 +64,16 @@ public class WantBuyActivityTest extends HomeTestBase {
         Intent pwd = shadowOf(app()).getNextStartedActivity();
         assertEquals(InputPwdActivity.class.getName(), pwd.getComponent().getClassName());
         assertEquals("w-1", pwd.getStringExtra("orderNo"));
+    }
+
+    /** J-MKT-12: with the quantity cleared, "+" on the release screen counts from 0 and shows 1. */
+    @Test
+    public void plusOnClearedQuantityGivesOne() {
+        agreePrivacy();
+        signIn();
+        Activity release = launch(new Intent(app(), ReleaseBuyActivity.class));
+        ((TextView) release.findViewById(R.id.editNum)).setText("");
+        click(release.findViewById(R.id.ivAdd));
+        assertEquals("1", text(release.findViewById(R.id.editNum)));
     }
 }

@@ -156,6 +156,32 @@ public class WareHouseActivityTest extends AppTest {
         assertTrue(gift.isFinishing());
     }
 
+    /** J-NFT-6: "select all" on the gift list picks only the copies not on sale, and only those are given. */
+    @Test
+    public void selectAllGivesOnlyCopiesNotOnSale() {
+        answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"numbers\":2,\"complimentary\":1}]}");
+        answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"list\":[{\"castId\":501,\"castNum\":\"17\",\"marketStatus\":1},{\"castId\":502,\"castNum\":\"18\"}]}");
+        answer("user/api/user-secret-free/get", "{\"paymentPasswordStatus\":1}");
+        WareHouseActivity house = openWarehouse();
+        tab(house, 1);
+        idle(500);
+        click(row(house.findViewById(R.id.rv_status_list), 0));
+        click(nextActivity().findViewById(R.id.tvGift));
+        Activity gift = nextActivity();
+        click(gift.findViewById(R.id.cb));
+        String counter = text(gift.findViewById(R.id.tv_num));
+        assertTrue(counter, counter.startsWith("（1/"));
+        click(gift.findViewById(R.id.tv_submit));
+        Dialog to = ShadowDialog.getLatestDialog();
+        ((EditText) to.findViewById(R.id.shapeID)).setText("friend-1");
+        click(to.findViewById(R.id.shapeSure));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        Intent pwd = shadowOf(app()).getNextStartedActivity();
+        shadowOf(gift).receiveResult(pwd, 1013, new Intent().putExtra("payPassword", "123456"));
+        idle(300);
+        assertEquals("502", requestsTo("disc/api/complimentary/giftNft").get(0).getRequestUrl().queryParameter("castIds"));
+    }
+
     /** J-NFT-13: a prize copy opens its claim; the delivery form is filled from the profile and checked before it is sent. */
     @Test
     public void claimsPrizeForDelivery() {

@@ -3,6 +3,7 @@ package com.brimetro.musicTrend.ui.other.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.brimetro.musicTrend.R;
@@ -12,6 +13,7 @@ import com.brimetro.musicTrend.ui.home.activity.WithdrawalDxActivity;
 import com.brimetro.musicTrend.ui.user.activity.WalletSteps;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ZjOrderPayTest extends WalletSteps {
 
@@ -48,6 +50,25 @@ public class ZjOrderPayTest extends WalletSteps {
         ZjPayResultActivity result = (ZjPayResultActivity) nextActivity();
         assertEquals("支付失败", text(result.findViewById(R.id.tv_result1)));
         assertEquals("not paid", text(result.findViewById(R.id.tv_result2)));
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue("no error dialog after a successful check", latest == null || !latest.isShowing());
+    }
+
+    /** Two refused SMS checks in a row: the error dialog shows the second refusal's message. */
+    @Test
+    public void balancePaymentRefusedTwiceShowsLatestMessage() {
+        answer("market/api/market/trade/orderPay", "{\"secretType\":\"SMS\",\"orderNo\":\"M-1\"}");
+        answerError("market/api/market/trade/checkWalletPay", "5000", "code expired");
+        ZjOrderPayActivity pay = openOrder(5000);
+        click(pay.findViewById(R.id.orderPaySubmitBTN));
+        WithdrawalDxActivity sms = (WithdrawalDxActivity) nextActivity();
+        type(sms, R.id.edit_code, "1357");
+        click(sms.findViewById(R.id.bt_sure));
+        assertEquals("code expired", text(dialog().findViewById(R.id.tv_txet)));
+        answerError("market/api/market/trade/checkWalletPay", "5001", "wrong code");
+        click(sms.findViewById(R.id.bt_sure));
+        assertEquals(2, requestsTo("market/api/market/trade/checkWalletPay").size());
+        assertEquals("wrong code", text(dialog().findViewById(R.id.tv_txet)));
     }
 
     /** A balance below the price refuses; paying by card with no card bound opens card binding. */

@@ -181,6 +181,30 @@ public class WalletTest extends WalletSteps {
         assertEquals("¥ 297.00", text(done.findViewById(R.id.tv_real_money)));
     }
 
+    /** A fixed fee (in cents) and the account charge are both taken off; the fee reaches the success screen. */
+    @Test
+    public void withdrawWithFixedFeeAndAccountCharge() throws Exception {
+        user(1);
+        answer(BALANCE, "{\"usableAmount\":50000,\"maxAmount\":100000,\"minAmount\":100}");
+        answer("user/api/cicc/account/card/list", CARDS);
+        answer("market/api/marketWithdrawal/getDeductRatioSetting", "{\"rateType\":1,\"rateMoney\":200,\"accountExpenseStatus\":true,\"accountExpense\":100}");
+        MyWalletActivity wallet = openWallet();
+        click(wallet.findViewById(R.id.tv_go_tx));
+        WithdrawalActivity withdraw = (WithdrawalActivity) nextActivity();
+        type(withdraw, R.id.tv_withdraw, "300");
+        assertEquals("¥2.0", text(withdraw.findViewById(R.id.tv_poundage)));
+        assertEquals("¥297.0", text(withdraw.findViewById(R.id.tv_real_money)));
+        click(withdraw.findViewById(R.id.tv_go_push));
+
+        WithdrawalDxActivity sms = (WithdrawalDxActivity) nextActivity();
+        passCaptcha();
+        type(sms, R.id.edit_code, "1234");
+        click(sms.findViewById(R.id.bt_sure));
+        WithdrawalSuccessActivity done = (WithdrawalSuccessActivity) nextActivity();
+        assertEquals("¥ 2.0", text(done.findViewById(R.id.tv_sxf)));
+        assertEquals("¥ 297.0", text(done.findViewById(R.id.tv_real_money)));
+    }
+
     /** Withdrawal limits: over the balance, over the single maximum, the daily count, an empty amount. */
     @Test
     public void withdrawLimits() {

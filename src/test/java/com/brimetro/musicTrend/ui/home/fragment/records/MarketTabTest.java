@@ -2,8 +2,10 @@ package com.brimetro.musicTrend.ui.home.fragment.records;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,11 +17,19 @@ import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.activity.MarketActivity;
 import com.brimetro.musicTrend.ui.home.activity.MiningMarketActivity;
 import com.brimetro.musicTrend.ui.home.activity.SmartBuyActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
+import java.time.Duration;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
 public class MarketTabTest extends HomeTestBase {
 
+    static final String FEED = "disc/api/feed/queryMarketActivitySubzone";
     static final String DISTRICTS = "disc/api/app/kongoDistrict/queryMarketDistrictList";
 
     public static Fragment shown(HomeActivity home, Class<? extends Fragment> type) {
@@ -100,5 +110,34 @@ public class MarketTabTest extends HomeTestBase {
         Activity confirm = nextActivity();
         assertTrue(confirm instanceof ConfirmOrderActivity);
         assertEquals("¥300", text(confirm.findViewById(R.id.tv_all_price)));
+    }
+
+    /** A failed load-more of the recommended feed ends the footer's loading, and the next load-more asks for the same page. */
+    @Test
+    public void failedLoadMoreEndsFooterAndRetriesThePage() {
+        String tenItems = "[" + String.join(",", java.util.Collections.nCopies(10, "{\"name\":\"Sun\",\"marketId\":\"m-1\",\"marketPrice\":1250}")) + "]";
+        answer(FEED, tenItems);
+        HomeActivity home = marketTab("[{\"type\":3,\"title\":\"二级市场\"}]");
+        SmartRefreshLayout list = shown(home, SecondMarketFragment.class).getView().findViewById(R.id.smartRefreshLayout);
+        answerError(FEED, "500", "busy");
+        list.autoLoadMore();
+        settle();
+        assertEquals(RefreshState.None, list.getState());
+        answer(FEED, tenItems);
+        list.autoLoadMore();
+        settle();
+        List<RecordedRequest> feed = requestsTo(FEED);
+        for (RecordedRequest more : feed.subList(feed.size() - 2, feed.size())) {
+            String body = more.getBody().readUtf8();
+            assertTrue(body, body.contains("\"page\":2"));
+        }
+    }
+
+    /** Lets the refresh layout's animations and delayed calls run out, and the answers land. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            idle(200);
+        }
     }
 }
