@@ -141,7 +141,6 @@ class MyBoxActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAction{
             commonAdapter?.notifyDataSetChanged()
             return
         }
-        commonAdapter = null
         commonAdapter =
             object : BaseQuickAdapter<MyBuyListBean.ListBean, BaseViewHolder>(R.layout.item_my_box_list, listBeans) {
                 override fun convert(holder: BaseViewHolder, item: MyBuyListBean.ListBean) {

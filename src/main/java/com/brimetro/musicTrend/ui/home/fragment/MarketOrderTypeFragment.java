@@ -223,7 +223,7 @@ public class MarketOrderTypeFragment extends AppFragment<OrderActivity> implemen
         // cancel or delete; other child views do nothing.
         if (isTransfer) {
             if (id == R.id.tv_delete) {//删除
-                deleteOrder(1, position);
+                deleteOrder(1);
             } else {//item点击事件
                 MarketOrderDetailActivity.start(getAttachActivity(), isTransfer, adapterBean.orderNo, isAssignment, isBox);
             }
@@ -272,13 +272,13 @@ public class MarketOrderTypeFragment extends AppFragment<OrderActivity> implemen
                     MarketOrderDetailActivity.start(getAttachActivity(), isTransfer, adapterBean.orderNo, isAssignment, isBox);
                 }
             } else if (id == R.id.tv_delete) {//删除
-                deleteOrder(0, position);
+                deleteOrder(0);
             }
         }
     }
 
 
-    private void deleteOrder(int marketOrderType, int position) {
+    private void deleteOrder(int marketOrderType) {
         // Built once per instance, so marketOrderType keeps the first caller's value. This holds
         // because one instance always passes the same value: 1 for consignment, 0 for purchase.
         if (deleteOrderMap == null) {
@@ -295,10 +295,7 @@ public class MarketOrderTypeFragment extends AppFragment<OrderActivity> implemen
         MarketServiceRepository.deleteOrder(this, deleteOrderMap, result -> {
             if (result.getResponseStatus().isSuccess()) {
                 // Removes the deleted bean's row; the list is not reloaded.
-                int index = adapter.getData().indexOf(deleteBean);
-                if (index >= 0) {
-                    adapter.removeAt(index);
-                }
+                adapter.remove(deleteBean);
             } else {
                 ToastUtils.show("删除失败");
             }

@@ -288,10 +288,7 @@ public class MusicBoxMarketOrderTypeFragment extends AppFragment<OrderActivity>
         final MarketDetailBean deletedBean = adapterBean;
         MarketServiceRepository.deleteOrder(this, deleteOrderMap, result -> {
             if (result.getResponseStatus().isSuccess()) {
-                int index = adapter.getData().indexOf(deletedBean);
-                if (index >= 0) {
-                    adapter.removeAt(index);
-                }
+                adapter.remove(deletedBean);
             } else {
                 ToastUtils.show("删除失败");
             }

@@ -295,10 +295,7 @@ public class MusicBoxOrderTypeFragment extends AppFragment<OrderActivity> implem
             MarketServiceRepository.deleteOrder(MusicBoxOrderTypeFragment.this, deleteOrderMap, result -> {
                 if (result.getResponseStatus().isSuccess()){
                     // The row is removed locally only after the server confirms the delete.
-                    int index = MusicBoxOrderTypeFragment.this.adapter.getData().indexOf(deleteBean);
-                    if (index >= 0) {
-                        MusicBoxOrderTypeFragment.this.adapter.removeAt(index);
-                    }
+                    MusicBoxOrderTypeFragment.this.adapter.remove(deleteBean);
                 }else{
                     ToastUtils.show("删除失败");
                 }

@@ -291,10 +291,7 @@ public class StartingOrderTypeFragment extends AppFragment<OrderActivity> implem
             StartingListBean deleteBean = adapterBean;
             MarketServiceRepository.deleteOrder(this, deleteOrderMap, dataResult -> {
                 if (dataResult.getResponseStatus().isSuccess()) {
-                    int index = this.adapter.getData().indexOf(deleteBean);
-                    if (index >= 0) {
-                        this.adapter.removeAt(index);
-                    }
+                    this.adapter.remove(deleteBean);
                 } else {
                     ToastUtils.show("删除失败");
                 }
