@@ -61,6 +61,8 @@ class HomeListBannerAdapter(var context: RxAppCompatActivity) :
             homeBannerListPavilionDataAdapter =
                 HomeListBannerDataAdapter(position, R.layout.item_home_banner_pavilion_list)
             holder.tvTitle.text = "音乐馆"
+            holder.llTitle.visibility = View.VISIBLE
+            holder.line.visibility = View.VISIBLE
             homeBannerListPavilionDataAdapter?.setOnItemClickListener { adapter, _, position ->
                 val item = adapter.data[position] as HomePavilionBean
                 // The receiving screen must read the item under this same extra key.
