@@ -26,7 +26,7 @@ class MusicSquareDialog(context: Context, private val homeMusicBean: HomeMusicBe
         GlideUtils.loadPicToImageView(this.context,homeMusicBean?.nftCover,mBD.ivCover)
         mBD.tvName.text = homeMusicBean?.singer
         mBD.tvTitle.text = homeMusicBean?.name
-        mBD.tvShower.text = "表演者：" + homeMusicBean?.name
+        mBD.tvShower.text = "表演者：" + homeMusicBean?.singer
         getData()
         setOnClickListener(mBD.tvBuy, mBD.tvShare,mBD.tvDownload,mBD.tvCollect,mBD.tvNextSong)
     }
