@@ -244,7 +244,7 @@ class HomeFragmentBeta : BindViewFragment<HomeActivity, FragmentHomeBetaBinding>
                 if (result.result.isNullOrEmpty()) return@selectMusicHallPayNumber
                 // This receives the list before the name-based reordering below runs.
                 homeListBannerAdapter?.setPavilionData(result.result)
-                result.result?.forEach { pavilionBean ->
+                result.result?.toList()?.forEach { pavilionBean ->
                     pavilionBean.run {
                         // Moves 民族馆, 世界馆 and 嘻哈馆 into slots 0, 1 and 2 by name. Collections.swap
                         // only sets elements and never adds or removes, so forEach does not throw.
@@ -342,9 +342,9 @@ class HomeFragmentBeta : BindViewFragment<HomeActivity, FragmentHomeBetaBinding>
      */
     private fun getBannerData() {
         NFTServiceRepository.getHomeBanner(getAttachActivity()) {
+            // banner异步网络请求
+            mBD.smartRefreshLayout.finishRefresh()
             if (it.responseStatus.isSuccess) {
-                // banner异步网络请求
-                mBD.smartRefreshLayout.finishRefresh()
                 bannerList = it.result.bannerList
                 noticeList = it.result.noticeList
                 setBannerData()
