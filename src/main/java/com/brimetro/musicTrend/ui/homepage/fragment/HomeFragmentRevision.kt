@@ -105,18 +105,18 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
                 // The tapped position indexes recommendSongListBean. This works because
                 // queryRecommendSongList stores the same list it hands to revisionCAdapter, so
                 // list index and adapter position match.
-                HomeDataRepository.clickRecommendSongList(getAttachActivity(), recommendSongListBean?.get(position)?.id) {
+                val item = recommendSongListBean?.get(position)
+                HomeDataRepository.clickRecommendSongList(getAttachActivity(), item?.id) {
                     hideDialog()
                     when {
                         it.responseStatus.isSuccess -> {
-                            // The id, name and cover are read from recommendSongListBean again
-                            // when the response arrives. If a refresh replaced the list in
-                            // between, these values come from the new list at that position.
+                            // The id, name and cover come from the item read at tap time, so a
+                            // refresh that replaces the list in between does not change them.
                             startActivity(
                                 Intent(getAttachActivity(), MusicRevisionActivity::class.java).putExtra(
                                     "songListId",
-                                    recommendSongListBean?.get(position)?.id
-                                ).putExtra("title", recommendSongListBean?.get(position)?.recommendSongName).putExtra("cover",recommendSongListBean?.get(position)?.nftCover)
+                                    item?.id
+                                ).putExtra("title", item?.recommendSongName).putExtra("cover",item?.nftCover)
                             )
                         }
                     }
@@ -188,9 +188,9 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
         // parameter declares.
         mBD.ivListenXf.visibility = if((getAttachActivity() as HomeActivity).isOpenNewListenMusic)View.VISIBLE else View.GONE
 
-        // Each of the five requests in httpData calls finishRefresh only from its own success
-        // branch. The pull-to-refresh indicator therefore stops as soon as the first request
-        // succeeds, while the others may still be loading.
+        // The banner request calls finishRefresh on every outcome; the other four requests call it
+        // only from their own success branches. The pull-to-refresh indicator therefore stops as
+        // soon as the first of these happens, while the others may still be loading.
         mBD.smartRefreshLayout.setOnRefreshListener {
             httpData()
         }
@@ -208,9 +208,9 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
 
     private fun getBannerData() {
         NFTServiceRepository.getHomeBanner(getAttachActivity()) { result ->
+            mBD.smartRefreshLayout.finishRefresh()
             when {
                 result.responseStatus.isSuccess -> {
-                    mBD.smartRefreshLayout.finishRefresh()
                     // A successful banner response must carry a non-null result, or the !! throws.
                     bannerList = result.result!!.bannerList
                     setBannerData()
