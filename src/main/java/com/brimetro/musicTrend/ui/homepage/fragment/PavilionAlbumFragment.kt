@@ -101,6 +101,8 @@ class PavilionAlbumFragment : BindViewFragment<MusicPavilionActivity, FragmentPa
                 } else {
                     mBD.smartRefreshLayout.finishLoadMore()
                 }
+            } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             // Runs on failure too, so the refresh indicator always stops.
             mBD.smartRefreshLayout.finishRefresh()
