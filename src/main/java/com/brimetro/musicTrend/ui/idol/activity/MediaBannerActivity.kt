@@ -54,14 +54,17 @@ class MediaBannerActivity : AppActivity<ActivityMediaBannerBinding>(), OnPageCha
                     videoView =
                             recyclerView.layoutManager!!.findViewByPosition(index) as VideoView
                     videoView!!.start()
+                    videoPosition = index
                     // Removing the listener makes this block run once, not on every later layout
                     // pass.
                     recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    // The page listener is attached only here, so page changes are observed only
-                    // when the opening item is a video.
+                    // For a video opening item the page listener is attached here, once the
+                    // video has started.
                     mBD.banner.addOnPageChangeListener(this@MediaBannerActivity)
                 }
             })
+        } else {
+            mBD.banner.addOnPageChangeListener(this)
         }
     }
 
