@@ -27,6 +27,7 @@ class PlanetActivity : AppActivity<ActivityPlanetBinding>() {
     private lateinit var allData : MutableList<IdolDetailBean>
     private var timer : CountDownTimer?  = null
     private var timer2 : CountDownTimer? = null
+    private val repeatAnimators = mutableListOf<ObjectAnimator>()
 
     override fun getViewBind()= ActivityPlanetBinding.inflate(layoutInflater)
 
@@ -157,6 +158,7 @@ class PlanetActivity : AppActivity<ActivityPlanetBinding>() {
                 repeatCount = ValueAnimator.INFINITE
                 duration = 1800
                 start()
+                repeatAnimators.add(this)
             }
     }
 
@@ -177,5 +179,7 @@ class PlanetActivity : AppActivity<ActivityPlanetBinding>() {
         // is destroyed.
         timer?.cancel()
         timer2?.cancel()
+        repeatAnimators.forEach { it.cancel() }
+        repeatAnimators.clear()
     }
 }
