@@ -116,6 +116,7 @@ class DynamicAdapter : BaseQuickAdapter<IdolDynamicBean.MusicHatchCourseVoListBe
 
     fun setPlayOver() {
         isOver = true
+        map[tag] = false
     }
 
 }
