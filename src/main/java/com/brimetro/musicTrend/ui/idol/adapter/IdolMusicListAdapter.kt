@@ -18,6 +18,7 @@ class IdolMusicListAdapter(
         if (TextUtils.isEmpty(item.getSinger())) {
             holder.setGone(R.id.tv_singer_name, true)
         } else {
+            holder.setGone(R.id.tv_singer_name, false)
             holder.setText(R.id.tv_singer_name, item.getSinger())
         }
         holder.setText(R.id.tv_position, "" + (holder.layoutPosition + 1))
