@@ -16,7 +16,7 @@ import com.brimetro.musicTrend.ui.idol.activity.MediaBannerActivity
 import com.brimetro.musicTrend.ui.idol.adapter.DynamicAdapter
 import com.brimetro.musicTrend.ui.repository.IdolServiceRepository
 
-class DynamicFragment(account: String):BindViewFragment<IdolHomeActivity, FragmentIdolBinding>() {
+class DynamicFragment(account: String = ""):BindViewFragment<IdolHomeActivity, FragmentIdolBinding>() {
 
     /**
      * This is the argument key, not the account. getData reads the account back under the same
@@ -44,10 +44,9 @@ class DynamicFragment(account: String):BindViewFragment<IdolHomeActivity, Fragme
         // stop() can throw when the player was never prepared. Errors are swallowed so
         // super.onDestroy still runs.
         try {
-            mediaPlayer.stop()
-            mediaPlayer.release() }catch (e:Exception){}
+            mediaPlayer.stop() }catch (e:Exception){}
         runCatching {
-
+            mediaPlayer.release()
         }
         super.onDestroy()
     }
@@ -68,10 +67,16 @@ class DynamicFragment(account: String):BindViewFragment<IdolHomeActivity, Fragme
             try {
                 if (isPlay){ playMusic(url) }else{ mediaPlayer.pause() }
             } catch (e: IllegalStateException) {
-                // After an IllegalStateException the player is replaced and playback is retried
-                // once. A second failure propagates.
+                // After an IllegalStateException the player is released and replaced, and playback
+                // is retried once when play was requested. A second failure propagates.
+                mediaPlayer.release()
                 mediaPlayer = MediaPlayer()
-                playMusic(url)
+                mediaPlayer.setOnCompletionListener {
+                    dynamicAdapter.setPlayOver()
+                    dynamicAdapter.notifyDataSetChanged()
+                }
+                urlTag = ""
+                if (isPlay) playMusic(url)
             }
         }
 
@@ -94,12 +99,14 @@ class DynamicFragment(account: String):BindViewFragment<IdolHomeActivity, Fragme
 
     private fun playMusic(url: String){
         // The source is prepared only when the URL changes. The same URL resumes from its paused
-        // position. prepare() blocks until the source is ready.
+        // position. prepareAsync() returns at once and playback starts when the source is ready.
         if (urlTag != url){
             mediaPlayer.reset()
             mediaPlayer.setDataSource(url)
-            mediaPlayer.prepare()
+            mediaPlayer.setOnPreparedListener { it.start() }
+            mediaPlayer.prepareAsync()
             urlTag = url
+            return
         }
         mediaPlayer.start()
     }
@@ -116,10 +123,9 @@ class DynamicFragment(account: String):BindViewFragment<IdolHomeActivity, Fragme
     private fun getData(sort: String = ""){
         IdolServiceRepository.selectMusicHatchCourse(this,getString(idolAccount),sort){
 
-            // The result is cast before the success check.
-            result = it.result as IdolDynamicBean
-
-            if (it.responseStatus.isSuccess()){
+            // The result is cast after the success check.
+            if (it.responseStatus.isSuccess() && it.result is IdolDynamicBean){
+                result = it.result as IdolDynamicBean
                 // A page without a topic, or with an empty list, ends load-more. A failed response
                 // leaves the load-more state unchanged.
                 if (result.topic != null && result.musicHatchCourseVoList != null && result.musicHatchCourseVoList.isNotEmpty()){
