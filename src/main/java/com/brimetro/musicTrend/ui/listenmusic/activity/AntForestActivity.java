@@ -211,6 +211,12 @@ public class AntForestActivity extends AppActivity implements AntForestView.OnSt
         queryGoldCoinEnergyBallList();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
+    }
+
     //查看用户资产接口
     public void getQueryAccountBalance() {
         MarketServiceRepository.getQueryAccountBalance(this, result -> {
@@ -283,7 +289,7 @@ public class AntForestActivity extends AppActivity implements AntForestView.OnSt
                     Log.e("coinCount",""+coinCount);
                     //可以生成能量球的接口
                     if (type == 0){
-                        timeCountDown(false);
+                        if (coinCount != 8) timeCountDown(false);
                     }else if (type == 1) {
                         //记录上一次的时间
                         if (!SPUtils.getInstance().getString("listen_cut_down","-1").equals("-1")) {
@@ -520,7 +526,7 @@ public class AntForestActivity extends AppActivity implements AntForestView.OnSt
                     if (tv_go_listen.getText().toString().equals("立即听歌 >>")) {
                         // The link is opened only if it contains "http" ("https" contains it too).
                         // The countdown and task completion below run either way.
-                        if (songListLink.contains("https") || songListLink.contains("http")) {
+                        if (songListLink != null && (songListLink.contains("https") || songListLink.contains("http"))) {
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");
                             Uri contentUrl = Uri.parse(songListLink);
@@ -529,13 +535,13 @@ public class AntForestActivity extends AppActivity implements AntForestView.OnSt
                         }
                         timeCountDown(false);
                         //完成金币活动
-                        completeDailyTasks("" + todayGoldCoinTasks.get(0).id);
+                        if (todayGoldCoinTasks.size() > 0) completeDailyTasks("" + todayGoldCoinTasks.get(0).id);
                         if (rt_listen_dia.getVisibility() == View.GONE) {
                             startAssetTextAnimStep4();
                         }
 
                     } else {
-                        if (songListLink.contains("https") || songListLink.contains("http")) {
+                        if (songListLink != null && (songListLink.contains("https") || songListLink.contains("http"))) {
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");
                             Uri contentUrl = Uri.parse(songListLink);
@@ -621,7 +627,7 @@ public class AntForestActivity extends AppActivity implements AntForestView.OnSt
                 @Override
                 public void onSelected(String type) {
                     // Any share choice completes the share task, todayGoldCoinTasks index 1.
-                    completeDailyTasks("" + todayGoldCoinTasks.get(1).id);
+                    if (todayGoldCoinTasks.size() > 1) completeDailyTasks("" + todayGoldCoinTasks.get(1).id);
 
                 }
             });
