@@ -90,7 +90,13 @@ class EarningsFragment : BindViewFragment<ListenMusicActivity,FragmentEarningsBi
                     }else{
                         mBD.smartRefreshLayout.finishLoadMore()
                     }
+                }else{
+                    if (page>1) page--
+                    mBD.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
+            }else{
+                if (page>1) page--
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
         }
     }
