@@ -221,12 +221,15 @@ class ListenMusicFragment: BindViewFragment<ListenMusicActivity, ActivityCircleB
         }
         mBD.idMenulayout.addMenuItems(menuItemViews)
 
-        // The width is only known after layout; this listener stays attached and runs again on
-        // every layout pass.
-        viewTreeObserver.addOnGlobalLayoutListener {
-            val measuredWidth = mBD.idMenulayout.measuredWidth
-            setMargins(measuredWidth, mBD.idMenulayout)
-        }
+        // The width is only known after layout; this listener removes itself after the first
+        // layout pass.
+        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                mBD.idMenulayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val measuredWidth = mBD.idMenulayout.measuredWidth
+                setMargins(measuredWidth, mBD.idMenulayout)
+            }
+        })
 
     }
 
