@@ -121,6 +121,9 @@ public class BuyerListActivity extends AppActivity implements StatusAction {
                     buyerListAdapter.notifyDataSetChanged();
                     upStatus();
                 } else {
+                    if (page > 0) {
+                        page--;
+                    }
                     toast(dataResult.getResponseStatus().getResponseCodeOrMsg());
                     upStatusError();
                 }
