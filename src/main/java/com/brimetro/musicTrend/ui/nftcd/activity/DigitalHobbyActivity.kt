@@ -59,10 +59,11 @@ class DigitalHobbyActivity : BaseMVPBindActivity<DigitalHobbyPresenter?, Digital
         // below).
         mBD!!.digitalHobbyBanner.setUserInputEnabled(false)
         mBD!!.digitalHobbyBanner.adapter = mBannerAdapter
-        // Opens the first detail entry. This throws if digitalListDetails is null or empty.
+        // Opens the first detail entry. Nothing happens if digitalListDetails is null or empty.
         mBD!!.digitalHobbyBanner.setOnBannerListener { data: Any, position: Int ->
             val bean = data as DigitalHobbyBean
-            DigitalReadActivity.launch(activity, bean.digitalListDetails!![0])
+            val detail = bean.digitalListDetails?.firstOrNull() ?: return@setOnBannerListener
+            DigitalReadActivity.launch(activity, detail)
         }
         initRecView()
         setOnClickListener(
