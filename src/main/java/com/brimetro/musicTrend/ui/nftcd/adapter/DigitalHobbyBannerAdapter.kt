@@ -23,7 +23,7 @@ class DigitalHobbyBannerAdapter : BannerAdapter<DigitalHobbyBean, BaseViewHolder
     override fun onBindView(holder: BaseViewHolder, data: DigitalHobbyBean, position: Int, size: Int) {
         val details = data.digitalListDetails
         // With null details the holder is left unbound. Only the first detail is ever shown.
-        details?.let {
+        details?.takeIf { it.isNotEmpty() }?.let {
             val bean = details[0]
             // A blank type counts as an image. Any other type shows coverUrl and keeps the play
             // icon visible.
