@@ -190,6 +190,11 @@ public class HomeRecordAdapter extends AppAdapter<HomeFeedListBean> {
                 tv_saleTime.setVisibility(View.GONE);
                 tv_status.setVisibility(View.VISIBLE);
                 iv_tx.setVisibility(View.GONE);
+                CountDownTimer oldTimer = countDownMap.get(tv_s.hashCode());
+                if (oldTimer != null) {
+                    oldTimer.cancel();
+                    countDownMap.remove(tv_s.hashCode());
+                }
                 if (listBean.getStatus() == 2) {
                     tv_status.setText("停售");
                 } else if (listBean.getStatus() == 1) {
@@ -204,9 +209,6 @@ public class HomeRecordAdapter extends AppAdapter<HomeFeedListBean> {
                     long difTime = listBean.getSaleTime() - tempTime;
                     long currentTime = System.currentTimeMillis();
                     long longTime = difTime - (currentTime - tempTime);
-                    if (countDownTimer != null) {
-                        countDownTimer.cancel();
-                    }
                     if (longTime > 0) {
                         iv_tx.setVisibility(View.VISIBLE);
                         liner_time.setVisibility(View.VISIBLE);
@@ -299,9 +301,11 @@ public class HomeRecordAdapter extends AppAdapter<HomeFeedListBean> {
                 });
             }
             nftAlbumBean.isPlaying = true;
-            if (oldPosition != -1 && oldPosition != position) {
+            if (oldPosition != -1 && oldPosition != position && oldPosition < getData().size()) {
                 HomeFeedListBean item = getData().get(oldPosition);
-                item.getCdNftMusic().isPlaying = false;
+                if (item.getCdNftMusic() != null) {
+                    item.getCdNftMusic().isPlaying = false;
+                }
                 notifyItemChanged(oldPosition);
             }
             oldPosition = position;
