@@ -85,9 +85,9 @@ public class PayResultActivity extends BaseMVPActivity<PayResultPresenter, PayRe
     protected void initData() {
         goodsType = getInt(GOODS_TYPE);
         sn = getString(SN);
-        isProject = getIntent().getBooleanExtra(ISMARKET, false);
+        isProject = getIntent().getBooleanExtra(ISPROJECT, false);
         isSurround = getIntent().getBooleanExtra(ISSURROUND, false);
-        isMarket = getIntent().getBooleanExtra(ISPROJECT, false);
+        isMarket = getIntent().getBooleanExtra(ISMARKET, false);
         wantBuy = getIntent().getBooleanExtra(WANTBUY, false);
         isBox = getIntent().getBooleanExtra(ISBOX, false);
        // Both timers must be assigned before any query starts, because every result callback calls
