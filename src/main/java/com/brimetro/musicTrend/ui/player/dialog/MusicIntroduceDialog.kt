@@ -64,7 +64,7 @@ class MusicIntroduceDialog(
     override fun onClick(view: View) {
         if (view == mBD.tvBuy) {
             nftCdPlayerBean?.run {
-                SearchActivity.startSearch(context, playCdInfoVO.nftCdName)
+                playCdInfoVO?.let { SearchActivity.startSearch(context, it.nftCdName) }
             }
         } else if (view == mBD.tvShare) {
             onItemClickListener?.invoke(0)
