@@ -215,12 +215,20 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
         try {
             // This runs before the cast, so the download icon refreshes even if the payload is not
             // an NFTCDPlayerBean.
-            isDownload()
+            try {
+                isDownload()
+            } catch (e: Exception) {
+                LogUtils.e(e)
+            }
             nftcdPlayerBean = it as NFTCDPlayerBean
             LogUtils.eTag("bean", nftcdPlayerBean.toString())
             lrcViewNftBuy.initLyricString((it as NFTCDPlayerBean).lyric)
         } catch (e: Exception) {
-
+            LogUtils.e(e)
+            if (it !is NFTCDPlayerBean) {
+                nftcdPlayerBean = null
+                lrcViewNftBuy.initLyricString("")
+            }
         }
     }
 
