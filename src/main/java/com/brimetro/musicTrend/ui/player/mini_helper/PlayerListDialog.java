@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.player.mini_helper;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -148,6 +149,9 @@ public class PlayerListDialog {
 
                 // Only the row whose index equals the player's current album index gets the
                 // animated icon and highlight colours.
+                if (tvSongAuthor.getTag(R.id.tv_song_author) == null) {
+                    tvSongAuthor.setTag(R.id.tv_song_author, tvSongAuthor.getTextColors());
+                }
                 if (position == PlayerManager.getInstance().getAlbumIndex()) {
                     ivSong.setVisibility(View.VISIBLE);
                     GlideApp.with(mContext).asGif().load(R.drawable.ic_mini_play_type).into(ivSong);
@@ -157,6 +161,7 @@ public class PlayerListDialog {
                 } else {
                     ivSong.setVisibility(View.GONE);
                     tvSongName.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+                    tvSongAuthor.setTextColor((ColorStateList) tvSongAuthor.getTag(R.id.tv_song_author));
                 }
 
                 ivSongDeleted.setOnClickListener(new View.OnClickListener() {
