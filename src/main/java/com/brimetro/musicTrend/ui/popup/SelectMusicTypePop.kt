@@ -17,6 +17,8 @@ class SelectMusicTypePop {
 
         private lateinit var rg : MultiRadioGroup
 
+        private var presetting = false
+
         init {
             contentView = R.layout.layout_music_type_pop
 
@@ -62,8 +64,8 @@ class SelectMusicTypePop {
                     rg.findViewById(R.id.tv_0)
                 }
             }
-            // Holds the button last reported by onCheckedChanged; it is null until the first check
-            // change.
+            // Holds the button last recorded by onCheckedChanged or setCheck; it is null until the
+            // first check change.
             val lastCheckedId: RadioButton? = viewMap["radioView"]
 
             lastCheckedId?.let {
@@ -72,11 +74,18 @@ class SelectMusicTypePop {
                     return
                 }
             }
-            view.isChecked = true
-            lastCheckedId?.isChecked = false
+            presetting = true
+            try {
+                view.isChecked = true
+                lastCheckedId?.isChecked = false
+            } finally {
+                presetting = false
+            }
+            viewMap["radioView"] = view
         }
 
         override fun onCheckedChanged(rg: RadioGroup, checkedId: Int) {
+            if (presetting) return
             // Ids other than tv_1 to tv_10 map to mode 0.
             val mode = when (checkedId) {
                 R.id.tv_1 -> 1
