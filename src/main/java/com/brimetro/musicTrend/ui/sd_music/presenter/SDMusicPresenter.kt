@@ -36,10 +36,11 @@ class SDMusicPresenter : BaseCoroutinePresenter<SDMusicView>() {
     fun loadLocationMusic() {
         scope.launch(Dispatchers.Main) {
             viewUi?.showLoading()
-            data = async { MusicUtils.getMusicData(Utils.getApp()) }.await()
+            val scanned = async { MusicUtils.getMusicData(Utils.getApp()) }.await()
             // The shown list and isHistory change only when the scan finds at least one track.
             // Otherwise the previous list stays.
-            if (this@SDMusicPresenter.data != null && this@SDMusicPresenter.data?.musics?.isNotEmpty() == true) {
+            if (scanned != null && scanned.musics?.isNotEmpty() == true) {
+                data = scanned
                 isHistory = false
                 viewUi?.setListData(this@SDMusicPresenter.data?.musics)
             }
