@@ -53,16 +53,18 @@ class DonateActivity : AppActivity<ActivityDonateBinding>(), OnRefreshLoadMoreLi
                         donateAdapter.setList(it.result as MutableList<DonateDetailBean>)
                     }
                 } else {
-                    donateAdapter.addData(it.result as MutableList<DonateDetailBean>)
+                    (it.result as MutableList<DonateDetailBean>?)?.let { list -> donateAdapter.addData(list) }
                 }
                 // A page of fewer than 10 items is the last one. With exactly 10, the cursor moves
                 // to the 10th item's id for the next load.
-                if ((it.result as MutableList<DonateDetailBean>).size < 10) {
+                if (((it.result as MutableList<DonateDetailBean>?)?.size ?: 0) < 10) {
                     mBD.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mBD.smartRefreshLayout.finishLoadMore()
                     id = (it.result as MutableList<DonateDetailBean>).last().id
                 }
+            } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
         }
     }
