@@ -86,6 +86,9 @@ class FansAlbumRecordActivity : AppActivity<ActivityFansAlbumRecordBinding>(), S
 
     private fun getData(dataResult: DataResult<DonateBean?>) {
         mBD.smartRefreshLayout.finishRefresh()
+        if (!dataResult.responseStatus.isSuccess) {
+            mBD.smartRefreshLayout.finishLoadMore(false)
+        }
         if (dataResult.responseStatus.isSuccess) {
             // Type 0 reads the donate list and shows its total count. Other types hide the
             // subtitle and read the record list.
