@@ -217,6 +217,8 @@ class PasswordSendAlbumActivity :
                 EventBus.getDefault().post(SessionEvent(1014))
                 ToastUtils.show("取消成功")
                 finish()
+            } else {
+                ToastUtils.show(it.responseStatus.responseCodeOrMsg)
             }
         }
     }
