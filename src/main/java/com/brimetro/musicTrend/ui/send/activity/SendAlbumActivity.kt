@@ -95,6 +95,9 @@ class SendAlbumActivity : AppActivity<ActivitySendAlbumBinding>(), OnItemClickLi
                     mBD.smartRefreshLayout.finishLoadMore()
                     number = list[list.size - 1].castNum
                 }
+            } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
+                ToastUtils.show("加载失败，请重试")
             }
         }
     }
