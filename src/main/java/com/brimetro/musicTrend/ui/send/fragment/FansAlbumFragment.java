@@ -162,6 +162,7 @@ public class FansAlbumFragment
      * 已购专辑列表 / 赠送记录列表
      */
     private void getBuyNftCdList() {
+        final int reqPage = page;
         if (type == 0) {
             NFTServiceRepository.getFansNFTCDBuy(
                     this,
@@ -170,13 +171,13 @@ public class FansAlbumFragment
                     result -> {
                         // A failed request keeps the current rows. finishRefresh and hideDialog
                         // still run below so the spinner stops.
-                        if (result.getResponseStatus().isSuccess()) {
+                        if (reqPage == page && result.getResponseStatus().isSuccess()) {
                             // This clears the suggestion-click flag, so later typing shows
                             // suggestions again.
                             isOnClick = false;
                             List<MyBuyListBean.ListBean> list = result.getResult().list;
                             // Page 0 replaces the adapter contents. Later pages are appended.
-                            if (page == 0) {
+                            if (reqPage == 0) {
                                 if (list.isEmpty()) {
                                     mBD.rvStatusList.setVisibility(View.GONE);
                                     mBD.layoutNoData.setVisibility(View.VISIBLE);
@@ -195,6 +196,9 @@ public class FansAlbumFragment
                             } else {
                                 mBD.rlStatusRefresh.finishLoadMore();
                             }
+                        } else if (reqPage == page && reqPage > 0) {
+                            page--;
+                            mBD.rlStatusRefresh.finishLoadMore(false);
                         }
                         mBD.rlStatusRefresh.finishRefresh();
                         hideDialog();
@@ -205,11 +209,11 @@ public class FansAlbumFragment
                     this,
                     page,
                     result -> {
-                        if (result.getResponseStatus().isSuccess()) {
+                        if (reqPage == page && result.getResponseStatus().isSuccess()) {
                             List<SendRecordBean.RecordsBean> list = result.getResult().records;
                             // Unlike the album branch, an empty first page here does not hide the
                             // list view.
-                            if (page == 0) {
+                            if (reqPage == 0) {
                                 if (list.isEmpty()) {
                                     mBD.layoutNoData.setVisibility(View.VISIBLE);
                                 } else {
@@ -225,6 +229,9 @@ public class FansAlbumFragment
                             } else {
                                 mBD.rlStatusRefresh.finishLoadMore();
                             }
+                        } else if (reqPage == page && reqPage > 0) {
+                            page--;
+                            mBD.rlStatusRefresh.finishLoadMore(false);
                         }
                         mBD.rlStatusRefresh.finishRefresh();
                         hideDialog();
