@@ -54,20 +54,18 @@ class FansAlbumFragment2 : BindViewFragment<HomeActivity, FragmentFansAlbum2Bind
 
     class FragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         /**
-         * Instances are built once per adapter and returned by position, giving three pages.
+         * Three pages; createFragment builds a new instance for each position.
          */
-        private val fragments: MutableList<Fragment> = mutableListOf(
-            FansAlbumFragment(0),
-            FansAlbumFragment(1),
-            FansAlbumRecordFragment()
-        )
-
         override fun getItemCount(): Int {
-            return fragments.size
+            return 3
         }
 
         override fun createFragment(position: Int): Fragment {
-            return fragments[position]
+            return when (position) {
+                0 -> FansAlbumFragment(0)
+                1 -> FansAlbumFragment(1)
+                else -> FansAlbumRecordFragment()
+            }
         }
     }
 }
