@@ -42,7 +42,11 @@ class FansAlbumRecordFragment : BindViewFragment<FansAlbumActivity, FragmentFans
             if (it.responseStatus.isSuccess) {
                 // A null list shows the empty state without touching the adapter.
                 if (it.result?.cdNftDonateRecordVoList == null) {
-                    mBD.layoutNoData.setVisibility(View.VISIBLE)
+                    mBD.smartRefreshLayout.finishLoadMore()
+                    if (id.isEmpty()) {
+                        mBD.layoutNoData.setVisibility(View.VISIBLE)
+                        mBD.rlv.setVisibility(View.GONE)
+                    }
                 } else {
                     val list = it.result?.cdNftDonateRecordVoList!!
                     // With no cursor the list is replaced; with one, rows are appended.
@@ -68,6 +72,8 @@ class FansAlbumRecordFragment : BindViewFragment<FansAlbumActivity, FragmentFans
                     }
                 }
 
+            } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
         }
     }
