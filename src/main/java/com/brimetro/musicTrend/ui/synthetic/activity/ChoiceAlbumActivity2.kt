@@ -103,6 +103,7 @@ class ChoiceAlbumActivity2 : AppActivity<ActivityChoiceAlbumBinding>(), OnRefres
                 }
             } else {
                 toast(data.getResponseStatus().responseCodeOrMsg)
+                mBD.rlStatusRefresh.finishLoadMore(false)
             }
             // This runs on success and failure alike, so the refresh indicator always stops.
             mBD.rlStatusRefresh.finishRefresh()
