@@ -102,7 +102,8 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
                 // Token materials are stored as a single entry whose castNum is the remaining
                 // amount × 100, e.g. number 2, count 3, 1 chosen → (6 − 1) × 100 = 500.
                 bean.castNum = (mFusionInfo.number * count - mNowChoiceNumber) * 100
-                filterList.add(bean)
+                val existing = filterList.firstOrNull { it.cdNftId == bean.cdNftId }
+                if (existing != null) existing.castNum += bean.castNum else filterList.add(bean)
                 // After this entry is added the selection is complete, so the counter jumps
                 // straight to the target.
                 mNowChoiceNumber = mFusionInfo.number * count
@@ -223,7 +224,10 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
         infoList!!.let { datalistA ->
             if (datalistA.isNotEmpty()) {
                 when (datalistA[0].goodsType) {
-                    11, 12 -> selectTokenAccountList(datalistA[0].goodsType)
+                    11, 12 -> {
+                        mBD.rlStatusRefresh.setEnableLoadMore(false)
+                        selectTokenAccountList(datalistA[0].goodsType)
+                    }
                     else -> getCdNftMuiscCastListByIdList()
                 }
             }
@@ -297,6 +301,7 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
                 }
             } else {
                 toast(response.responseStatus.responseCodeOrMsg)
+                mBD.rlStatusRefresh.finishLoadMore(false)
             }
             mBD.rlStatusRefresh.finishRefresh()
         }
