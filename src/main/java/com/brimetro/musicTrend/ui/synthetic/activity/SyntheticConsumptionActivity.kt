@@ -54,6 +54,7 @@ class SyntheticConsumptionActivity : AppActivity<ActivitySyntheticRecordBinding>
                 // the list is replaced. Any other value appends the new page.
                 if (sort.isEmpty()) {
                     if (it.result.isEmpty()) {
+                        myAdapter.setList(it.result)
                         showEmpty()
                     } else {
                         myAdapter.setList(it.result)
@@ -77,6 +78,8 @@ class SyntheticConsumptionActivity : AppActivity<ActivitySyntheticRecordBinding>
                     mBD.smartRefreshLayout.finishLoadMore()
                     mBD.tvMore.visibility = View.VISIBLE
                 }
+            } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
 
         }
