@@ -73,6 +73,7 @@ class SyntheticDetailActivity : AppActivity<ActivitySyntheticDetailBinding>() {
     private var qualifications = false
     private lateinit var discList: List<List<List<DiscFusionInfo>>>
     private var selectGroupPosition = 0
+    private var bannerScrollHelper: RecyclerViewScrollHelper? = null
 
     override fun getViewBind(): ActivitySyntheticDetailBinding {
         return ActivitySyntheticDetailBinding.inflate(layoutInflater)
@@ -428,7 +429,9 @@ class SyntheticDetailActivity : AppActivity<ActivitySyntheticDetailBinding>() {
         mBD.banner.layoutManager = layoutManager
         bannerAdapter.setList(data)
         mBD.banner.start()
-        mBD.banner.addOnScrollListener(RecyclerViewScrollHelper())
+        bannerScrollHelper?.let { mBD.banner.removeOnScrollListener(it) }
+        bannerScrollHelper = RecyclerViewScrollHelper()
+        mBD.banner.addOnScrollListener(bannerScrollHelper!!)
     }
 
 
@@ -526,6 +529,10 @@ class SyntheticDetailActivity : AppActivity<ActivitySyntheticDetailBinding>() {
             )
         } else {
             if (mFusion?.compositeType == 1) {
+                if (!::discList.isInitialized) {
+                    ToastUtils.show("加载数据中,请稍后")
+                    return
+                }
                 // For melting, the sub-lists of the selected combination are searched for one
                 // sharing data's smelterGroup. That sub-list is passed as the filter.
                 discList[selectGroupPosition].forEach { lists ->
