@@ -65,8 +65,10 @@ class SyntheticRecordActivity : AppActivity<ActivitySyntheticRecordBinding>(), S
                     mBD.smartRefreshLayout.finishLoadMore()
                 }
             } else {
-                // On failure only a toast is shown, and the list keeps its current rows.
+                // On failure a toast is shown, the load-more footer stops, and the list keeps its
+                // current rows.
                 ToastUtils.show(it.responseStatus.responseCodeOrMsg)
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             // Sits outside the success branch, so the refresh spinner stops whether or not the
             // request succeeded.
