@@ -60,7 +60,7 @@ class GroupBuyBannerAdapter :
      * A single item is not looped, so it is shown exactly once.
      */
     override fun getItemCount(): Int =
-        if (data.size == 1) super.getItemCount() else Int.MAX_VALUE
+        if (data.size <= 1) super.getItemCount() else Int.MAX_VALUE
 
     override fun getItem(position: Int): DiscFusionInfo {
         return if (data.size == 1) super.getItem(position) else
@@ -70,7 +70,7 @@ class GroupBuyBannerAdapter :
     override fun getItemViewType(position: Int): Int {
         val itemCount = headerLayoutCount + data.size
         return super.getItemViewType(
-            if (data.size == 1) position else position % if (itemCount <= 0) 1 else itemCount
+            if (data.size <= 1) position else position % if (itemCount <= 0) 1 else itemCount
         )
     }
 
