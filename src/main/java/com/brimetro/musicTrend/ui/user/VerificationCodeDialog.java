@@ -52,6 +52,21 @@ public class VerificationCodeDialog extends Dialog {
         getCode();
     }
 
+    @Override
+    protected void onStop() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            task = null;
+        }
+        handler.removeMessages(1);
+        if (tv_getyzm != null) {
+            tv_getyzm.setText("重新获取");
+            tv_getyzm.setEnabled(true);
+        }
+        super.onStop();
+    }
+
     public void init() {
         // A failure during setup is only printed, so the dialog can show with some views unwired.
         try {
