@@ -252,6 +252,7 @@ public class BatchPublishListEditActivity extends AppActivity<ActivityPublishEdi
                                 limitBuilder = new LimitPriceDialog.Builder(BatchPublishListEditActivity.this);
                             }
                             limitBuilder.setContent(htmlCode).show();
+                            return;
                         } else {
                             showConfirmDialog(result.getResponseStatus().getResponseCodeOrMsg());
                         }
