@@ -225,6 +225,7 @@ public class BatchSelectAlbumDownActivity extends AppActivity<ActivityBatchSelec
                     // onLoadMore sets it again from the last loaded row.
                     createDateTime = "";
                     mBD.rlStatusRefresh.finishRefresh();
+                    mBD.rlStatusRefresh.finishLoadMore(false);
                     toast(result.getResponseStatus().getResponseCodeOrMsg());
                 }
             }
@@ -280,9 +281,9 @@ public class BatchSelectAlbumDownActivity extends AppActivity<ActivityBatchSelec
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Cancels an in-flight list request when the screen pauses.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancels an in-flight list request when the screen is destroyed.
         DisposedUtils.dispose(modelSubscriber5);
     }
 }
