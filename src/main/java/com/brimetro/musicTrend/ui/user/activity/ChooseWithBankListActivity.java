@@ -140,7 +140,7 @@ public class ChooseWithBankListActivity extends AppActivity {
 
                         tv_go_push.setVisibility(View.GONE);
                     } else {
-                        if (id==0){
+                        if (id==0 || !containsCard(result.getResult())){
                             result.getResult().get(0).setChoose(true);
                             bindingCardMsgBean.id = result.getResult().get(0).getId();
                             bindingCardMsgBean.account = result.getResult().get(0).getAccount();
@@ -148,8 +148,8 @@ public class ChooseWithBankListActivity extends AppActivity {
                             bindingCardMsgBean.identificationName = result.getResult().get(0).getIdentificationName();
                             bindingCardMsgBean.branchName = result.getResult().get(0).getBranchName();
                         }else {
-                            // If no card matches id, nothing is marked and bindingCardMsgBean
-                            // keeps whatever values it already had.
+                            // Only reached when a card matches id; an unknown id falls back to
+                            // the first card above.
                             for (int i = 0; i < result.getResult().size(); i++) {
                                 if (id==result.getResult().get(i).getId()){
                                     result.getResult().get(i).setChoose(true);
@@ -172,6 +172,15 @@ public class ChooseWithBankListActivity extends AppActivity {
                 }
             }
         });
+    }
+
+    private boolean containsCard(List<MarCiccList> list) {
+        for (MarCiccList card : list) {
+            if (id == card.getId()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void start(Context activity) {
