@@ -73,8 +73,8 @@ public final class ContactUsActivity extends BaseMVPActivity<SettingPresenter, S
 
     @Override
     protected void initView() {
-        etContent = findViewById(R.id.et_input_phone);
-        etInputPhone = findViewById(R.id.et_content);
+        etContent = findViewById(R.id.et_content);
+        etInputPhone = findViewById(R.id.et_input_phone);
         mRecycleView = findViewById(R.id.publish_recycleview);
         tvSubmit = findViewById(R.id.tv_submit);
 
@@ -185,7 +185,7 @@ public final class ContactUsActivity extends BaseMVPActivity<SettingPresenter, S
         });
         uploadUtility.setTag(tag);
         uploadUtility.setFamily("small");
-        String obskey = Session.tryToGetUserInfo().getName() + "/" + System.currentTimeMillis() + "_message.jpg";
+        String obskey = Session.tryToGetUserInfo().getName() + "/" + System.currentTimeMillis() + "_" + tag + "_message.jpg";
         uploadUtility.upload(obskey, path);
         uploadUtility.start();
     }
