@@ -63,6 +63,7 @@ class DropRecordActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAction
                             showEmpty()
                         }
                     } else {
+                        showComplete()
                         myAdapter?.addData(list)
                     }
                     // For example, 7 records ends loading. Exactly 10 allows one more load, which
@@ -74,6 +75,7 @@ class DropRecordActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAction
                     }
                 }
             } else {
+                mBD.rlStatusRefresh.finishLoadMore(false)
                 // The retry requests the same pageNum again, because onLoadMore already advanced
                 // it.
                 showError {
