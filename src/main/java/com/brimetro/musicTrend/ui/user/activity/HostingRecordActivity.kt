@@ -58,6 +58,10 @@ class HostingRecordActivity : AppActivity<ActivityHostingRecordBinding>(), Statu
                 }else{
                     mBD.rlStatusRefresh.finishLoadMore()
                 }
+            }else{
+                if (pages > 1) pages--
+                mBD.rlStatusRefresh.finishRefresh()
+                mBD.rlStatusRefresh.finishLoadMore(false)
             }
         }
     }
