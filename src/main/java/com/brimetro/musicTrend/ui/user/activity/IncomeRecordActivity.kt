@@ -53,6 +53,8 @@ class IncomeRecordActivity : AppActivity<ActivityIncomeRecordBinding>(),OnLoadMo
                     mBD.smartRefreshLayout.finishLoadMore()
                     sort = t.result.last().createTime.toString()
                 }
+            }else{
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
         }
     }
