@@ -277,6 +277,7 @@ public class MerchantCardActivity extends AppActivity {
             @Override
             public void OnUploadError(String filename, String error) {
                 hideDialog();
+                toast("上传失败");
             }
       });
 
