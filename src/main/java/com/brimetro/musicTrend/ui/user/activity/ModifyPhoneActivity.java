@@ -283,6 +283,16 @@ public class ModifyPhoneActivity extends AppActivity<ActivityModifyPhoneBinding>
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected ActivityModifyPhoneBinding getViewBind() {
         return ActivityModifyPhoneBinding.inflate(getLayoutInflater());
     }
