@@ -75,6 +75,10 @@ public class ModifySellPasswordActivity extends AppActivity {
     public void modifyPaymentPassword (String pwd) {
         showDialog();
         UserInfoDetail bean = Session.tryToGetUserInfo();
+        if (bean == null) {
+            hideDialog();
+            return;
+        }
         // Each password is sent as "password|millis|name". The two strings call currentTimeMillis
         // separately and are encrypted with the same key.
         String pwd1 = pwd + "|" + System.currentTimeMillis() + "|" +bean.getName();
