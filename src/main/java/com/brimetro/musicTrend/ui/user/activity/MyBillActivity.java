@@ -334,7 +334,9 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
                 builder.show();
                 break;
             case R.id.tv_choose_type:
-                selectTypePop.showAsDropDown(tv_choose_type);
+                if (selectTypePop != null) {
+                    selectTypePop.showAsDropDown(tv_choose_type);
+                }
                 break;
 
         }
