@@ -70,10 +70,14 @@ class MyPrizeActivity : AppActivity<ActivityMyPrizeBinding?>(), RadioGroup.OnChe
                 map["cdNftId"] = getString("cdNftId")
                 map["discountStatus"] = isDiscountStatus
                 map["castId"] = getInt("castId")
-                // For the money option the bank fields are sent as they show in the text views,
-                // with no check. Without a picked card they hold the first card that getAddress
-                // loaded.
+                // For the money option the bank fields are sent as they show in the text views;
+                // with no card loaded the submit stops. Without a picked card they hold the first
+                // card that getAddress loaded.
                 if (isDiscountStatus == 1) {
+                    if (bankList.isNullOrEmpty()) {
+                        ToastUtils.show("请先添加银行卡")
+                        return
+                    }
                     map["userName"] = getString(mCP!!.tvUserName)
                     map["bankCode"] = getString(mCP!!.tvAccount)
                     map["branchName"] = getString(mCP!!.tvBankName)
