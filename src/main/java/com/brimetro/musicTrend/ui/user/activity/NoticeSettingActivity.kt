@@ -49,6 +49,7 @@ class NoticeSettingActivity : AppActivity<ActivityNoticeSettingBinding>() {
                     if (!it.responseStatus.isSuccess) {
                         ToastUtils.show(it.responseStatus.responseCodeOrMsg)
                         mBD.cbSms.isChecked = !b
+                        mBD.group.visibility = if (!b) View.VISIBLE else View.GONE
                     }
                 }
             }
@@ -76,10 +77,10 @@ class NoticeSettingActivity : AppActivity<ActivityNoticeSettingBinding>() {
                     mBD.group.visibility = View.GONE
                     false
                 }
+                //短信费用
+                money = it.responseStatus.responseCodeOrMsg
+                mBD.tvSms.text = "¥$money"
             }
-            //短信费用
-            money = it.responseStatus.responseCodeOrMsg
-            mBD.tvSms.text = "¥$money"
         }
     }
 
