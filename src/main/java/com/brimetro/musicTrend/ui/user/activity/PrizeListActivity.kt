@@ -80,7 +80,11 @@ class PrizeListActivity : AppActivity<ActivityPrizeListBinding?>(), StatusAction
                 mBD!!.rlStatusRefresh.finishLoadMore(false)
                 // Retrying goes through autoRefresh, which calls onRefresh and so restarts from
                 // page 0.
-                showError { mBD!!.rlStatusRefresh.autoRefresh() }
+                if (page == 0) {
+                    showError { mBD!!.rlStatusRefresh.autoRefresh() }
+                } else {
+                    page--
+                }
             }
             // This runs on both success and failure, so the refresh header always stops and the
             // dialog is hidden.
