@@ -21,7 +21,7 @@ class SmsMoneyActivity : AppActivity<ActivitySmsMoneyBinding?>() {
             val money = mBD!!.etMoney.text.toString().trim()
             if (money.isEmpty()) {
                 ToastUtils.show("金额不能为空")
-            } else if (money.toInt() < 100) {
+            } else if ((money.toDoubleOrNull() ?: 0.0) < 100) {
                 ToastUtils.show("最低100元")
             } else {
                 DigServiceRepository.setAmount(this, money) { result ->
