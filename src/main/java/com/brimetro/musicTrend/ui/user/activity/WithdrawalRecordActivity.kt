@@ -62,6 +62,10 @@ class WithdrawalRecordActivity : AppActivity<ActivityWithdrawalRecordBinding>(),
                     mBD!!.smartRefreshLayout.finishLoadMore()
                 }
                 mBD!!.smartRefreshLayout.finishRefresh()
+            } else {
+                if (page > 0) page--
+                mBD!!.smartRefreshLayout.finishRefresh(false)
+                mBD!!.smartRefreshLayout.finishLoadMore(false)
             }
         }
     }
