@@ -22,6 +22,7 @@ public class MyMusicListAdapter extends BaseQuickAdapter<HomeMusicBean, BaseView
         if (TextUtils.isEmpty(item.getSinger())){
             holder.setGone(R.id.tv_singer_name,true);
         }else {
+            holder.setGone(R.id.tv_singer_name,false);
             holder.setText(R.id.tv_singer_name,item.getSinger());
         }
         // Shows a 1-based rank: layout position 0 displays "1", and the + "" turns the sum into
