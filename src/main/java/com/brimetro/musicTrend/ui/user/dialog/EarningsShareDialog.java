@@ -146,7 +146,7 @@ public class EarningsShareDialog {
                 @SingleClick
                 public void onClick(View v) {
                     // The rationale dialog appears only while a permission is missing and is
-                    // dismissed in onGranted.
+                    // dismissed in onGranted or onDenied.
                     if (!XXPermissions.isGranted(getActivity(), Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE)) {
                         permissionsDialog = new PermissionsDialog.Builder(getActivity());
                         permissionsDialog.setTitle("存储卡读写权限使用：\n用于读取存储卡中的内容，以访问相册，拍照,保存图片，上传图片等");
