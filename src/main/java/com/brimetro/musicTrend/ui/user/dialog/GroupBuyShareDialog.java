@@ -45,6 +45,7 @@ public class GroupBuyShareDialog {
             setGravity(Gravity.BOTTOM);
 
             // 链接带参数时，先加密查询参数再拼回分享链接
+            this.shareUrl = shareUrl;
             String[] split = shareUrl.split("\\?");
             // Only the text between the first and second '?' is sent for encryption; a URL without
             // '?' is stored unchanged.
@@ -53,8 +54,8 @@ public class GroupBuyShareDialog {
                     encryptParams = new HashMap<>();
                 }
                 encryptParams.put("encryption", split[1]);
-                // Encryption is asynchronous, so shareUrl stays null until the callback succeeds,
-                // and on failure it is never set.
+                // Encryption is asynchronous, so shareUrl holds the original link until the callback
+                // succeeds, and keeps it on failure.
                 CommissionRepository.Companion.encryption(activity, encryptParams, result -> {
                     if (result.getResponseStatus().isSuccess()) {
                         // For example, "a/b?x=1" becomes "a/b?" followed by the encrypted result
