@@ -50,8 +50,7 @@ class IncomeFragment : BindViewFragment<IncomeActivity, FragmentIncomeBinding>()
 
                     if (list.isNullOrEmpty())
                         hBd.tvSnapshot.text = "上次快照时间：暂无"
-                    else
-                        incomeAdapter.setList(list)
+                    incomeAdapter.setList(list)
 
                 } else incomeAdapter.addData(list)
                 // The last item's createTime becomes the cursor for the next page request; an
@@ -62,7 +61,7 @@ class IncomeFragment : BindViewFragment<IncomeActivity, FragmentIncomeBinding>()
                 if (list.size < 10)
                     mBD.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 else mBD.smartRefreshLayout.finishLoadMore()
-            }
+            } else mBD.smartRefreshLayout.finishLoadMore(false)
             // This runs even when the request failed, so the snapshot time always follows the
             // first item currently shown.
             if (incomeAdapter.data.isNotEmpty())
