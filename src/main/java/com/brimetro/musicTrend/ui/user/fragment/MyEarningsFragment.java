@@ -226,6 +226,11 @@ public class MyEarningsFragment extends BindViewFragment<MyEarningsActivity, Fra
                     } else {
                         mBD.rlStatusRefresh.finishLoadMore();
                     }
+                } else {
+                    if (page > 1) {
+                        page--;
+                    }
+                    mBD.rlStatusRefresh.finishLoadMore(false);
                 }
             }
         });
@@ -281,6 +286,7 @@ public class MyEarningsFragment extends BindViewFragment<MyEarningsActivity, Fra
                     id = list.get(list.size()-1).id;
                 } else {
                     toast(result.getResponseStatus().getResponseCodeOrMsg());
+                    mBD.rlStatusRefresh.finishLoadMore(false);
                 }
             }
         });
