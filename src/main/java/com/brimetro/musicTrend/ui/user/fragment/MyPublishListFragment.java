@@ -68,6 +68,7 @@ public class MyPublishListFragment extends AppFragment<MyPublishListActivity> im
     public void onResume() {
         super.onResume();
         // The list is requested again every time the fragment resumes.
+        createDateTime = "";
         getBuyNftCdList();
     }
 
@@ -142,6 +143,7 @@ public class MyPublishListFragment extends AppFragment<MyPublishListActivity> im
                 // page.
                 createDateTime = "";
                 smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore(false);
                 toast(result.getResponseStatus().getResponseCodeOrMsg());
             }
         });
