@@ -163,6 +163,11 @@ public class MyRecordFragment extends BindViewFragment<AllUserMusicListActivity,
                 } else {
                     mBD.rlStatusRefresh.finishLoadMore();
                 }
+            } else {
+                if (page > 0) {
+                    page--;
+                }
+                mBD.rlStatusRefresh.finishLoadMore(false);
             }
             // Runs whether or not the request succeeded, so the refresh spinner and dialog never
             // stay up after a failure.
@@ -194,6 +199,7 @@ public class MyRecordFragment extends BindViewFragment<AllUserMusicListActivity,
                     // name, trimmed.
                     body = mBD.etSearch.getText().toString().trim();
                     page = 0;
+                    mBD.rlStatusRefresh.resetNoMoreData();
                     KeyboardUtils.hideSoftInput(getAttachActivity());
                     mBD.rvStatusList.setVisibility(View.VISIBLE);
                     getBuyNftCdList();
@@ -256,6 +262,7 @@ public class MyRecordFragment extends BindViewFragment<AllUserMusicListActivity,
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             body = mBD.etSearch.getText().toString().trim();
             page = 0;
+            mBD.rlStatusRefresh.resetNoMoreData();
             mBD.rlvVague.setVisibility(View.GONE);
             mBD.rvStatusList.setVisibility(View.VISIBLE);
             getBuyNftCdList();
