@@ -112,6 +112,9 @@ class PrizeListFragment : BindViewFragment<MyBoxListActivity, FragmentPrizeListB
                 } else {
                     mBD.rlStatusRefresh.finishLoadMore()
                 }
+            } else if (page > 0) {
+                page--
+                mBD.rlStatusRefresh.finishLoadMore(false)
             }
             // Runs on failure too, so the refresh spinner and loading dialog always close.
             mBD.rlStatusRefresh.finishRefresh()
