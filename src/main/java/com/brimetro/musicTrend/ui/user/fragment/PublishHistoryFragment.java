@@ -64,7 +64,7 @@ public class PublishHistoryFragment extends AppFragment<MyPublishListActivity> i
     @Override
     public void onResume() {
         super.onResume();
-
+        createDateTime = "";
         getBuyNftCdList();
     }
 
@@ -128,6 +128,7 @@ public class PublishHistoryFragment extends AppFragment<MyPublishListActivity> i
                     // reloads the first page.
                     createDateTime = "";
                     smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore(false);
                     toast(result.getResponseStatus().getResponseCodeOrMsg());
                 }
             }
