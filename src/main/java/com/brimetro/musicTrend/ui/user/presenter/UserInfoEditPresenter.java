@@ -29,6 +29,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
     private UserGenderView userGenderView;
     private UserInfoPasswordView userInfoPasswordView;
     private EditText etInput;
+    private String pendingLocalKeystore;
 
     public UserInfoEditPresenter() {
     }
@@ -219,9 +220,10 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
         String oldPassword = EncryptUtils.encryptMD5ToString(password1 + password1);
         String newPassword = EncryptUtils.encryptMD5ToString(password2 + password2);
         if (fromServer){
+            pendingLocalKeystore = null;
             updatePassword(newPassword, oldPassword, newPrivateKeystore);
         }else {//服务端没有私钥存储需要保存到本地，然后使用空字符串上传
-            SPUtils.getInstance().put("privateKeystore",newPrivateKeystore);
+            pendingLocalKeystore = newPrivateKeystore;
             updatePassword(newPassword, oldPassword, "");
         }
     }
@@ -232,6 +234,9 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
                 viewUi.hideLoading();
             }
             if (result.getResponseStatus().isSuccess()) {
+                if (pendingLocalKeystore != null) {
+                    SPUtils.getInstance().put("privateKeystore", pendingLocalKeystore);
+                }
                 if (viewUi != null) {
                     viewUi.showSuccess();
                 }
