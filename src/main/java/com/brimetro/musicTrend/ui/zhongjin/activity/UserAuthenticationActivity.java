@@ -247,6 +247,10 @@ public class UserAuthenticationActivity extends AppActivity {
                 finish();
             } else if (status == 1) {
                 delta = data.getStringExtra("Delta");
+                synchronized (this) {
+                    image_best_path = null;
+                    image_env_path = null;
+                }
                 // Both images arrive Base64-encoded and are saved as PNG files before upload. Each
                 // image is saved and uploaded on its own, so one can go up while the other fails.
                 byte[] i = Base64.decode(data.getStringExtra("ImageBest"), Base64.DEFAULT);
@@ -277,13 +281,17 @@ public class UserAuthenticationActivity extends AppActivity {
             HUploadUtility uploadPre = new HUploadUtility(new HUploadUtility.UploadStatusCallback() {
                 @Override
                 public void OnUploadComplete(String objectKey, String etag, int size) {
-                    if (TextUtils.equals(name, "ImageBest.png")) {
-                        image_best_path = objectKey;
-                    } else if (TextUtils.equals(name, "ImageEnv.png")) {
-                        image_env_path = objectKey;
-                    }
-                    if (!TextUtils.isEmpty(image_best_path) && !TextUtils.isEmpty(image_env_path)) {
-                        submit();
+                    synchronized (UserAuthenticationActivity.this) {
+                        if (TextUtils.equals(name, "ImageBest.png")) {
+                            image_best_path = objectKey;
+                        } else if (TextUtils.equals(name, "ImageEnv.png")) {
+                            image_env_path = objectKey;
+                        }
+                        if (!TextUtils.isEmpty(image_best_path) && !TextUtils.isEmpty(image_env_path)) {
+                            submit();
+                            image_best_path = null;
+                            image_env_path = null;
+                        }
                     }
 
 
