@@ -251,11 +251,12 @@ public class MediaInfo implements Parcelable, MultiItemEntity {
     }
 
     /**
-     * Uses only filePath. Every item without a path hashes to 0 and lands in one hash bucket.
+     * Constant, because equals compares filePath or photoMiddlelUrl depending on the pair, so no
+     * single field is shared by all equal items. Every item lands in one hash bucket.
      */
     @Override
     public int hashCode() {
-        return TextUtils.isEmpty(filePath) ? 0 : filePath.hashCode();
+        return 0;
     }
 
     @Override
