@@ -40,7 +40,7 @@ object ImageUtil {
             else -> w * 0.05f * 0.5f + h * 0.05f * 0.5f
         }
 
-        val newBitmap = Bitmap.createBitmap(src, 0, 0, w, h)
+        val newBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565)
         newBitmap.config = Bitmap.Config.RGB_565
         val cv = Canvas(newBitmap)
 
