@@ -73,9 +73,12 @@ object ImgDownUtils {
             // If writing or closing throws an IOException, the failure toast is shown, the bitmap
             // is not recycled and no event is posted.
             val fos = FileOutputStream(currentFile)
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
             ToastUtils.show("保存成功，请到相册查看")
             if (!bmp.isRecycled) {
                 bmp.recycle()
@@ -87,7 +90,7 @@ object ImgDownUtils {
         }
         // 最后通知图库更新
         activity.sendBroadcast(
-            Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://${getDCIM(activity)}"))
+            Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(currentFile))
         )
 
     }
