@@ -59,9 +59,8 @@ public class MathUtils {
         if (str == null) {
             return "0.00";
         }
-        // The double constructor keeps the exact binary value. 2.675 is therefore stored just
-        // below itself and rounds to "2.67".
-        BigDecimal b = new BigDecimal(str);
+        // valueOf uses the double's shortest decimal form, so 2.675 rounds to "2.68".
+        BigDecimal b = BigDecimal.valueOf(str);
         return b.setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
 
     }
@@ -111,8 +110,8 @@ public class MathUtils {
     public static String add(double a, double b) {
 
         try {
-            BigDecimal bigA = new BigDecimal(a);
-            BigDecimal bigB = new BigDecimal(b);
+            BigDecimal bigA = BigDecimal.valueOf(a);
+            BigDecimal bigB = BigDecimal.valueOf(b);
             return bigA.add(bigB).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString();
         } catch (Exception e) {
             return "0.00";
