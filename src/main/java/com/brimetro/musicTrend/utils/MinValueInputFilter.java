@@ -28,9 +28,9 @@ public class MinValueInputFilter implements InputFilter {
         try {
             // A lone "." fails to parse and is rejected, while "5." parses as 5 and is kept.
             double value = Double.parseDouble(newInput); // 为新输入转换为double
-            // Every intermediate text must already reach minValue. With a minimum of 10, a first
-            // typed "1" is dropped.
-            if (value < minValue) {
+            // Intermediate text below minValue is kept while more typed digits could still reach
+            // it. With a minimum of 10, a first typed "1" is kept.
+            if (value < minValue && !canReachMin(newInput, value)) {
                 return "";
             }
             int dotIndex = newInput.indexOf('.');
@@ -41,5 +41,14 @@ public class MinValueInputFilter implements InputFilter {
             return "";
         }
         return null;
+    }
+
+    private boolean canReachMin(String text, double value) {
+        if (text.startsWith("-")) return false;
+        int dotIndex = text.indexOf('.');
+        if (dotIndex < 0) return true; // 还可以继续输入整数位
+        int decimals = text.length() - dotIndex - 1;
+        if (decimals >= maxDecimalDigits) return false;
+        return value + Math.pow(10, -decimals) > minValue;
     }
 }
