@@ -1,5 +1,6 @@
 package com.brimetro.musicTrend.utils
 
+import java.math.BigDecimal
 import java.text.DecimalFormat
 
 /**
@@ -9,7 +10,7 @@ fun String.getSmallPrice(): String {
     // The string is hundredths, kept to at most four decimals: "150" gives "1.5". Non-numeric
     // input throws NumberFormatException.
     val format = DecimalFormat("0.####")
-    return format.format(this.toFloat() / 100)
+    return format.format(BigDecimal(this).movePointLeft(2))
 }
 
 /**
@@ -17,10 +18,10 @@ fun String.getSmallPrice(): String {
  */
 fun String.getPrice(): String {
     val format = DecimalFormat("0.##")
-    return format.format(this.toFloat() / 100)
+    return format.format(BigDecimal(this).movePointLeft(2))
 }
 
 fun Long.getPrice(): String {
     val format = DecimalFormat("0.##")
-    return format.format(this.toFloat() / 100)
+    return format.format(BigDecimal.valueOf(this, 2))
 }
