@@ -29,9 +29,13 @@ public class UriUtils {
 
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             PrivacyFile file = new PrivacyFile(imagePath);
             if (file.exists()) {
                 ContentValues values = new ContentValues();
@@ -51,10 +55,12 @@ public class UriUtils {
         if (!outFile.exists()) {
             outFile.mkdirs();
         }
+        InputStream in = null;
+        FileOutputStream fo = null;
         try {
             PrivacyFile privacyFile = new PrivacyFile(outFile.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg");
-            InputStream in = context.getContentResolver().openInputStream(uri);
-            FileOutputStream fo = new FileOutputStream(privacyFile);
+            in = context.getContentResolver().openInputStream(uri);
+            fo = new FileOutputStream(privacyFile);
             byte[] buf = new byte[1024];
             int length = 0;
             // Copies in 1024-byte chunks until read returns -1.
@@ -69,6 +75,15 @@ public class UriUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return "";
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (fo != null) fo.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
