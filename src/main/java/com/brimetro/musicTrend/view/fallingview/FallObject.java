@@ -25,7 +25,7 @@ public class FallObject {
         int height = builder.mRandomSize ? width * builder.mHeight / Math.max(1, builder.mWidth) : builder.mHeight;
         mBitmap = toBitmap(builder.mDrawable, Math.max(1, width), Math.max(1, height));
         mSpeed = builder.mRandomSpeed ? randomIn(builder.mSpeed / 2, builder.mSpeed) : builder.mSpeed;
-        mY = -1;
+        mY = Float.MAX_VALUE;
     }
 
     /** 按模板生成一个新物体（大小、速度重新随机） */
