@@ -177,7 +177,6 @@ public class FloatingView implements IFloatingView {
             EventBus.getDefault().post(new SessionEvent(1003, i));
         });
         mEnFloatingView.findViewById(R.id.iv_play_up).setOnClickListener(v -> {
-            playPrevious();
             int i = PlayerManager.getInstance().getAlbumIndex() - 1;
             EventBus.getDefault().post(new SessionEvent(1003, i));
         });
@@ -273,18 +272,19 @@ public class FloatingView implements IFloatingView {
 
         // The view removal is posted to the main looper, but the observers are removed at once on
         // the calling thread. LiveData only lets observers be removed on the main thread.
+        final FloatingMagnetView view = mEnFloatingView;
+        // Clearing the reference lets the next add() build a fresh view.
+        mEnFloatingView = null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (mEnFloatingView == null) {
+                if (view == null) {
                     return;
                 }
 
-                if (ViewCompat.isAttachedToWindow(mEnFloatingView) && getContainer() != null) {
-                    getContainer().removeView(mEnFloatingView);
+                if (ViewCompat.isAttachedToWindow(view) && getContainer() != null) {
+                    getContainer().removeView(view);
                 }
-                // Clearing the reference lets the next add() build a fresh view.
-                mEnFloatingView = null;
             }
         });
 
@@ -309,6 +309,9 @@ public class FloatingView implements IFloatingView {
             mEnFloatingView = new EnFloatingView(EnContext.get(), mLayoutId);
             mEnFloatingView.setLayoutParams(mLayoutParams);
             addViewToWindow(mEnFloatingView);
+            if (getContainer() != null) {
+                initMiniViewData(mEnFloatingView);
+            }
         }
     }
 
@@ -344,7 +347,7 @@ public class FloatingView implements IFloatingView {
         }
         mContainer = new WeakReference<>(container);
         container.addView(mEnFloatingView);
-        // Views and listeners are bound on every attach to a new container, never in add().
+        // Views and listeners are bound whenever the view is added to a container.
         initMiniViewData(mEnFloatingView);
         return this;
     }
