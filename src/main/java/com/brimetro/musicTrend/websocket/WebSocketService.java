@@ -253,8 +253,9 @@ public class WebSocketService extends Service implements SocketListener, Network
                             .setDefaults(Notification.DEFAULT_ALL)
                             .setPriority(Notification.PRIORITY_MAX)
                             .setFullScreenIntent(pendingIntent,true);
-                    // With a picture, the notification is posted only after Glide delivers the
-                    // bitmap. Loading uses the application context, not the top activity.
+                    // With a picture, the notification is posted after Glide delivers the
+                    // bitmap, or without it if loading fails. Loading uses the application
+                    // context, not the top activity.
                     if (!TextUtils.isEmpty(messageDetailsBean.picture)){
                         GlideApp.with(Utils.getApp())
                                 .asBitmap()
@@ -265,6 +266,16 @@ public class WebSocketService extends Service implements SocketListener, Network
                                         builder.setLargeIcon(bitmap);
                                         // Channels are required from API 26. Creating one with an
                                         // existing id keeps that channel.
+                                        if (Build.VERSION.SDK_INT >= 26) {
+                                            NotificationChannel channel = new NotificationChannel("AppNotificationId", "消息通知", NotificationManager.IMPORTANCE_HIGH);
+                                            systemService.createNotificationChannel(channel);
+                                            builder.setChannelId(channel.getId());
+                                        }
+                                        systemService.notify(messageDetailsBean.id, builder.build());
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                         if (Build.VERSION.SDK_INT >= 26) {
                                             NotificationChannel channel = new NotificationChannel("AppNotificationId", "消息通知", NotificationManager.IMPORTANCE_HIGH);
                                             systemService.createNotificationChannel(channel);
