@@ -44,6 +44,7 @@ public class ConstraintLayoutUpDown extends ConstraintLayout {
     }
 
     private float lastY;
+    private float lastX;
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
@@ -52,6 +53,7 @@ public class ConstraintLayoutUpDown extends ConstraintLayout {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = ev.getY();
+                lastX = ev.getX();
                 result = false;
                 break;
 
@@ -59,9 +61,10 @@ public class ConstraintLayoutUpDown extends ConstraintLayout {
                 float y = ev.getY();
                 float x = ev.getX();
                 float dy = y - lastY;
+                float dx = x - lastX;
                 // Intercepts once the finger has moved more than the touch slop vertically since
-                // the down, and only while its y coordinate is greater than its x coordinate.
-                if (y > x && Math.abs(dy) > TouchSlop) {
+                // the down, and only while it has moved further vertically than horizontally.
+                if (Math.abs(dy) > Math.abs(dx) && Math.abs(dy) > TouchSlop) {
                     result = true;
                 }
                 break;
@@ -120,7 +123,6 @@ public class ConstraintLayoutUpDown extends ConstraintLayout {
                 recycleVelocityTracker();
                 getParent().requestDisallowInterceptTouchEvent(false);
                 touchListener.onTouch(false);
-                performClick();
                 break;
         }
         return super.onTouchEvent(event);
