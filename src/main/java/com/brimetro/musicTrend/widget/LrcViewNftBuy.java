@@ -199,7 +199,7 @@ public class LrcViewNftBuy extends View {
     public String getLry() {
         if (isLrcEmpty())
             return lryText;
-        // Assumes linePosition is still valid for the new list. resetView does not reset it.
+        // Assumes linePosition is still valid for the new list. resetView sets it back to 0.
         return mLrcData.get(linePosition).getLyric();
     }
 
@@ -507,8 +507,8 @@ public class LrcViewNftBuy extends View {
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // A touch without a drag counts as a click.
-                if (!isDragging) {
+                // A touch released without a drag counts as a click.
+                if (!isDragging && event.getAction() == MotionEvent.ACTION_UP) {
                     if (!onClickPlayButton(event)) {
                         invalidateView();
                         performClick();
@@ -576,6 +576,7 @@ public class LrcViewNftBuy extends View {
         mLrcMap.clear();
         mStaticLayoutHashMap.clear();
         mCurrentLine = 0;
+        linePosition = 0;
         mOffset = 0;
         isUserScroll = false;
         isDragging = false;
