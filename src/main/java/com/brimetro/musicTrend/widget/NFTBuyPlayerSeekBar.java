@@ -278,7 +278,7 @@ public class NFTBuyPlayerSeekBar extends View {
         int selectProgress = mSelectProgress;
         if (x >= xCurrent) {
             float progressGap = (x - xCurrent) / mViewWidth;
-            double progress = progressGap * mMaxProgress;
+            double progress = mStartProgress + progressGap * (mMaxProgress - mStartProgress);
             int progressFinal = new BigDecimal(progress).setScale(0, RoundingMode.HALF_UP).intValue();
             selectProgress = Math.min(progressFinal, mMaxProgress);
         } else if (x < xMin) {
@@ -393,9 +393,9 @@ public class NFTBuyPlayerSeekBar extends View {
             // radius, centred on the thumb x.
             mCircleDrawable.setBounds(
                     (int) (mCirclePotionX - mCircleDrawable.getIntrinsicWidth() / 2),
-                    (int) (mHeight / 2 - mCircleButtonRadius),
+                    (int) (mHeight / 2 - Math.min(mCircleButtonRadius, mViewHeight / 2)),
                     (int) (mCirclePotionX + mCircleDrawable.getIntrinsicWidth() / 2),
-                    (int) (mHeight / 2 + mCircleButtonRadius)
+                    (int) (mHeight / 2 + Math.min(mCircleButtonRadius, mViewHeight / 2))
             );
             mCircleDrawable.draw(canvas);
         }
@@ -406,7 +406,7 @@ public class NFTBuyPlayerSeekBar extends View {
 
     /**
      * Clamps the tick bar height, the progress height and the thumb radius to the inner height.
-     * These writes change the stored fields, so a later larger view keeps the smaller values.
+     * The clamped values are local, so the stored fields keep their configured values.
      */
     private void initValues(int width, int height) {
         mViewWidth = (int) (width - mBorderSize * 2);
@@ -414,22 +414,16 @@ public class NFTBuyPlayerSeekBar extends View {
         final float left = (int) mBorderSize;
         final float top = (int) mBorderSize;
         //计算矩形
-        if (mTickBarHeight > mViewHeight) {
-            mTickBarHeight = mViewHeight;
-        }
-        mTickBarRecf.set(left, (mViewHeight - mTickBarHeight) / 2 + top, mViewWidth + left, mTickBarHeight / 2 + (mViewHeight / 2) + top);
+        float tickBarHeight = Math.min(mTickBarHeight, mViewHeight);
+        mTickBarRecf.set(left, (mViewHeight - tickBarHeight) / 2 + top, mViewWidth + left, tickBarHeight / 2 + (mViewHeight / 2) + top);
         mBorderRecf.set(mTickBarRecf.left - mBorderSize, mTickBarRecf.top - mBorderSize, mTickBarRecf.right + mBorderSize, mTickBarRecf.bottom + mBorderSize);
         //圆点X坐标
         mCirclePotionX = (((float) (mSelectProgress - mStartProgress) / (float) (mMaxProgress - mStartProgress)) * mViewWidth) + left;
-        if (mProgressHeight > mViewHeight) {
-            mProgressHeight = mViewHeight;
-        }
-        mProgressRecf.set(left, (mViewHeight - mProgressHeight) / 2 + top, mCirclePotionX, mProgressHeight / 2 + (mViewHeight / 2) + top);
+        float progressHeight = Math.min(mProgressHeight, mViewHeight);
+        mProgressRecf.set(left, (mViewHeight - progressHeight) / 2 + top, mCirclePotionX, progressHeight / 2 + (mViewHeight / 2) + top);
         // mViewHeight / 2 is integer division, so an odd height loses half a pixel.
-        if (mCircleButtonRadius > mViewHeight / 2) {
-            mCircleButtonRadius = mViewHeight / 2;
-        }
-        mCircleRecf.set(mCirclePotionX - mCircleButtonRadius, mViewHeight / 2 - mCircleButtonRadius + top, mCirclePotionX + mCircleButtonRadius, mViewHeight / 2 + mCircleButtonRadius + top);
+        float circleButtonRadius = Math.min(mCircleButtonRadius, mViewHeight / 2);
+        mCircleRecf.set(mCirclePotionX - circleButtonRadius, mViewHeight / 2 - circleButtonRadius + top, mCirclePotionX + circleButtonRadius, mViewHeight / 2 + circleButtonRadius + top);
         mCircleApertureRectF.set(mCircleRecf.left - mCircleApertureWidth, mCircleRecf.top - mCircleApertureWidth, mCircleRecf.right + mCircleApertureWidth, mCircleRecf.bottom + mCircleApertureWidth);
 
     }
