@@ -79,6 +79,7 @@ public class NFTCDBuyCountdownVIew extends LinearLayout {
             @Override
             public void onFinish() {
                 reset();
+                setCountdownValueTextView();
                 if (countDownFinishListener != null) {
                     countDownFinishListener.onFinish();
                 }
