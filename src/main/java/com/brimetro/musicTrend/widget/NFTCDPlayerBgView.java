@@ -28,6 +28,8 @@ public class NFTCDPlayerBgView extends FrameLayout implements LifecycleObserver 
 
     View childContent;
 
+    private boolean selfTouchHandled;
+
     public NFTCDPlayerBgView(Context context) {
         super(context, null);
         init(context);
@@ -48,15 +50,24 @@ public class NFTCDPlayerBgView extends FrameLayout implements LifecycleObserver 
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            selfTouchHandled = false;
+        }
         boolean dispatchTouchEvent = super.dispatchTouchEvent(event);
         // Runs after the children have dispatched, so this view's click fires on ACTION_UP even
         // when a child consumed the gesture. The dispatch result is returned unchanged.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (isEnabled() && isClickable()) {
+            if (isEnabled() && isClickable() && !selfTouchHandled) {
                 performClick();
             }
         }
         return dispatchTouchEvent;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        selfTouchHandled = true;
+        return super.onTouchEvent(event);
     }
 
 
