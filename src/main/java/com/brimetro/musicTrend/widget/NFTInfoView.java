@@ -73,6 +73,7 @@ public class NFTInfoView extends LinearLayout {
         // Index 0 is the first attribute declared in the NFTInfoView styleable, and it defaults to
         // false.
         is_white = array.getBoolean(0, false);
+        array.recycle();
         setOrientation(LinearLayout.VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.view_nft_info, this);
         tvItemNftContentCreateUser = (SDAdaptiveTextView) findViewById(R.id.tv_item_nft_content_create_user);
@@ -175,6 +176,9 @@ public class NFTInfoView extends LinearLayout {
         if (TextUtils.isEmpty(nftPlayerInfo.getBrief())) {
             tvNftDescription.setVisibility(GONE);
             tvNftDescription0.setVisibility(GONE);
+        } else {
+            tvNftDescription.setVisibility(VISIBLE);
+            tvNftDescription0.setVisibility(VISIBLE);
         }
 
         // Each copy button copies the text currently displayed, not the model value, so the
