@@ -76,11 +76,11 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         // As in onMessage, notificationExtras holds a "url" field whose value is JSON for
         // MessageDetailsBean.
         MessageUrlBean bean = gson.fromJson(message.notificationExtras, MessageUrlBean.class);
-        String url = bean.getUrl();
+        String url = bean == null ? null : bean.getUrl();
         MessageDetailsBean messageDetailsBean = gson.fromJson(url, MessageDetailsBean.class);
 
         Intent intent;
-        String landingLink = messageDetailsBean.landingLink;
+        String landingLink = messageDetailsBean == null ? null : messageDetailsBean.landingLink;
         // Links are matched by case-sensitive substring and the first match wins, so branch order
         // decides the target. A link containing both "record" and "web" opens the record page.
         if (!TextUtils.isEmpty(landingLink)) {
