@@ -73,6 +73,10 @@ public class SDAdaptiveTextView extends AppCompatTextView {
                     }
                 }
             }
+            newAllStrsb.append("\n");
+        }
+        if (newAllStrsb.length() > 0) {
+            newAllStrsb.deleteCharAt(newAllStrsb.length() - 1);
         }
         String newAllstr = newAllStrsb.toString();// 本次处理后的字符串
         return newAllstr;
@@ -127,6 +131,10 @@ public class SDAdaptiveTextView extends AppCompatTextView {
                     }
                 }
             }
+            newAllStrsb.append("\n");
+        }
+        if (newAllStrsb.length() > 0) {
+            newAllStrsb.deleteCharAt(newAllStrsb.length() - 1);
         }
         String newAllstr = newAllStrsb.toString();// 本次处理后的字符串
         return newAllstr;
