@@ -49,7 +49,7 @@ public class SmartRefreshLayout2 extends SmartRefreshLayout {
             }
             //只能下拉刷新
             case 2: {
-                setEnablePureScrollMode(true);
+                setEnablePureScrollMode(false);
                 setEnableRefresh(true);
                 setEnableLoadMore(false);
                 break;
