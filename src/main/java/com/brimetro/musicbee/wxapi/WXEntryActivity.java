@@ -18,7 +18,7 @@ public final class WXEntryActivity extends WXCallbackActivity {
                 && UmengClient.loginListener != null) {
             LogUtils.d("登录不使用 友盟的");
             SendAuth.Resp sendAuth = (SendAuth.Resp) resp;
-            // Other error codes get no callback, but the listener is still cleared.
+            // Other error codes are reported as errors, and the listener is then cleared.
             switch (sendAuth.errCode) {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     UmengClient.loginListener.onError("用户拒绝授权");
@@ -28,6 +28,9 @@ public final class WXEntryActivity extends WXCallbackActivity {
                     break;
                 case BaseResp.ErrCode.ERR_OK:
                     UmengClient.loginListener.onSucceed(sendAuth.code);
+                    break;
+                default:
+                    UmengClient.loginListener.onError("授权失败: " + sendAuth.errCode);
                     break;
             }
             // Clearing makes each listener fire at most once.
