@@ -78,15 +78,16 @@ class FirstSellBannerAdapter(
         }
         countDownTimers.remove(holder.tvS)?.let { it.cancel(); it.detach() }
         when (data.status) {
-            // The status 1 and 2 branches leave the countdown row's visibility as the last binding
-            // set it.
+            // The status 1 and 2 branches hide the countdown row.
             1 -> {
                 holder.tvStatus.text = "已售罄"
                 holder.tvStatus.visibility = View.VISIBLE
+                holder.countdown.visibility = View.GONE
             }
             2 -> {
                 holder.tvStatus.text = "已停售"
                 holder.tvStatus.visibility = View.VISIBLE
+                holder.countdown.visibility = View.GONE
             }
             else -> {
                 holder.tvStatus.visibility = View.GONE
