@@ -227,8 +227,8 @@ public class ZjOrderPayActivity extends BaseMVPActivity<ZjOrderPayPresenter, ZjO
                 return;
             }
             // With no bound card the user goes to BindCardActivity; otherwise they pick a card for
-            // this order. Both use request code 100. liner_choose2 ignores clicks in one-off mode,
-            // so this branch is not reached there.
+            // this order. Both use request code 100. liner_choose2 ignores clicks in one-off and
+            // quick-order modes, so this branch is not reached there.
             if(mPayType  == 3){
                 showDialog();
                 AccountServiceRepository.getMarCiccList(this, new DataResult.Result<List<MarCiccList>>() {
@@ -291,7 +291,7 @@ public class ZjOrderPayActivity extends BaseMVPActivity<ZjOrderPayPresenter, ZjO
             iv_choose1.setImageResource(R.drawable.ic_xz);
             iv_choose2.setImageResource(R.drawable.ic_unchoose);
         }else if(view.getId() == R.id.liner_choose2){
-            if(isOneOrder){
+            if(isOneOrder || isQuickOrder){
                 return;
             }
             mPayType  = 3;
