@@ -193,6 +193,7 @@ public class ChoosePayBankListActivity  extends AppActivity {
                     // With no cards the pay button is hidden, so OrderPay cannot be reached from
                     // it.
                     if(result.getResult().size()==0){
+                       adapters.setList(result.getResult());
                        tv_go_push.setVisibility(View.GONE);
                     }else{
                         // The first card is preselected, and its code and phone are copied to
