@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
+import java.util.ArrayList;
+
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.nftcd.bean.ZjPayBean;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
@@ -81,5 +83,26 @@ public class ZjOrderPayTest extends WalletSteps {
         click(pay.findViewById(R.id.orderPaySubmitBTN));
         assertTrue(nextActivity() instanceof com.brimetro.musicTrend.ui.home.activity.BindCardActivity);
         assertTrue(requestsTo("market/api/market/trade/orderPay").isEmpty());
+    }
+
+    /** A quick order of two listings ignores the card choice: submit goes on to the balance password. */
+    @Test
+    public void quickOrderPaysByBalanceOnly() {
+        answer("market/api/marketAccountBalance/queryAccountBalance", "{\"usableAmount\":5000}");
+        answer("user/api/cicc/account/card/list", "[{\"bankCode\":\"B-1\",\"bankPhone\":\"13800000000\"}]");
+        user(1);
+        ArrayList<ZjPayBean> orders = new ArrayList<>();
+        for (String no : new String[]{"Q-1", "Q-2"}) {
+            ZjPayBean order = new ZjPayBean();
+            order.setNftName("Song");
+            order.setOutTradeNo(no);
+            order.setAmount(2500);
+            orders.add(order);
+        }
+        ZjOrderPayActivity pay = (ZjOrderPayActivity) launch(new Intent(home(), ZjOrderPayActivity.class)
+                .putExtra("zjPayBeanList", orders).putExtra("isQuickOrder", true));
+        click(pay.findViewById(R.id.liner_choose2));
+        click(pay.findViewById(R.id.orderPaySubmitBTN));
+        assertTrue(nextActivity() instanceof com.brimetro.musicTrend.ui.home.activity.InputPwdActivity);
     }
 }
