@@ -83,6 +83,9 @@ class PavilionMoreActivity : AppActivity<ActivityPavilionMoreBinding>(), OnRefre
                 } else {
                     mBD.smartRefreshLayout.finishLoadMore()
                 }
+            } else {
+                if (page > 1) page--
+                mBD.smartRefreshLayout.finishLoadMore(false)
             }
             // Runs on failure too, so the refresh indicator always stops.
             mBD.smartRefreshLayout.finishRefresh()
