@@ -13,7 +13,7 @@ import com.brimetro.musicTrend.ui.repository.IdolServiceRepository
 /**
  * Lists an idol's knights or fans in a three-column grid, chosen by the type passed in.
  */
-open class IdolFragment(i: Int, account: String) :
+open class IdolFragment(i: Int = 0, account: String = "") :
     BindViewFragment<IdolHomeActivity, FragmentIdolBinding>() {
     private var idolFansAdapter: IdolFansAdapter? = null
     private val type = "TYPE"

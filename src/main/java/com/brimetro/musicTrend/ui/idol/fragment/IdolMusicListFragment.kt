@@ -20,7 +20,7 @@ import com.brimetro.musicTrend.ui.repository.IdolServiceRepository
  * Shows an account's music list; tapping a row plays from that row, and the ll_play button plays
  * the whole list.
  */
-class IdolMusicListFragment(account: String) :
+class IdolMusicListFragment(account: String = "") :
     BindViewFragment<IdolHomeActivity, FragmentIdolMusicBinding>(), OnItemClickListener {
 
     var account :String = account

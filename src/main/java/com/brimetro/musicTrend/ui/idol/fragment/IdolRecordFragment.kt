@@ -15,7 +15,7 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
  * Shows an account's CD records in a three-column grid, reusing the fragment_idol layout and its
  * binding.
  */
-class IdolRecordFragment(account: String) :
+class IdolRecordFragment(account: String = "") :
     BindViewFragment<IdolHomeActivity, FragmentIdolBinding>() {
 
     var account = account
