@@ -25,6 +25,8 @@ import com.donkingliang.consecutivescroller.ConsecutiveViewPager2;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -114,6 +116,29 @@ public class IdolHomeActivityTest extends AppTest {
         assertEquals("(2)", text(idol.findViewById(R.id.tv_music_num)));
         click(idol.findViewById(R.id.ll_play));
         assertEquals(MusicPlayerActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The idol page rebuilt by the system (e.g. after a rotation) brings its pages back and lists the updates again. */
+    @Test
+    public void rebuiltIdolPageKeepsItsPages() {
+        answer(IDOL + "queryIdolSettlement", "{\"account\":\"idol7\",\"idolName\":\"星星\",\"idolFansName\":\"星光团\"}");
+        answer("disc/api/pageHome/selectMusicHatchCourse", "{\"topic\":\"新歌\",\"sort\":\"2\",\"musicHatchCourseVoList\":[{\"title\":\"录音棚日记\",\"comment\":\"\",\"hatchTime\":1700000000000}]}");
+        HomeActivity home = startApp();
+        IdolHomeActivity.start(home, "idol7");
+        ActivityController<IdolHomeActivity> controller = Robolectric.buildActivity(IdolHomeActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        try {
+            idle(300);
+            controller.recreate();
+            idle(300);
+            Activity idol = controller.get();
+            assertEquals("星星", text(idol.findViewById(R.id.tv_idol_name)));
+            RecyclerView.ViewHolder first = pageList(idol).findViewHolderForAdapterPosition(0);
+            assertEquals("录音棚日记", text(first.itemView.findViewById(R.id.tv_title)));
+            List<RecordedRequest> updates = requestsTo("disc/api/pageHome/selectMusicHatchCourse");
+            assertEquals("idol7", updates.get(updates.size() - 1).getRequestUrl().queryParameter("account"));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** The list of the pager's current page. */
