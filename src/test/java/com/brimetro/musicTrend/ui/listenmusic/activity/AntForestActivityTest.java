@@ -12,6 +12,7 @@ import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class AntForestActivityTest extends AppTest {
 
@@ -26,6 +27,19 @@ public class AntForestActivityTest extends AppTest {
         assertEquals("120", text(forest.findViewById(R.id.id_tv_my_assets)));
         assertEquals("今日已完成", text(forest.findViewById(R.id.tv_go_listen)));
         assertEquals(1, requestsTo("disc/api/goldCoin/queryGoldCoinEnergyBallList").size());
+    }
+
+    /** J-LISTEN-1: "go listen" confirmed while the song list link failed to load and the day has no tasks starts the countdown. */
+    @Test
+    public void goListenWithoutLinkOrTasksStartsCountdown() {
+        answerError("disc/api/dig/queryMusicSongList", "500", "busy");
+        agreePrivacy();
+        signIn();
+        Activity forest = launch(new Intent(app(), AntForestActivity.class));
+        click(forest.findViewById(R.id.iv_go_listen));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        assertTrue(text(forest.findViewById(R.id.tv_go_listen)), text(forest.findViewById(R.id.tv_go_listen)).matches("\\d{2}分\\d{2}秒"));
+        assertEquals(0, requestsTo("disc/api/goldCoin/completeDailyTasks").size());
     }
 
     /** J-LISTEN-3: from the forest to gold management and exchange; an amount above the usable gold is cut to it. */
