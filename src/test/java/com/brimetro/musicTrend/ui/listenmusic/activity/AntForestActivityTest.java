@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.brimetro.musicTrend.AppTest;
@@ -13,6 +14,8 @@ import com.brimetro.musicTrend.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 public class AntForestActivityTest extends AppTest {
 
@@ -40,6 +43,26 @@ public class AntForestActivityTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         assertTrue(text(forest.findViewById(R.id.tv_go_listen)), text(forest.findViewById(R.id.tv_go_listen)).matches("\\d{2}分\\d{2}秒"));
         assertEquals(0, requestsTo("disc/api/goldCoin/completeDailyTasks").size());
+    }
+
+    /** J-LISTEN-1: when the countdown ends in the day's eighth coin ball, the forest says the day is done and starts no new countdown. */
+    @Test
+    public void eighthBallEndsTheDay() {
+        answer("disc/api/goldCoin/queryGoldCoinEnergyBallTimes", "7");
+        answer("disc/api/dig/queryMusicSongList", "{\"songListLink\":\"https://music.example/list/1\",\"platform\":\"QQ音乐\"}");
+        answer("disc/api/goldCoin/queryTodayGoldCoinTask", "[{\"id\":3,\"taskName\":\"听歌\"}]");
+        agreePrivacy();
+        signIn();
+        Activity forest = launch(new Intent(app(), AntForestActivity.class));
+        click(forest.findViewById(R.id.iv_go_listen));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        answer("disc/api/goldCoin/queryGoldCoinEnergyBallTimes", "8");
+        answer("disc/api/goldCoin/generateGoldCoinEnergyBall", "{\"goldCoin\":5,\"goldCoinType\":1,\"id\":9}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(65));
+        idle(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, requestsTo("disc/api/goldCoin/generateGoldCoinEnergyBall").size());
+        assertEquals("今日已完成", text(forest.findViewById(R.id.tv_go_listen)));
     }
 
     /** J-LISTEN-3: from the forest to gold management and exchange; an amount above the usable gold is cut to it. */
