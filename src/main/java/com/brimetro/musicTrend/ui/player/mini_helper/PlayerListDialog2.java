@@ -2,6 +2,7 @@ package com.brimetro.musicTrend.ui.player.mini_helper;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -208,6 +209,9 @@ public class PlayerListDialog2 {
 
                 // Only the row whose position equals the album index shows the animated marker and
                 // the highlight colours.
+                if (tvSongAuthor.getTag(R.id.tv_song_author) == null) {
+                    tvSongAuthor.setTag(R.id.tv_song_author, tvSongAuthor.getTextColors());
+                }
                 if (holder.getLayoutPosition() == PlayerManager.getInstance().getAlbumIndex()) {
                     ivItemSong.setVisibility(View.VISIBLE);
                     GlideApp.with(getContext()).asGif().load(R.drawable.ic_mini_play_type).into(ivItemSong);
@@ -217,6 +221,7 @@ public class PlayerListDialog2 {
                 } else {
                     ivItemSong.setVisibility(View.GONE);
                     tvItemSongName.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+                    tvSongAuthor.setTextColor((ColorStateList) tvSongAuthor.getTag(R.id.tv_song_author));
                 }
             }
         }
