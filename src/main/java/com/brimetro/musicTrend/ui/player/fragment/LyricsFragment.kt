@@ -34,14 +34,15 @@ class LyricsFragment : BindViewFragment<MusicPlayerActivity, FragmentLyricsBindi
     }
 
     /**
-     * playDataLiveData carries Any. Only NFTCDPlayerBean values load lyrics; other types, and any
-     * exception while loading, are ignored.
+     * playDataLiveData carries Any. Only NFTCDPlayerBean values load lyrics; any other value (the
+     * null sent when the track changes) clears the previous track's lyrics.
      */
     private var nftBean: Observer<Any> = Observer {
         try {
             val nftCD = it as NFTCDPlayerBean
             mBD.lrcViewNftBuy.initLyricString(nftCD.lyric)
         } catch (e: Exception) {
+            if (it !is NFTCDPlayerBean) mBD.lrcViewNftBuy.initLyricString("")
         }
     }
 
