@@ -2,12 +2,16 @@ package com.brimetro.musicTrend.ui.other.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.activity.InputPwdActivity;
+import com.brimetro.musicTrend.ui.home.activity.MusicPropertyActivity;
 import com.brimetro.musicTrend.ui.home.activity.WareHouseActivity;
 import com.brimetro.musicTrend.ui.nftcd.bean.PayBean2;
 import com.brimetro.musicTrend.ui.user.activity.WalletSteps;
@@ -88,6 +92,18 @@ public class OrderPayTest extends WalletSteps {
         click(laidOut(keypad.findViewById(R.id.rlv)).getChildAt(9).findViewById(R.id.pwd));
         keys(keypad, "123456");
         assertTrue(nextActivity() instanceof PayResultActivity);
+    }
+
+    /** From the result of a project order, the user goes on to the music property screen, not the order list. */
+    @Test
+    public void projectOrderResultLeadsToProperty() {
+        answerError("disc/api/first_launch/order/queryOrder", "500", "unpaid");
+        Activity result = launch(new Intent(app(), PayResultActivity.class)
+                .putExtra(PayResultActivity.SN, "SN-1").putExtra(PayResultActivity.ISPROJECT, true));
+        click(result.findViewById(R.id.payResultSubmitTV));
+        later(100);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(MusicPropertyActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** J-PAY-5: UnionPay opens its entry screen with the order's tn; the SDK stand-in cancels, which the order screen tells. */
