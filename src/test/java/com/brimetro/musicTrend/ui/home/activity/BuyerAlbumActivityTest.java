@@ -159,6 +159,20 @@ public class BuyerAlbumActivityTest extends AppTest {
         assertEquals("Wallpaper", text(second.findViewById(R.id.digitalHobbyContentTV)));
     }
 
+    /** J-NFT-9: tapping the banner of an extra that has no detail pages yet leaves the user on the extras screen. */
+    @Test
+    public void digitalExtraWithoutDetailsStays() {
+        answer("disc/api/nft/getDigitalDataByCdNftId", "[{\"digitalName\":\"Poster\"}]");
+        answer("disc/api/nft/getDigitalDetailDataByCdNftId", "[{\"digitalName\":\"Poster\"}]");
+        BuyerAlbumActivity album = openAlbumFromPush("{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"buyFlag\":true}");
+        click(album.findViewById(R.id.buyerAlbumDigitalHobbyLL));
+        Activity extras = nextActivity();
+        assertTrue(String.valueOf(extras), extras instanceof DigitalHobbyActivity);
+        com.youth.banner.Banner banner = extras.findViewById(R.id.digitalHobbyBanner);
+        click(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
     /** J-NFT-9: someone who has not bought the album is told to buy it first. */
     @Test
     public void digitalExtrasNeedPurchase() {
