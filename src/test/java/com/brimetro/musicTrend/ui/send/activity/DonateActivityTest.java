@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.box.BoxAppTest;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.send.bean.DonateDetailBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 public class DonateActivityTest extends BoxAppTest {
 
@@ -36,6 +41,29 @@ public class DonateActivityTest extends BoxAppTest {
         assertTrue(String.valueOf(claim), claim instanceof ReceiveDonateActivity);
         assertEquals("剩余：7张", text(claim.findViewById(R.id.tv_surplus)));
         return claim;
+    }
+
+    /** J-BOX-12: a failed load-more of the giveaways ends the footer's loading. */
+    @Test
+    public void failedLoadMoreEndsFooter() {
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 1; i <= 10; i++) page.append(i > 1 ? "," : "").append("{\"id\":\"d").append(i).append("\",\"nickName\":\"Ann\"}");
+        answer("disc/api/cdNft/donate/getCdNftDonateVoList", page.append("]").toString());
+        HomeActivity home = signedInHome();
+        home.onNavigationItemSelected(3);
+        idle(300);
+        click(home.findViewById(R.id.iv_password));
+        Activity donations = nextActivity();
+        assertTrue(String.valueOf(donations), donations instanceof DonateActivity);
+        SmartRefreshLayout list = donations.findViewById(R.id.smartRefreshLayout);
+        answerError("disc/api/cdNft/donate/getCdNftDonateVoList", "500", "busy");
+        list.autoLoadMore();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            idle(200);
+        }
+        assertEquals("d10", requestsTo("disc/api/cdNft/donate/getCdNftDonateVoList").get(1).getRequestUrl().queryParameter("id"));
+        assertEquals(RefreshState.None, list.getState());
     }
 
     /** J-BOX-12: a wrong password is refused unsent; the pasted one claims the giveaway. */
