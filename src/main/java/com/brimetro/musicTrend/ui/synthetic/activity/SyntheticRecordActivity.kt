@@ -50,6 +50,7 @@ class SyntheticRecordActivity : AppActivity<ActivitySyntheticRecordBinding>(), S
                 // appended.
                 if (sort.isEmpty()) {
                     if (it.result.isEmpty()) {
+                        syntheticRecordAdapter.setList(it.result)
                         showEmpty()
                     } else {
                         syntheticRecordAdapter.setList(it.result)
