@@ -62,6 +62,7 @@ class SyntheticActivity : AppActivity<ActivitySyntheticBinding>(), StatusAction,
                     mBD.smartRefreshLayout.finishLoadMore()
                 }
             } else {
+                mBD.smartRefreshLayout.finishLoadMore(false)
                 // The retry calls autoRefresh, which goes through onRefresh and clears the cursor.
                 showError { mBD.smartRefreshLayout.autoRefresh() }
             }
