@@ -115,4 +115,26 @@ public class SendAlbumActivityTest extends BoxAppTest {
         assertEquals("不能将自己的商品全部赠送，至少保留一张", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)));
         assertTrue(requestsTo(DONATE).isEmpty());
     }
+
+    /** J-BOX-10: a failed load-more of the fan-edition records ends its footer, and the next one asks for the same page again. */
+    @Test
+    public void failedLoadMoreRetriesSamePage() {
+        StringBuilder page = new StringBuilder("{\"list\":[");
+        for (int i = 0; i < 21; i++) page.append(i == 0 ? "" : ",").append("{\"cdNftId\":\"").append(40 + i).append("\",\"numbers\":1}");
+        answer("disc/api/nftapp/getMyBuyListNew", page.append("]}").toString());
+        signedInHome();
+        Activity fans = launch(new Intent(app(), FansAlbumActivity.class));
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = fans.findViewById(R.id.rl_status_refresh);
+        int before = requestsTo("disc/api/nftapp/getMyBuyListNew").size();
+        answerError("disc/api/nftapp/getMyBuyListNew", "500", "busy");
+        refresh.autoLoadMore();
+        idle(1500);
+        answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"70\",\"numbers\":1}]}");
+        refresh.autoLoadMore();
+        idle(1500);
+        java.util.List<okhttp3.mockwebserver.RecordedRequest> asked = requestsTo("disc/api/nftapp/getMyBuyListNew");
+        assertEquals(before + 2, asked.size());
+        assertEquals("1", asked.get(before).getRequestUrl().queryParameter("page"));
+        assertEquals("1", asked.get(before + 1).getRequestUrl().queryParameter("page"));
+    }
 }
