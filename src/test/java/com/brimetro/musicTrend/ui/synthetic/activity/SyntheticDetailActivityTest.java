@@ -117,4 +117,17 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
         assertEquals("数据加载错误,请重试", lastToast());
         assertTrue(failed.isFinishing());
     }
+
+    /** J-SYN-3: while the smelter combinations are not loaded (their request failed), a melting pick asks to wait instead of crashing. */
+    @Test
+    public void meltingPickWaitsForCombinations() {
+        answer(DETAIL, "{\"compositeType\":1,\"activityProgress\":1,\"activityTargetDisc\":[],"
+                + "\"activityMaterialDisc\":[[{\"cdNftId\":\"31\",\"cdNftIdList\":\"31,32\",\"smelterGroup\":\"g1\",\"cdNftName\":\"Blue\",\"number\":2,\"compositeActivityId\":\"5\"}]]}");
+        answerError("disc/api/compositeActivity/selectSmelterCompositeActivity", "500", "busy");
+        Activity detail = banner(signedInHome(), 7, "5");
+        assertTrue(String.valueOf(detail), detail instanceof SyntheticDetailActivity);
+        click(row(detail.findViewById(R.id.rlv), 2));
+        assertEquals("加载数据中,请稍后", lastToast());
+        assertEquals(null, nextActivity());
+    }
 }
