@@ -130,4 +130,26 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
         assertEquals("加载数据中,请稍后", lastToast());
         assertEquals(null, nextActivity());
     }
+
+    /** J-SYN-3: diamonds partly given in the dialog, then topped up with "select all", come back as one entry of the whole amount. */
+    @Test
+    public void tokenMaterialIsOneEntry() {
+        answer("market/api/marketAccountBalance/selectTokenAccountList", "[{\"type\":1,\"totalAmount\":1000}]");
+        signedInHome();
+        com.brimetro.musicTrend.ui.synthetic.bean.DiscFusionInfo diamonds = com.alibaba.fastjson.JSON.parseObject(
+                "{\"cdNftId\":\"d\",\"cdNftName\":\"Diamond\",\"goodsType\":11,\"number\":3,\"smelterGroup\":\"g1\"}",
+                com.brimetro.musicTrend.ui.synthetic.bean.DiscFusionInfo.class);
+        Activity choice = launch(new Intent(app(), ChoiceAlbumFilterableActivity.class).putExtra("id", diamonds).putExtra("COUNT", 1)
+                .putExtra("INFO", new java.util.ArrayList<>(java.util.Collections.singletonList(diamonds))));
+        click(row(choice.findViewById(R.id.rv_status_list2), 0));
+        Dialog give = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) give.findViewById(R.id.shapeNum)).setText("1");
+        click(give.findViewById(R.id.shapeSure));
+        ((ChoiceAlbumFilterableActivity) choice).onRightClick(null);
+        assertEquals("已选择 (3/3)", text(choice.findViewById(R.id.num)));
+        click(choice.findViewById(R.id.btn));
+        java.util.List<?> picked = (java.util.List<?>) shadowOf(choice).getResultIntent().getSerializableExtra("REQUEST_DATA");
+        assertEquals(1, picked.size());
+        assertEquals(Integer.valueOf(300), ((com.brimetro.musicTrend.ui.home.bean.BuyAlbumListBean) picked.get(0)).castNum);
+    }
 }
