@@ -168,14 +168,6 @@ public class BatchSelectAlbumActivity extends AppActivity<ActivityBatchSelectAlb
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Disposing on pause drops an in-flight page request so its callback does not touch the
-        // list.
-        DisposedUtils.dispose(modelSubscriber5);
-    }
-
-    @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         pages++;
         getMyBuyCdNdtCastList();
@@ -230,6 +222,9 @@ public class BatchSelectAlbumActivity extends AppActivity<ActivityBatchSelectAlb
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // Disposing on destroy drops an in-flight page request so its callback does not touch the
+        // list.
+        DisposedUtils.dispose(modelSubscriber5);
 
     }
 }
