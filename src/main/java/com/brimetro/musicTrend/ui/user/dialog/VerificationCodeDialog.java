@@ -84,6 +84,21 @@ public class VerificationCodeDialog extends Dialog {
         init();
     }
 
+    @Override
+    protected void onStop() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            task = null;
+        }
+        handler.removeMessages(1);
+        if (tv_getyzm != null) {
+            tv_getyzm.setText("重新获取");
+            tv_getyzm.setEnabled(true);
+        }
+        super.onStop();
+    }
+
     public void init() {
         // Any setup exception is only printed, so the dialog may show partly wired.
         try {
