@@ -91,4 +91,26 @@ public class DropRecordActivityTest extends AppTest {
         assertFalse(status.isShow());
         assertEquals("Gold Rig", text(row(hosting.findViewById(R.id.rv_status_list), 0).findViewById(R.id.tvName)));
     }
+
+    /** A failed second airdrop page shows the error layout; a retry that brings the page hides it again. */
+    @Test
+    public void retryAfterFailedLoadMoreShowsAirdrops() {
+        StringBuilder page = new StringBuilder("{\"records\":[");
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"cdNftName\":\"Album ").append(i).append("\",\"nftType\":1,\"createTime\":0}");
+        }
+        answer("disc/api/nft/myAirDropRecordList", page.append("]}").toString());
+        Activity drops = fromMeTab(R.id.tv_drop_record);
+        StatusLayout status = drops.findViewById(R.id.layout_status);
+        answerError("disc/api/nft/myAirDropRecordList", "500", "busy");
+        ((SmartRefreshLayout) drops.findViewById(R.id.rl_status_refresh)).autoLoadMore();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        idle(300);
+        assertTrue(status.isShow());
+        answer("disc/api/nft/myAirDropRecordList", "{\"records\":[{\"cdNftName\":\"Late Album\",\"nftType\":1,\"createTime\":0}]}");
+        click(status.findViewById(R.id.linear_bg));
+        assertFalse(status.isShow());
+        RecyclerView list = drops.findViewById(R.id.rv_status_list);
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
 }
