@@ -71,5 +71,8 @@ public class ContactUsActivityTest extends UserTest {
         String key = new String(UrlSafeBase64.decode(requestsTo("disc/api/nftapp/addNftMessage").get(0).getRequestUrl().queryParameter("pictureUrl")));
         assertTrue(key.startsWith("mall_user_autograph/user13800000000/"));
         assertNotNull(store.object("images", key));
+        okhttp3.HttpUrl sent = requestsTo("disc/api/nftapp/addNftMessage").get(0).getRequestUrl();
+        assertEquals("The player stops", sent.queryParameter("content"));
+        assertEquals("13912345678", sent.queryParameter("phone"));
     }
 }
