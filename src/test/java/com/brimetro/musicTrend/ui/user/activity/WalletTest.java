@@ -454,4 +454,22 @@ public class WalletTest extends WalletSteps {
         keys((Activity) nextActivity(), "333333");
         assertTrue(requestsTo("user/api/user-secret-free/resetPaymentPassword").get(0).getBody().readUtf8().contains("\"token\":\"tk-3\""));
     }
+
+    /** The card shown on recharge is no longer listed when choosing again: the first listed card is chosen instead. */
+    @Test
+    public void chooseCardAfterShownCardIsGone() {
+        user(1);
+        answer("user/api/cicc/account/card/list", CARDS);
+        answer("user/api/user/queryRechargeAmountSetting", "{\"minPrice\":1000}");
+        MyWalletActivity wallet = openWallet();
+        click(wallet.findViewById(R.id.tv_rechage));
+        RechargeActivity recharge = (RechargeActivity) nextActivity();
+        answer("user/api/cicc/account/card/list", "[{\"id\":9,\"account\":\"acc-9\",\"bankCode\":\"6222000099993333\","
+                + "\"branchName\":\"BOC\",\"identificationName\":\"Zhang San\"}]");
+        click(recharge.findViewById(R.id.relative_bank));
+        ChooseWithBankListActivity choose = (ChooseWithBankListActivity) nextActivity();
+        click(choose.findViewById(R.id.tv_go_push));
+        returnResult(recharge, choose);
+        assertEquals("BOC（3333）", text(recharge.findViewById(R.id.tv_choose_bank)));
+    }
 }
