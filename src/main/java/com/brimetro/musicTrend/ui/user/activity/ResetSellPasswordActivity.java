@@ -90,6 +90,10 @@ public class ResetSellPasswordActivity extends AppActivity {
         showDialog();
         Map<String, Object> params = new HashMap<>();
         UserInfoDetail info = Session.tryToGetUserInfo();
+        if (info == null) {
+            hideDialog();
+            return;
+        }
         String password = edit_pass1.getText().toString() + "|" + System.currentTimeMillis() + "|" + info.getName();
         params.put("code", edit_code.getText().toString());
         params.put("password", AESUtils3.encrypt(password, "YOUR_AES_KEY_16B"));
