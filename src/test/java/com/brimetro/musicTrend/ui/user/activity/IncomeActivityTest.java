@@ -8,7 +8,14 @@ import android.content.Intent;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.user.UserTest;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** J-USER-16 (nothing reaches it): record income, started as its start() does for a user without author rights. */
 public class IncomeActivityTest extends UserTest {
@@ -26,6 +33,23 @@ public class IncomeActivityTest extends UserTest {
         assertEquals("1.5", text(income.findViewById(R.id.tv_today_income)));
         assertEquals("0", text(income.findViewById(R.id.tv_yesterday_income)));
         assertEquals("12.34", text(income.findViewById(R.id.tv_settle)));
+        assertEquals("上次快照时间：暂无", text(income.findViewById(R.id.tv_snapshot)));
+    }
+
+    /** A refresh that finds no records any more empties the list and shows no snapshot. */
+    @Test
+    public void emptyRefreshClearsRecords() {
+        agreePrivacy();
+        signIn();
+        answer("market/api/cdNftOrderSum/selectCdNftOrderSumList", "[{\"cdNftId\":\"7\",\"cdNftName\":\"Old Album\",\"createTime\":1700000000000}]");
+        Activity income = launch(new Intent(app(), IncomeActivity.class).putExtra("isAuthority", false));
+        RecyclerView list = income.findViewById(R.id.rlv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        answer("market/api/cdNftOrderSum/selectCdNftOrderSumList", "[]");
+        ((SmartRefreshLayout) income.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        idle(300);
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("上次快照时间：暂无", text(income.findViewById(R.id.tv_snapshot)));
     }
 }
