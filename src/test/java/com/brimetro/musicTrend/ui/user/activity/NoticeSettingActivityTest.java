@@ -84,4 +84,15 @@ public class NoticeSettingActivityTest extends UserTest {
         assertEquals("switch refused", lastToast());
         assertFalse(sms.isChecked());
     }
+
+    /** A failed query shows no fee and hands the default fee to the fee screen, not the error message. */
+    @Test
+    public void failedQueryKeepsDefaultFee() {
+        answerError("user/api/privacy/privacySwitchQuery", "500", "busy");
+        Activity notice = noticeSettings();
+        assertFalse(text(notice.findViewById(R.id.tv_sms)).contains("busy"));
+        click(notice.findViewById(R.id.tv_sms));
+        assertEquals("100", nextActivity().getIntent().getStringExtra("MONEY"));
+    }
+
 }
