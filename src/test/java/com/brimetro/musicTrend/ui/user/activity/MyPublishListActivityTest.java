@@ -18,8 +18,11 @@ import com.brimetro.musicTrend.ui.home.HomeTestBase;
 import com.brimetro.musicTrend.ui.home.activity.ChooseNftItemListActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.adapter.MyPublishAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -65,6 +68,35 @@ public class MyPublishListActivityTest extends HomeTestBase {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         assertTrue(requestsTo("market/api/goods/cancel_sell").get(0).getBody().readUtf8().contains("\"id\":\"g-4\""));
         assertTrue(((MyPublishAdapter) ((RecyclerView) listings.findViewById(R.id.rlv)).getAdapter()).getData().isEmpty());
+    }
+
+    /** My listings after a load-more: coming back to the screen shows the first page again, not that page appended once more. */
+    @Test
+    public void comingBackShowsTheListingsOnce() {
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 0; i < 10; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":\"g-").append(i).append("\",\"cdNftName\":\"Sun\",\"price\":1250,\"status\":1,\"createDateTime\":\"")
+                    .append(1700000000000L - i).append("\"}");
+        }
+        answer("market/api/goods/my_publish", page.append("]").toString());
+        agreePrivacy();
+        signIn();
+        ActivityController<MyPublishListActivity> controller = Robolectric.buildActivity(MyPublishListActivity.class).setup();
+        try {
+            idle(300);
+            Activity listings = controller.get();
+            RecyclerView list = listings.findViewById(R.id.rlv);
+            assertEquals(10, list.getAdapter().getItemCount());
+            ((SmartRefreshLayout) listings.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+            idle(1500);
+            assertEquals(20, list.getAdapter().getItemCount());
+
+            controller.pause().resume();
+            idle(300);
+            assertEquals(10, list.getAdapter().getItemCount());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** J-MKT-8: "list" picks a record and one of its copies, takes a price and lists that copy. */
