@@ -52,4 +52,17 @@ public class IncomeActivityTest extends UserTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("上次快照时间：暂无", text(income.findViewById(R.id.tv_snapshot)));
     }
+
+    /** Amounts past a float's seven digits still show to the cent: 200000.01 in total, 1234.56 unsettled. */
+    @Test
+    public void largeAmountsShowToTheCent() {
+        agreePrivacy();
+        signIn();
+        answer("market/api/marketAccountBalance/queryAccountBalance", "{\"totalAmount\":20000001,\"todayAmount\":0,\"yesterdayAmount\":0}");
+        answer("read/api/accountBalance/getUnsettledAmount", "\"123456\"");
+        answer("market/api/cdNftOrderSum/selectCdNftOrderSumList", "[]");
+        Activity income = launch(new Intent(app(), IncomeActivity.class).putExtra("isAuthority", false));
+        assertEquals("200000.01", text(income.findViewById(R.id.tv_all_income)));
+        assertEquals("1234.56", text(income.findViewById(R.id.tv_settle)));
+    }
 }
