@@ -38,7 +38,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
                 setEnableOverScrollDrag(true);//支持越界拖动回弹
                 break;
             case 2:   //只有刷新
-                setEnablePureScrollMode(true);
+                setEnablePureScrollMode(false);
                 setEnableRefresh(true);
                 setEnableLoadMore(false);
                 break;
