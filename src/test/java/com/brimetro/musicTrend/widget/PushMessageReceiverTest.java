@@ -67,6 +67,18 @@ public class PushMessageReceiverTest extends AppTest {
         }
     }
 
+    /** A tapped notification sent without a message in its extras opens the market tab instead of crashing. */
+    @Test
+    public void notificationWithoutMessageOpensMarket() {
+        startApp();
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = "{}";
+        deliver(new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED).putExtra(JPushMessageReceiver.EXTRA_NOTIFICATION, message));
+        Intent market = shadowOf(app()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), market.getComponent().getClassName());
+        assertEquals(FirstSellFragment.class, market.getSerializableExtra("index"));
+    }
+
     /** J-MSG-3: a custom message of a payment of at least 1 is spoken on the home screen; a smaller one is not. */
     @Test
     public void paymentMessageIsSpoken() {
