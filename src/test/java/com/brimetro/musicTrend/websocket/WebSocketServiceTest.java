@@ -96,6 +96,22 @@ public class WebSocketServiceTest extends AppTest {
         assertEquals("8", open.getStringExtra("messageId"));
     }
 
+    /** A system message whose picture can't be loaded is still posted as a notification, without the picture. */
+    @Test
+    public void messageWithUnloadablePictureStillNotifies() throws Exception {
+        pushed = "{\"id\":11,\"templateType\":1,\"messageTitle\":\"新消息\",\"messageContent\":\"专辑已上架\",\"picture\":\"http://127.0.0.1:1/missing.png\"}";
+        startSignedIn();
+
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            idle(50);
+            shown = shadowOf(manager).getNotification(11);
+        }
+        assertNotNull(shown);
+        assertEquals("新消息", shadowOf(shown).getContentTitle().toString());
+    }
+
     /** An in-app message (type 2) shows a banner on the screen in front, whose tap opens the link; the screens refresh unread counts. */
     @Test
     public void inAppMessageShowsBannerThatOpensLink() {
