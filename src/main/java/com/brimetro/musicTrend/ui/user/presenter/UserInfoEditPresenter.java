@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.app.AppDataManager;
 import com.brimetro.musicTrend.app.mvp.BasePresenter;
@@ -235,7 +234,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
             }
             if (result.getResponseStatus().isSuccess()) {
                 if (pendingLocalKeystore != null) {
-                    SPUtils.getInstance().put("privateKeystore", pendingLocalKeystore);
+                    AppDataManager.saveString("privateKeystore", pendingLocalKeystore);
                 }
                 if (viewUi != null) {
                     viewUi.showSuccess();
