@@ -264,24 +264,12 @@ public class WebSocketService extends Service implements SocketListener, Network
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                         builder.setLargeIcon(bitmap);
-                                        // Channels are required from API 26. Creating one with an
-                                        // existing id keeps that channel.
-                                        if (Build.VERSION.SDK_INT >= 26) {
-                                            NotificationChannel channel = new NotificationChannel("AppNotificationId", "消息通知", NotificationManager.IMPORTANCE_HIGH);
-                                            systemService.createNotificationChannel(channel);
-                                            builder.setChannelId(channel.getId());
-                                        }
-                                        systemService.notify(messageDetailsBean.id, builder.build());
+                                        notifyMessage(systemService, builder, messageDetailsBean.id);
                                     }
 
                                     @Override
                                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                                        if (Build.VERSION.SDK_INT >= 26) {
-                                            NotificationChannel channel = new NotificationChannel("AppNotificationId", "消息通知", NotificationManager.IMPORTANCE_HIGH);
-                                            systemService.createNotificationChannel(channel);
-                                            builder.setChannelId(channel.getId());
-                                        }
-                                        systemService.notify(messageDetailsBean.id, builder.build());
+                                        notifyMessage(systemService, builder, messageDetailsBean.id);
                                     }
 
                                     @Override
@@ -289,12 +277,7 @@ public class WebSocketService extends Service implements SocketListener, Network
                                     }
                                 });
                     }else {
-                        if (Build.VERSION.SDK_INT >= 26) {
-                            NotificationChannel channel = new NotificationChannel("AppNotificationId", "消息通知", NotificationManager.IMPORTANCE_HIGH);
-                            systemService.createNotificationChannel(channel);
-                            builder.setChannelId(channel.getId());
-                        }
-                        systemService.notify(messageDetailsBean.id, builder.build());
+                        notifyMessage(systemService, builder, messageDetailsBean.id);
                     }
                 }else if (messageDetailsBean.templateType == 2){
                     // The event is posted before NOTICE_OPEN is read, so it fires even when
@@ -325,6 +308,19 @@ public class WebSocketService extends Service implements SocketListener, Network
                 e.printStackTrace();
             }
         });
+    }
+
+    /**
+     * Posts the message notification under its id. Channels are required from API 26. Creating
+     * one with an existing id keeps that channel.
+     */
+    private void notifyMessage(NotificationManager systemService, Notification.Builder builder, int id) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = new NotificationChannel("AppNotificationId", "消息通知", NotificationManager.IMPORTANCE_HIGH);
+            systemService.createNotificationChannel(channel);
+            builder.setChannelId(channel.getId());
+        }
+        systemService.notify(id, builder.build());
     }
 
     @Override
