@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class UmengClientTest extends AppTest {
 
-    /** J-OTH-2/4: sharing a notice to WeChat, which the share stand-in refuses, tells the user so and closes the share sheet. */
+    /** Sharing a notice to WeChat, which the share stand-in refuses, tells the user so and closes the share sheet. */
     @Test
     public void refusedShareIsReportedToTheUser() {
         agreePrivacy();

@@ -17,7 +17,7 @@ public class SingleClickAspectTest extends AppTest {
 
     private static final String PAY = "market/api/market/trade/orderPay";
 
-    /** J-PAY-3: a second tap on "pay" inside the @SingleClick interval is dropped; one after it goes through. */
+    /** A second tap on "pay" inside the @SingleClick interval is dropped; one after it goes through. */
     @Test
     public void secondTapInsideIntervalIsDropped() {
         agreePrivacy();

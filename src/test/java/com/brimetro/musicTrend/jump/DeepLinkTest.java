@@ -33,7 +33,7 @@ import java.util.Map;
 
 public class DeepLinkTest extends AppTest {
 
-    /** J-MSG-6: a musictrend:// link opened from outside starts the app's splash, which opens the linked screen. */
+    /** A musictrend:// link opened from outside starts the app's splash, which opens the linked screen. */
     @Test
     public void linkOpensTheLinkedScreen() {
         agreePrivacy();
@@ -65,7 +65,7 @@ public class DeepLinkTest extends AppTest {
         assertFalse(started.toString(), started.contains(AllUserMusicListActivity.class.getName()));
     }
 
-    /** J-MSG-6: signed in, the identity and buyer-list links each open their own screen once, and no home on top. */
+    /** Signed in, the identity and buyer-list links each open their own screen once, and no home on top. */
     @Test
     public void loginLinksSignedInOpenTheirScreenOnce() {
         agreePrivacy();

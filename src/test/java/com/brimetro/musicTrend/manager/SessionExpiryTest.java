@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** J-START-5: token answers (TokenInterceptor, ModelSubscriber) clear or refresh the session. */
+/** Token answers (TokenInterceptor, ModelSubscriber) clear or refresh the session. */
 public class SessionExpiryTest extends AppTest {
 
     private static final String BALANCE = "market/api/marketAccountBalance/queryAccountBalance";

@@ -35,7 +35,7 @@ public class PlayerManagerTest extends AppTest {
         player.clear();
     }
 
-    /** J-PLAY-1/4: a song that ends gives way to the next one of the list; single cycle repeats it, random picks another. */
+    /** A song that ends gives way to the next one of the list; single cycle repeats it, random picks another. */
     @Test
     public void playListMovesOnAndHonoursPlayMode() {
         answer(PLAY_INFO, "{\"playUrl\":\"" + URL + "\"}");

@@ -16,7 +16,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 public class JReciverTest extends AppTest {
 
-    /** J-MSG-2 (JReciver): a tapped notification opens the splash with its link, and the splash opens the linked box. */
+    /** JReciver: a tapped notification opens the splash with its link, and the splash opens the linked box. */
     @Test
     public void tappedNotificationOpensLinkThroughSplash() {
         startApp();

@@ -21,7 +21,7 @@ public class PushTokenTest extends AppTest {
 
     private static final String REGIST = "disc/api/accountAuroraPush/registPush";
 
-    /** J-MSG-4: a new push id for a signed-in user is stored and queued for registration with the server. */
+    /** A new push id for a signed-in user is stored and queued for registration with the server. */
     @Test
     public void newIdSignedInIsQueuedForRegistration() {
         agreePrivacy();

@@ -20,7 +20,7 @@ public class AdDialogUtilTest extends HomeTestBase {
 
     static final String CLICK = "disc/api/app/bulletWindow/bulletWindowClick";
 
-    /** J-HOME-14: a daily pop-up ad shows once a day; tapping it opens its album and reports the click. */
+    /** A daily pop-up ad shows once a day; tapping it opens its album and reports the click. */
     @Test
     public void dailyAdShowsOnceAndRoutesItsTap() {
         HomeActivity home = signedInHome();

@@ -74,7 +74,7 @@ public class WebSocketServiceTest extends AppTest {
         socketServer.shutdown();
     }
 
-    /** J-MSG-5: signed in, the home screen starts the socket; a system message pushed on it is posted as a notification that opens the message. */
+    /** Signed in, the home screen starts the socket; a system message pushed on it is posted as a notification that opens the message. */
     @Test
     public void pushedMessageBecomesNotification() throws Exception {
         pushed = "{\"id\":8,\"templateType\":1,\"messageTitle\":\"新消息\",\"messageContent\":\"专辑已上架\",\"landingLink\":\"messageDetail?id=12\"}";

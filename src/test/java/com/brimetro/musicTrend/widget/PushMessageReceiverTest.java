@@ -29,7 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public class PushMessageReceiverTest extends AppTest {
 
-    /** J-MSG-2: a tapped notification whose landing link is a message opens that message's details, read from the server. */
+    /** A tapped notification whose landing link is a message opens that message's details, read from the server. */
     @Test
     public void tappedNotificationOpensMessageDetails() {
         answer("disc/api/statistics/messageDetail", "{\"id\":34,\"messageTitle\":\"到账提醒\",\"messageContent\":\"专辑已到账\",\"createTime\":1700000000000}");
@@ -79,7 +79,7 @@ public class PushMessageReceiverTest extends AppTest {
         assertEquals(FirstSellFragment.class, market.getSerializableExtra("index"));
     }
 
-    /** J-MSG-3: a custom message of a payment of at least 1 is spoken on the home screen; a smaller one is not. */
+    /** A custom message of a payment of at least 1 is spoken on the home screen; a smaller one is not. */
     @Test
     public void paymentMessageIsSpoken() {
         startApp();

@@ -19,7 +19,7 @@ public class ContactDialogTest extends AppTest {
 
     private static final String SPHERE = "index/api/privateSphereManage/getPrivateSphereList";
 
-    /** J-OTH-8: settings' "contact us" dialog copies the service address; a busy server is told as such. */
+    /** Settings' "contact us" dialog copies the service address; a busy server is told as such. */
     @Test
     public void contactUsCopiesAddressAndTellsBusyServer() {
         answerError(SPHERE, "500", "busy");

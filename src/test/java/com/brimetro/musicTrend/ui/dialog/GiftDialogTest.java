@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class GiftDialogTest extends HomeTestBase {
 
-    /** J-HOME-15: a gift box from a friend is announced and opens the box's page; a coin gift only closes. */
+    /** A gift box from a friend is announced and opens the box's page; a coin gift only closes. */
     @Test
     public void giftBoxOpensItsPageAndCoinsClose() {
         HomeActivity home = signedInHome();

@@ -34,7 +34,7 @@ public class SongSheetTest extends AppTest {
     private static final String SONGS = "disc/api/app/kongoDistrict/queryMusicListByType";
     private static final String LISTS = "disc/api/app/app/recommendSongList/queryAppRecommendSongList";
 
-    /** J-PLAY-6: the me tab lists my song lists, creates one by name, and opens one in its detail screen. */
+    /** The me tab lists my song lists, creates one by name, and opens one in its detail screen. */
     @Test
     public void meTabCreatesAndOpensSongList() {
         answer(SONGS, "[{\"id\":\"31\",\"name\":\"One\"},{\"id\":\"32\",\"name\":\"Two\"}]");
@@ -59,7 +59,7 @@ public class SongSheetTest extends AppTest {
         assertTrue(requestsTo(SONGS).get(0).getBody().readUtf8().contains("\"songListId\":\"5\""));
     }
 
-    /** J-PLAY-7: managing my song lists: select all, confirm, and the chosen lists are deleted by id. */
+    /** Managing my song lists: select all, confirm, and the chosen lists are deleted by id. */
     @Test
     public void manageDeletesChosenLists() {
         click(openSheetTab().findViewById(R.id.ivMore));
@@ -71,7 +71,7 @@ public class SongSheetTest extends AppTest {
         assertEquals("{\"ids\":[\"5\",\"6\"]}", requestsTo("disc/api/app/app/recommendSongList/batchDeleteAppRecommendSongList").get(0).getBody().readUtf8());
     }
 
-    /** J-PLAY-6: from a song list, a search finds songs for it, and one not yet in the list is added by the list's id. */
+    /** From a song list, a search finds songs for it, and one not yet in the list is added by the list's id. */
     @Test
     public void searchAddsSongToList() {
         answer("disc/api/app/app/recommendSongList/searchMusicToRecommendSongList",
@@ -95,7 +95,7 @@ public class SongSheetTest extends AppTest {
         assertEquals("已添加到歌单", lastToast());
     }
 
-    /** J-PLAY-8: the collected tab counts my collected lists and opens one by its song list id. */
+    /** The collected tab counts my collected lists and opens one by its song list id. */
     @Test
     public void collectedListsOpenTheirSongs() {
         answer("disc/api/app/app/recommendSongList/querySongListCollect",

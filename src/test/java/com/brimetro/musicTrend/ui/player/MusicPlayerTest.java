@@ -40,7 +40,7 @@ public class MusicPlayerTest extends AppTest {
         PlayerManager.getInstance().clear();
     }
 
-    /** J-PLAY-1: home's centre button plays the first recommended album and opens the player on its first song. */
+    /** Home's centre button plays the first recommended album and opens the player on its first song. */
     @Test
     public void centreButtonOpensPlayerOnRecommendedAlbum() {
         Activity player = openPlayer();
@@ -53,7 +53,7 @@ public class MusicPlayerTest extends AppTest {
         assertEquals("Song B", text(player.findViewById(R.id.tv_title)));
     }
 
-    /** J-PLAY-3: the mini player bar shows the playing song and opens the full player. */
+    /** The mini player bar shows the playing song and opens the full player. */
     @Test
     public void miniBarShowsSongAndOpensPlayer() {
         openPlayer();
@@ -84,7 +84,7 @@ public class MusicPlayerTest extends AppTest {
         assertTrue(requestsTo("disc/api/nft/getNftMusicList").isEmpty());
     }
 
-    /** J-PLAY-5: an owned song downloads from the player and then shows in the download list. */
+    /** An owned song downloads from the player and then shows in the download list. */
     @Test
     public void ownedSongDownloadsToTheDownloadList() {
         answer("disc/api/app/kongoDistrict/queryMusicFlagVo", "{\"buyFlag\":1}");
@@ -98,7 +98,7 @@ public class MusicPlayerTest extends AppTest {
         assertEquals("(1)", text(downloads.findViewById(R.id.tv_music_num)));
     }
 
-    /** J-PLAY-9: the old player screen shows the playing song and steps the repeat mode. */
+    /** The old player screen shows the playing song and steps the repeat mode. */
     @Test
     public void oldPlayerShowsSongAndStepsMode() {
         openPlayer("{\"playUrl\":\"" + URL + "\",\"musicName\":\"Song A\",\"singerName\":\"Singer A\"}");
@@ -109,7 +109,7 @@ public class MusicPlayerTest extends AppTest {
         assertEquals("单曲播放", lastToast());
     }
 
-    /** J-PLAY-4: the play list sheet counts the queue, plays a tapped song and drops a removed one. */
+    /** The play list sheet counts the queue, plays a tapped song and drops a removed one. */
     @Test
     public void playListSheetPlaysAndRemoves() {
         Activity player = openPlayer();
@@ -125,7 +125,7 @@ public class MusicPlayerTest extends AppTest {
         assertEquals("22", PlayerManager.getInstance().getMusicId());
     }
 
-    /** J-PLAY-4: songs played show in the me tab's recent plays, latest first; a tapped one plays again. */
+    /** Songs played show in the me tab's recent plays, latest first; a tapped one plays again. */
     @Test
     public void playedSongsShowInMeTabRecentPlays() {
         answer("user/api/account/user/user13800000000", "{\"name\":\"user13800000000\",\"nickname\":\"Tester\"}");

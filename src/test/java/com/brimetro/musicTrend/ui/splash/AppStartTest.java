@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class AppStartTest extends AppTest {
 
-    /** J-START-1/2: first start shows the privacy dialog; agreeing stores it and goes on to the home screen's music tab. */
+    /** First start shows the privacy dialog; agreeing stores it and goes on to the home screen's music tab. */
     @Test
     public void launcherAgreesPrivacyAndReachesHome() {
         HomeActivity home = startApp();

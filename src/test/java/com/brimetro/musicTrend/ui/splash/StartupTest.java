@@ -39,7 +39,7 @@ import java.time.Duration;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J-START-1/2/3/4/6: privacy terms and declining, splash image and video ads, mourning flag, the home shell's start tasks, the onboarding pager. */
+/** Privacy terms and declining, splash image and video ads, mourning flag, the home shell's start tasks, the onboarding pager. */
 public class StartupTest extends AppTest {
 
     private Intent launcher() {

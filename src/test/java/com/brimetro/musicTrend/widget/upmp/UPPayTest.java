@@ -21,7 +21,7 @@ public class UPPayTest extends AppTest {
 
     private static final String WALLET_PAY = "disc/api/trade/walletPay";
 
-    /** J-WAL-7: paying the wallet opening with UnionPay, which the stand-in leaves unpaid, tells the user and opens no result page. */
+    /** Paying the wallet opening with UnionPay, which the stand-in leaves unpaid, tells the user and opens no result page. */
     @Test
     public void unpaidUnionPayReachesTheCallersFailurePath() {
         agreePrivacy();

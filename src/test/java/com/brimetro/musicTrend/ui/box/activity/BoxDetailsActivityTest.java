@@ -25,7 +25,7 @@ public class BoxDetailsActivityTest extends BoxAppTest {
             + "\"prizeList\":[{\"prizeName\":\"Gold Disc\",\"prizeProbability\":\"1%\",\"price\":\"12000\"},"
             + "{\"prizeName\":\"Silver Disc\",\"prizeProbability\":\"99%\",\"price\":\"990\"}]}";
 
-    /** J-BOX-1: the home banner opens the box by its id, shows its counts and prizes, and buying goes on to payment. */
+    /** The home banner opens the box by its id, shows its counts and prizes, and buying goes on to payment. */
     @Test
     public void bannerOpensBoxAndBuysUpToPayment() {
         answer("disc/api/nft/getNftCdById", BOX);

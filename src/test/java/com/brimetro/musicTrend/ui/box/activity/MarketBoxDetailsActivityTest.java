@@ -25,7 +25,7 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
 
     static final String ORDER = "market/api/marketOrder/placeOrder";
 
-    /** J-BOX-6: a resale box found by the market tab's search shows its prizes; confirming the order goes on to payment. */
+    /** A resale box found by the market tab's search shows its prizes; confirming the order goes on to payment. */
     @Test
     public void resaleBoxOrdersUpToPayment() throws Exception {
         answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"cdNftName\":\"Lucky Box\",\"price\":\"1990\",\"num\":\"100\","
@@ -67,7 +67,7 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
         assertTrue(confirm.isFinishing());
     }
 
-    /** J-BOX-6: a sold-out box can't be bought; a failed load shows the retry layout, whose retry loads the box. */
+    /** A sold-out box can't be bought; a failed load shows the retry layout, whose retry loads the box. */
     @Test
     public void soldOutOrFailedLoad() {
         answerError("market/api/goods/info", "500", "busy");

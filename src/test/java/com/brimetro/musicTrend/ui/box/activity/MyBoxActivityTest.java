@@ -50,7 +50,7 @@ public class MyBoxActivityTest extends BoxAppTest {
         return box;
     }
 
-    /** J-BOX-3 and J-BOX-2: an owned copy is opened by its cast id and shows the prize it held. */
+    /** An owned copy is opened by its cast id and shows the prize it held. */
     @Test
     public void opensOwnedBoxAndShowsPrize() {
         answer("disc/api/blindBoxByApp/blindBoxOpen", "{\"prizeName\":\"Gold Disc\",\"prizeType\":1,\"cdNftId\":\"9\"}");
@@ -66,7 +66,7 @@ public class MyBoxActivityTest extends BoxAppTest {
         assertTrue(box.isFinishing());
     }
 
-    /** J-BOX-4: in batch mode the ticked copies are opened together by their cast ids; the result closes the screen. */
+    /** In batch mode the ticked copies are opened together by their cast ids; the result closes the screen. */
     @Test
     public void batchOpensTickedCopies() {
         answer("disc/api/blindBoxByApp/blindBoxListUser", "{\"totalRecord\":3,\"list\":[{\"castId\":71,\"purchasePrice\":990},"
@@ -89,7 +89,7 @@ public class MyBoxActivityTest extends BoxAppTest {
         assertTrue(copies.isFinishing());
     }
 
-    /** J-BOX-4: nothing ticked asks for a box and sends nothing; a refusal is shown as it came. */
+    /** Nothing ticked asks for a box and sends nothing; a refusal is shown as it came. */
     @Test
     public void batchNeedsTickAndShowsRefusal() {
         answer("disc/api/blindBoxByApp/blindBoxListUser", "{\"totalRecord\":1,\"list\":[{\"castId\":71,\"purchasePrice\":990}]}");

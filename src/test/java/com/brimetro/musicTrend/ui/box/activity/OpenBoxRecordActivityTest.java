@@ -28,7 +28,7 @@ public class OpenBoxRecordActivityTest extends BoxAppTest {
         return (OpenBoxRecordActivity) records;
     }
 
-    /** J-BOX-5: each opening shows the box and what it held; an empty draw reads as thanks. */
+    /** Each opening shows the box and what it held; an empty draw reads as thanks. */
     @Test
     public void showsWhatEachOpeningGave() {
         answer("disc/api/blindBoxByApp/blindBoxOpenRecord", RECORDS);
@@ -40,7 +40,7 @@ public class OpenBoxRecordActivityTest extends BoxAppTest {
         assertEquals("谢谢参与！", text(row(records.findViewById(R.id.rv_status_list), 1).findViewById(R.id.tv_num)));
     }
 
-    /** J-BOX-5: an error envelope shows the retry layout; a retry that loads records takes it away. */
+    /** An error envelope shows the retry layout; a retry that loads records takes it away. */
     @Test
     public void retryAfterErrorShowsRecords() {
         answerError("disc/api/blindBoxByApp/blindBoxOpenRecord", "500", "busy");

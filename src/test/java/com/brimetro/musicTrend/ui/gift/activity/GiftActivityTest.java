@@ -25,7 +25,7 @@ public class GiftActivityTest extends BoxAppTest {
         return (GiftActivity) launch(new Intent(app(), GiftActivity.class));
     }
 
-    /** J-BOX-9: boxes given by friends are listed; an unopened one opens its box; the title bar leads to the records. */
+    /** Boxes given by friends are listed; an unopened one opens its box; the title bar leads to the records. */
     @Test
     public void giftsOpenAndRecords() {
         answer("disc/api/giveAway/blindBox", "{\"records\":[{\"friendName\":\"Ann\",\"state\":0,\"cdNftId\":\"7\",\"castId\":\"71\"},"
@@ -52,7 +52,7 @@ public class GiftActivityTest extends BoxAppTest {
         assertEquals("谢谢参与！", text(row(records.findViewById(R.id.rlv), 1).findViewById(R.id.tv_gold_num)));
     }
 
-    /** J-BOX-9: a failed first page of gifts or of records shows the retry layout; data from the retry takes it away. */
+    /** A failed first page of gifts or of records shows the retry layout; data from the retry takes it away. */
     @Test
     public void retryAfterError() {
         answerError("disc/api/giveAway/blindBox", "500", "busy");

@@ -25,7 +25,7 @@ public class BackgroundCoverActivityTest extends UserTest {
         return row(cover, i).findViewById(R.id.ivFlag).getVisibility();
     }
 
-    /** J-USER-12: a long press on the me tab's cover offers "replace"; the chosen cover is marked alone and kept. */
+    /** A long press on the me tab's cover offers "replace"; the chosen cover is marked alone and kept. */
     @Test
     public void chooseCover() {
         HomeActivity home = meTab();

@@ -30,7 +30,7 @@ public class BannerScreensTest extends HomeTestBase {
         return nextActivity();
     }
 
-    /** J-HOME-2: a song-list banner opens the list under the server's name only when the server knows it; an album banner opens the album. */
+    /** A song-list banner opens the list under the server's name only when the server knows it; an album banner opens the album. */
     @Test
     public void bannersRouteByType() {
         HomeActivity home = signedInHome();
@@ -44,7 +44,7 @@ public class BannerScreensTest extends HomeTestBase {
         assertTrue(banner(home, 5, "31") instanceof BuyerAlbumActivity);
     }
 
-    /** J-HOME-6: the group-coupon banner shows the day's texts; signing in sends the sign-in and turns the button off. */
+    /** The group-coupon banner shows the day's texts; signing in sends the sign-in and turns the button off. */
     @Test
     public void couponPageSignsIn() {
         answer("disc/api/group/purchase/copywriting", "{\"signIn\":\"Sign daily\",\"invite\":\"Invite 3\",\"beInvite\":\"Be invited\",\"signInDisplay\":true,\"inviteDisplay\":true}");
@@ -59,7 +59,7 @@ public class BannerScreensTest extends HomeTestBase {
         assertFalse(coupons.findViewById(R.id.tvFinish5).isEnabled());
     }
 
-    /** J-HOME-7: the project banner lists projects; a project's page shows its details and "buy" places the order and opens the pay screen. */
+    /** The project banner lists projects; a project's page shows its details and "buy" places the order and opens the pay screen. */
     @Test
     public void projectIsBoughtFromItsPage() {
         answer("disc/api/app/kongoDistrict/albumDistribution", "[{\"objectId\":\"p-3\",\"name\":\"Harbor\",\"price\":\"9900\",\"sort\":1}]");
@@ -84,7 +84,7 @@ public class BannerScreensTest extends HomeTestBase {
         assertEquals("99", text(pay.findViewById(R.id.orderPayPriceTV)));
     }
 
-    /** J-HOME-8: the points-mall banner lists the mall's goods (source 4) and opens one. */
+    /** The points-mall banner lists the mall's goods (source 4) and opens one. */
     @Test
     public void pointsMallListsAndOpensGoods() {
         answer("disc/api/app/kongoDistrict/albumDistribution", "[{\"objectId\":\"g-5\",\"name\":\"Cap\",\"sort\":2}]");

@@ -59,7 +59,7 @@ public class BuyerAlbumActivityTest extends AppTest {
         return (BuyerAlbumActivity) next;
     }
 
-    /** J-NFT-1: the album is loaded by the id of the push and shows its name, performer, count and songs. */
+    /** The album is loaded by the id of the push and shows its name, performer, count and songs. */
     @Test
     public void pushOpensAlbumWithItsSongs() {
         BuyerAlbumActivity album = openAlbumFromPush();
@@ -88,7 +88,7 @@ public class BuyerAlbumActivityTest extends AppTest {
         return album;
     }
 
-    /** J-NFT-2: a locked song leads to the pay sheet; paying places the order and opens the order's payment. */
+    /** A locked song leads to the pay sheet; paying places the order and opens the order's payment. */
     @Test
     public void lockedSongBuysAlbumUpToPayment() {
         answer("disc/api/nftOrder/nftPlaceOrder", "{\"amount\":3980,\"orderNo\":\"N1\",\"orderCloseTime\":0}");
@@ -102,7 +102,7 @@ public class BuyerAlbumActivityTest extends AppTest {
         assertEquals(2, next.getIntExtra("count", 0));
     }
 
-    /** J-NFT-2: a lottery-phase refusal (6010) shows its reason in the starting dialog; any other refusal is a toast. */
+    /** A lottery-phase refusal (6010) shows its reason in the starting dialog; any other refusal is a toast. */
     @Test
     public void refusedOrderShowsReason() {
         answerError("disc/api/nftOrder/nftPlaceOrder", "6010", "already drawn");
@@ -112,7 +112,7 @@ public class BuyerAlbumActivityTest extends AppTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    /** J-NFT-8: an album priced in diamonds is exchanged after confirming; too small a balance refuses. */
+    /** An album priced in diamonds is exchanged after confirming; too small a balance refuses. */
     @Test
     public void exchangesAlbumForDiamonds() {
         answer("market/api/marketAccountBalance/selectGoldAccount", "{\"usableAmount\":800}");
@@ -144,7 +144,7 @@ public class BuyerAlbumActivityTest extends AppTest {
         assertEquals("确认使用5钻石兑换Blue Album吗？", text(confirm.findViewById(R.id.tvStr)));
     }
 
-    /** J-NFT-9: an owned album lists its digital extras; tapping them opens the extras screen with their names. */
+    /** An owned album lists its digital extras; tapping them opens the extras screen with their names. */
     @Test
     public void digitalExtrasOpenForBuyer() {
         answer("disc/api/nft/getDigitalDataByCdNftId", "[{\"digitalName\":\"Poster\"},{\"digitalName\":\"Wallpaper\"}]");
@@ -159,7 +159,7 @@ public class BuyerAlbumActivityTest extends AppTest {
         assertEquals("Wallpaper", text(second.findViewById(R.id.digitalHobbyContentTV)));
     }
 
-    /** J-NFT-9: tapping the banner of an extra that has no detail pages yet leaves the user on the extras screen. */
+    /** Tapping the banner of an extra that has no detail pages yet leaves the user on the extras screen. */
     @Test
     public void digitalExtraWithoutDetailsStays() {
         answer("disc/api/nft/getDigitalDataByCdNftId", "[{\"digitalName\":\"Poster\"}]");
@@ -173,7 +173,7 @@ public class BuyerAlbumActivityTest extends AppTest {
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
-    /** J-NFT-9: someone who has not bought the album is told to buy it first. */
+    /** Someone who has not bought the album is told to buy it first. */
     @Test
     public void digitalExtrasNeedPurchase() {
         answer("disc/api/nft/getDigitalDataByCdNftId", "[{\"digitalName\":\"Poster\"}]");

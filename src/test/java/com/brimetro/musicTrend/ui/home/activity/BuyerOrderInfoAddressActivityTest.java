@@ -16,7 +16,7 @@ import okhttp3.HttpUrl;
 public class BuyerOrderInfoAddressActivityTest extends AppTest {
 
     /**
-     * J-NFT-26 (nothing reaches it): the chain details of a copy are asked for with its number (a "null" id is sent
+     * Nothing reaches it: the chain details of a copy are asked for with its number (a "null" id is sent
      * empty), shown, and copied on a tap.
      */
     @Test

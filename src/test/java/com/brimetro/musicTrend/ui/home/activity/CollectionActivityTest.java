@@ -15,7 +15,7 @@ import com.brimetro.musicTrend.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J-NFT-10: the favourites list (nothing in the build starts it; its start() does). */
+/** The favourites list (nothing in the build starts it; its start() does). */
 public class CollectionActivityTest extends AppTest {
 
     @Test

@@ -17,7 +17,7 @@ public class CommissionActivityTest extends HomeTestBase {
 
     static final String BASE = "disc/api/accountAuroraPush/";
 
-    /** J-MKT-17: the treasure hall shows my fee rate, savings and records; a record's copy is deposited and the list reloaded. */
+    /** The treasure hall shows my fee rate, savings and records; a record's copy is deposited and the list reloaded. */
     @Test
     public void hallShowsSavingsAndDepositsACopy() {
         answer(BASE + "queryChargeByAccount", "\"5\"");

@@ -33,7 +33,7 @@ public class CommunityActivityTest extends UserTest {
         click(dialog.findViewById(R.id.shapeSure));
     }
 
-    /** J-USER-13: me tab → community lists the invitees with their rebates; the user binds an inviter by code. */
+    /** Me tab → community lists the invitees with their rebates; the user binds an inviter by code. */
     @Test
     public void listInviteesAndBindInviter() {
         answer("read/api/accountInviteRecord/selectOneLevel", "{\"records\":[{\"account\":\"u7\",\"nickName\":\"Kai\",\"grade\":0,\"rebateAmount\":1234}]}");

@@ -33,7 +33,7 @@ public class CopyrightOperationActivityTest extends AppTest {
     }
 
     /**
-     * J-NFT-21 (nothing reaches it): copyright operation shows the activity's first period and its slots; with the
+     * Nothing reaches it: copyright operation shows the activity's first period and its slots; with the
      * pledged and the spent copies picked it starts, sending both lists with the period and the activity.
      */
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class EcologicalIncubationActivityTest extends AppTest {
 
     /**
-     * J-NFT-20 (nothing reaches it): an incubation whose order has hatched shows its slots filled and the reward to
+     * Nothing reaches it: an incubation whose order has hatched shows its slots filled and the reward to
      * claim; claiming sends the order's number and gives the page back for a new incubation.
      */
     @Test

@@ -19,7 +19,7 @@ public class ExploreActivityTest extends HomeTestBase {
 
     static final String FEED = "disc/api/feed/musicHall/marketFeed";
 
-    /** J-MKT-16: the explore screen retries a failed feed, lists the records by sales, opens one, and searches from its title bar. */
+    /** The explore screen retries a failed feed, lists the records by sales, opens one, and searches from its title bar. */
     @Test
     public void feedIsRetriedListedAndOpened() {
         answerError(FEED, "500", "busy");

@@ -16,7 +16,7 @@ public class FirstIssueActivityTest extends HomeTestBase {
 
     static final String FEED = "disc/api/feed/new_list";
 
-    /** J-HOME-10: the first-issue list shows each record with its price and opens its page; an empty list shows "no data". */
+    /** The first-issue list shows each record with its price and opens its page; an empty list shows "no data". */
     @Test
     public void firstIssuesAreListedAndOpened() {
         answer(FEED, "[{\"name\":\"Sun\",\"objectId\":\"31\",\"num\":100,\"price\":1250,\"sort\":5}]");

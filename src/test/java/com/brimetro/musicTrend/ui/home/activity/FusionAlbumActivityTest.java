@@ -38,7 +38,7 @@ public class FusionAlbumActivityTest extends AppTest {
     }
 
     /**
-     * J-SYN-5 (nothing reaches it): the old fusion exchange shows its activity's materials, opens the picker of one
+     * Nothing reaches it: the old fusion exchange shows its activity's materials, opens the picker of one
      * not yet picked, wants each one picked, then sends every picked copy and shows what was made.
      */
     @Test
@@ -77,7 +77,7 @@ public class FusionAlbumActivityTest extends AppTest {
         assertEquals("《Gold》#8", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)));
     }
 
-    /** J-SYN-5: an ended activity refuses the exchange; an activity without its discs closes the screen. */
+    /** An ended activity refuses the exchange; an activity without its discs closes the screen. */
     @Test
     public void endedOrIncompleteActivity() {
         agreePrivacy();

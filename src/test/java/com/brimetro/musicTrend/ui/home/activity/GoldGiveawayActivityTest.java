@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class GoldGiveawayActivityTest extends WalletSteps {
 
-    /** J-LISTEN-5: a giveaway is cut to the usable gold, confirmed with the pay password and sent encrypted. */
+    /** A giveaway is cut to the usable gold, confirmed with the pay password and sent encrypted. */
     @Test
     public void giveawayCapsAmountAndSendsWithPassword() {
         answer("market/api/marketAccountBalance/selectGoldAccount", "{\"usableAmount\":50}");

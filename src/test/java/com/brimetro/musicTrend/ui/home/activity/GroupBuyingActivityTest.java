@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class GroupBuyingActivityTest extends WalletSteps {
 
-    /** J-OTH-7: joining the group buy asks for the pay password, sends it and shows the joined state. */
+    /** Joining the group buy asks for the pay password, sends it and shows the joined state. */
     @Test
     public void joinSendsPayPasswordAndShowsJoined() {
         agreePrivacy();

@@ -25,7 +25,7 @@ public class HomeActivityTest extends HomeTestBase {
         return home.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null);
     }
 
-    /** J-START-4 (with J-HOME-6): the group-coupon page's warehouse button brings the open home to the front on its warehouse tab. */
+    /** The group-coupon page's warehouse button brings the open home to the front on its warehouse tab. */
     @Test
     public void warehouseButtonShowsTheHomesWarehouseTab() throws Exception {
         HomeActivity home = signedInHome();

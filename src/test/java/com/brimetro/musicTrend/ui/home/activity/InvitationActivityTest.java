@@ -28,7 +28,7 @@ public class InvitationActivityTest extends BoxAppTest {
         return invitation;
     }
 
-    /** J-BOX-8: a draw the user has earned shows the prize and reloads the activity. */
+    /** A draw the user has earned shows the prize and reloads the activity. */
     @Test
     public void drawShowsPrize() {
         answer(REWARD, "{\"awardName\":\"Gold Disc\"}");
@@ -39,7 +39,7 @@ public class InvitationActivityTest extends BoxAppTest {
         assertEquals(2, requestsTo(INFO).size());
     }
 
-    /** J-BOX-8: a refused draw shows the server's message in the overdue dialog. */
+    /** A refused draw shows the server's message in the overdue dialog. */
     @Test
     public void refusedDrawShowsMessage() {
         answerError(REWARD, "500", "activity over");

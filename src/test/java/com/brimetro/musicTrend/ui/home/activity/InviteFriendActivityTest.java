@@ -18,7 +18,7 @@ import com.brimetro.musicTrend.ui.user.UserTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J-USER-15 (nothing reaches it): invite friends, started by its intent. */
+/** Nothing reaches it: invite friends, started by its intent. */
 public class InviteFriendActivityTest extends UserTest {
 
     private static String firstName(Activity screen) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class Market2ActivityTest extends HomeTestBase {
 
-    /** J-MKT-16: the old region grid's market banner opens the old market page, which hosts the resale market and searches. */
+    /** The old region grid's market banner opens the old market page, which hosts the resale market and searches. */
     @Test
     public void oldMarketPageShowsResaleMarketAndSearches() {
         answer("disc/api/app/kongoDistrict/queryCdNftKongoDistrictList", "[]");

@@ -39,7 +39,7 @@ public class MarketActivityTest extends HomeTestBase {
         return nextActivity();
     }
 
-    /** J-MKT-4: a listing shows its goods; buying it confirms the order, places it and opens the pay screen with its price. */
+    /** A listing shows its goods; buying it confirms the order, places it and opens the pay screen with its price. */
     @Test
     public void listingIsOrderedAndReachesPayScreen() {
         answer("market/api/goods/notice_config", "{\"orderNotice\":\"Read me\",\"publishNotice\":\"p\"}");
@@ -67,7 +67,7 @@ public class MarketActivityTest extends HomeTestBase {
         assertEquals("12.5", text(pay.findViewById(R.id.orderPayPriceTV)));
     }
 
-    /** J-MKT-5: "buy" lists the item's goods by price; the chosen ones go to the pay screen as one order. */
+    /** "buy" lists the item's goods by price; the chosen ones go to the pay screen as one order. */
     @Test
     public void chosenGoodsGoToPayScreenAsOneOrder() {
         answer("market/api/marketBatchOrder/qualifications", "\"true\"");
@@ -86,7 +86,7 @@ public class MarketActivityTest extends HomeTestBase {
         assertEquals("21", text(pay.findViewById(R.id.orderPayPriceTV)));
     }
 
-    /** J-MKT-5: a refresh of the sheet clears the choice, so "buy" then starts no order. */
+    /** A refresh of the sheet clears the choice, so "buy" then starts no order. */
     @Test
     public void refreshedSheetStartsNoEmptyOrder() {
         answer("market/api/marketBatchOrder/qualifications", "\"true\"");
@@ -105,7 +105,7 @@ public class MarketActivityTest extends HomeTestBase {
         assertNull(nextActivity());
     }
 
-    /** J-MKT-5: quick order takes a top price and a count, lists what the server matched, and pays for the chosen ones. */
+    /** Quick order takes a top price and a count, lists what the server matched, and pays for the chosen ones. */
     @Test
     public void quickOrderListsMatchesAndPays() {
         answer("market/api/marketBatchOrder/getMarketFastQualificationsVo", "{\"result\":true,\"number\":5}");
@@ -129,7 +129,7 @@ public class MarketActivityTest extends HomeTestBase {
         assertEquals("10", text(pay.findViewById(R.id.orderPayPriceTV)));
     }
 
-    /** J-MKT-5: a second quick order lists what the server matched that time, not the first matches. */
+    /** A second quick order lists what the server matched that time, not the first matches. */
     @Test
     public void secondQuickOrderListsItsOwnMatches() {
         answer("market/api/marketBatchOrder/getMarketFastQualificationsVo", "{\"result\":true,\"number\":5}");

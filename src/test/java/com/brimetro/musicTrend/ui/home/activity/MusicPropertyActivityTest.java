@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** J-NFT-16: copyright assets and their income, from the "me" tab. */
+/** Copyright assets and their income, from the "me" tab. */
 public class MusicPropertyActivityTest extends AppTest {
 
     /** Signed in, home, "me" tab, then the entry with this id; returns the screen it opens. */

@@ -16,7 +16,7 @@ import com.brimetro.musicTrend.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J-NFT-18: points ("音核") accounts from the "me" tab; giving points to another user. */
+/** Points ("音核") accounts from the "me" tab; giving points to another user. */
 public class MyInComeActivityTest extends AppTest {
 
     MyInComeActivity openIncome() {

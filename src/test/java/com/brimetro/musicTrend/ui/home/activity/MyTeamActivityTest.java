@@ -34,7 +34,7 @@ public class MyTeamActivityTest extends UserTest {
         click(dialog.findViewById(R.id.shapeSure));
     }
 
-    /** J-USER-14: a first-grade member sees himself first, then his members; he binds a community leader. */
+    /** A first-grade member sees himself first, then his members; he binds a community leader. */
     @Test
     public void membersAndBindLeader() {
         answer("user/api/association/queryList", "{\"records\":[{\"account\":\"u8\",\"nickName\":\"Bo\",\"grade\":0}]}");

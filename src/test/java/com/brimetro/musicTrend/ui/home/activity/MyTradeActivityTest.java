@@ -15,7 +15,7 @@ public class MyTradeActivityTest extends HomeTestBase {
 
     static final String TRADES = "disc/api/first_launch/order/list";
 
-    /** J-MKT-15: my trades list the project orders; a finished one opens its asset income, an unpaid one is cancelled and the list reloaded. */
+    /** My trades list the project orders; a finished one opens its asset income, an unpaid one is cancelled and the list reloaded. */
     @Test
     public void tradesOpenIncomeAndCancel() {
         answer(TRADES, "[{\"id\":\"t-1\",\"sn\":\"s-1\",\"cdNftId\":31,\"cdNftName\":\"Harbor\",\"status\":3,\"createTime\":0},"

@@ -23,7 +23,7 @@ import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** J-NFT-7: moving owned copies of a record to an account or an address (nothing starts this screen; its start() does). */
+/** Moving owned copies of a record to an account or an address (nothing starts this screen; its start() does). */
 public class OneNFTListActivityTest extends AppTest {
 
     OneNFTListActivity openCopies() {

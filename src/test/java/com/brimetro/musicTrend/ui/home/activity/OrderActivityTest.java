@@ -35,7 +35,7 @@ public class OrderActivityTest extends HomeTestBase {
         return orders;
     }
 
-    /** J-MKT-14: my first-launch orders awaiting payment show their amount; "pay" opens the pay screen, an overdue one is cancelled. */
+    /** My first-launch orders awaiting payment show their amount; "pay" opens the pay screen, an overdue one is cancelled. */
     @Test
     public void unpaidOrderIsPaidAndOverdueOneCancelled() {
         answer(STARTING, "[{\"sn\":\"s-1\",\"cdNftId\":31,\"cdNftName\":\"Sun\",\"count\":2,\"paymentMoney\":2500,\"status\":0,\"orderCloseTime\":4102444800000},"
@@ -59,7 +59,7 @@ public class OrderActivityTest extends HomeTestBase {
         assertEquals("取消订单成功", toast());
     }
 
-    /** J-MKT-14: with blind-box orders awaiting payment, "my orders" lists the box orders. */
+    /** With blind-box orders awaiting payment, "my orders" lists the box orders. */
     @Test
     public void boxOrdersAreListedWhenBoxesAwaitPayment() {
         answer("disc/api/first_launch/order/waitToPayNew", "{\"record\":0,\"blindBox\":1}");
@@ -68,7 +68,7 @@ public class OrderActivityTest extends HomeTestBase {
         assertTrue(body, body.contains("\"goodsType\":1"));
     }
 
-    /** J-MKT-14: two refunded orders deleted one right after the other both leave the list; the third stays. */
+    /** Two refunded orders deleted one right after the other both leave the list; the third stays. */
     @Test
     public void quickDeletesRemoveTheTappedOrders() throws InterruptedException {
         answer(STARTING, "[{\"id\":\"o-a\",\"sn\":\"s-a\",\"cdNftName\":\"A\",\"status\":4},{\"id\":\"o-b\",\"sn\":\"s-b\",\"cdNftName\":\"B\",\"status\":4},"

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class PropShopActivityTest extends AppTest {
 
-    /** J-LISTEN-5: gold management's prop button opens the shop, which lists the first page of boxes. */
+    /** Gold management's prop button opens the shop, which lists the first page of boxes. */
     @Test
     public void propShopListsFirstPage() {
         answer("disc/api/blindBoxByApp/list", "{\"records\":[{\"blindBoxName\":\"Box A\",\"price\":\"5\"},{\"blindBoxName\":\"Box B\",\"price\":\"6\"}]}");

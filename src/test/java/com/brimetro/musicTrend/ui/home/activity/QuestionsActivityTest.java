@@ -15,7 +15,7 @@ import com.brimetro.musicTrend.ui.user.UserTest;
 
 import org.junit.Test;
 
-/** J-USER-18 (nothing reaches it): customer questions, started by its intent. */
+/** Nothing reaches it: customer questions, started by its intent. */
 public class QuestionsActivityTest extends UserTest {
 
     private static final String LIST = "user/api/issue/issueOrder/selectIssueOrderList";

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class RuleActivityTest extends BoxAppTest {
 
-    /** J-OTH-6: the invite-helper activity of a user who never drew opens; its rules button shows the detail's rules text. */
+    /** The invite-helper activity of a user who never drew opens; its rules button shows the detail's rules text. */
     @Test
     public void invitationRulesShowActivityRules() {
         answer(InvitationActivityTest.INFO, "{\"title\":\"Help Me\",\"inviteAccount\":3,\"rules\":\"Invite three friends\"}");

@@ -26,7 +26,7 @@ public class SearchActivityTest extends HomeTestBase {
         return search;
     }
 
-    /** J-HOME-12: typing suggests matching names; a suggestion is searched, stored in the history, and its result opens the goods page. */
+    /** Typing suggests matching names; a suggestion is searched, stored in the history, and its result opens the goods page. */
     @Test
     public void suggestionIsSearchedAndResultOpens() {
         answer(RESULTS, "[{\"id\":\"m-9\",\"cdNftId\":\"31\",\"cdNftName\":\"Moonlight\",\"price\":5000,\"castNum\":\"2\",\"goodsType\":0}]");

@@ -20,7 +20,7 @@ public class SearchAnyActivityTest extends HomeTestBase {
 
     static final String SEARCH = "disc/api/app/app/recommendSongList/searchCdNftOrMusicOrNotice";
 
-    /** J-HOME-13: a typed word searches albums, songs and artists at once; an album result opens its page; a searched word is kept in the history. */
+    /** A typed word searches albums, songs and artists at once; an album result opens its page; a searched word is kept in the history. */
     @Test
     public void wordSearchesEveryKindAndOpensAnAlbum() {
         answer(SEARCH, "{\"cdNftList\":[{\"id\":\"31\",\"show\":\"Sun\",\"name\":\"Sun\"}],\"musicList\":[{\"id\":\"7\",\"show\":\"Sunny\",\"name\":\"Sunny\"}],\"idolSettlementList\":[]}");

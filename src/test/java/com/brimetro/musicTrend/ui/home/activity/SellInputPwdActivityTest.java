@@ -30,7 +30,7 @@ public class SellInputPwdActivityTest extends UserTest {
         idle(300);
     }
 
-    /** J-USER-11: with no sell password yet, settings asks for one twice; a mismatch is shown; a match is sent, and the step closes handing the password back. */
+    /** With no sell password yet, settings asks for one twice; a mismatch is shown; a match is sent, and the step closes handing the password back. */
     @Test
     public void setFirstSellPassword() {
         answer("user/api/consignmentPassword/query", "false");

@@ -18,7 +18,7 @@ public class SmartBuyActivityTest extends HomeTestBase {
 
     static final String BUY = "market/api/marketBatchOrder/marketAutomaticBuy";
 
-    /** J-MKT-7: from the mining market, smart buy checks the trade password, then buys the chosen records in turn under the new batch order. */
+    /** From the mining market, smart buy checks the trade password, then buys the chosen records in turn under the new batch order. */
     @Test
     public void checksPasswordThenBuysChosenRecords() {
         answer("disc/api/app/kongoDistrict/queryMarketDistrictList", "[{\"type\":2,\"title\":\"矿机\"}]");

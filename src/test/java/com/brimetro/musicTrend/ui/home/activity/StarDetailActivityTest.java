@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StarDetailActivityTest extends AppTest {
 
     /**
-     * J-NFT-24 (nothing reaches it): the star card shows its price in yuan; the buy sheet wants the notice agreed,
+     * Nothing reaches it: the star card shows its price in yuan; the buy sheet wants the notice agreed,
      * counts up to the card's limit, orders that many and opens the payment of the order; a refused order keeps
      * the sheet open and tells why.
      */
@@ -52,7 +52,7 @@ public class StarDetailActivityTest extends AppTest {
         assertEquals("小额免密未开启", text(pay.findViewById(R.id.tv_no_pwd)));
     }
 
-    /** J-NFT-24: a star card list with no records leaves the screen as it is, and "buy" then opens no sheet. */
+    /** A star card list with no records leaves the screen as it is, and "buy" then opens no sheet. */
     @Test
     public void emptyCardListOpensNoSheet() {
         agreePrivacy();

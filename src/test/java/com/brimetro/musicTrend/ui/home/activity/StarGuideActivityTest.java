@@ -23,7 +23,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
-/** J-START-7: the three-step "star" guide (nothing opens it), started with its boot-page choices. */
+/** The three-step "star" guide (nothing opens it), started with its boot-page choices. */
 public class StarGuideActivityTest extends AppTest {
 
     private static <F extends Fragment> F page(Activity activity, Class<F> type) {

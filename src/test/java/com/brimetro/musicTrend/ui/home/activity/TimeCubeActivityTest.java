@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class TimeCubeActivityTest extends AppTest {
 
     /**
-     * J-NFT-19 (nothing reaches it): the Time Cube shows the machines' earnings in whole cores, draws them down into
+     * Nothing reaches it: the Time Cube shows the machines' earnings in whole cores, draws them down into
      * the claimed dialog, and refuses a draw-down below one core.
      */
     @Test

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class VaultExchangeActivityTest extends AppTest {
 
     /**
-     * J-NFT-22 (nothing reaches it): the vault shows its activity, doubles the material a slot needs, takes the copies
+     * Nothing reaches it: the vault shows its activity, doubles the material a slot needs, takes the copies
      * picked for the slot and puts them in with the activity, its days and the multiple; a refusal is told.
      */
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 public class WantBuyActivityTest extends HomeTestBase {
 
-    /** J-MKT-12: a want-to-buy request picks a record by search, takes a price and count, and posts the deposit order. */
+    /** A want-to-buy request picks a record by search, takes a price and count, and posts the deposit order. */
     @Test
     public void requestIsPostedForTheSearchedRecord() {
         answer("market/api/marketAccountBalance/queryAccountBalance", "{\"usableAmount\":100000}");
@@ -66,7 +66,7 @@ public class WantBuyActivityTest extends HomeTestBase {
         assertEquals("w-1", pwd.getStringExtra("orderNo"));
     }
 
-    /** J-MKT-12: with the quantity cleared, "+" on the release screen counts from 0 and shows 1. */
+    /** With the quantity cleared, "+" on the release screen counts from 0 and shows 1. */
     @Test
     public void plusOnClearedQuantityGivesOne() {
         agreePrivacy();

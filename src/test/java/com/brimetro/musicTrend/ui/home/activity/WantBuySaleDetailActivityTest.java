@@ -39,7 +39,7 @@ public class WantBuySaleDetailActivityTest extends HomeTestBase {
         click(confirm.findViewById(R.id.tvSure));
     }
 
-    /** J-MKT-13: the chosen copy is sold into the request (order, then sale) and the result page opens. */
+    /** The chosen copy is sold into the request (order, then sale) and the result page opens. */
     @Test
     public void chosenCopyIsSoldIntoTheRequest() {
         answer("market/api/purchase/publishOrder", "{\"orderNo\":\"s-5\"}");

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The warehouse (my holdings) from the "me" tab, and what its tabs lead to: J-NFT-3, 4, 5, 12, 14, 15. */
+/** The warehouse (my holdings) from the "me" tab, and what its tabs lead to. */
 public class WareHouseActivityTest extends AppTest {
 
     /** Signed in, home, "me" tab, warehouse card. */
@@ -54,7 +54,7 @@ public class WareHouseActivityTest extends AppTest {
         click(row(house.findViewById(R.id.recyclerview), position));
     }
 
-    /** J-NFT-3: the warehouse shows its six tabs and, on the first, the user's mining machines. */
+    /** The warehouse shows its six tabs and, on the first, the user's mining machines. */
     @Test
     public void warehouseShowsTabsAndMachines() {
         answer("user/api/MiningMachine/miningMachineList", "[{\"cdNftId\":\"7\",\"name\":\"Gold Rig\",\"count\":3}]");
@@ -68,7 +68,7 @@ public class WareHouseActivityTest extends AppTest {
     }
 
     /**
-     * J-NFT-4 and J-NFT-5: the records tab lists the owned albums; one opens its numbered copies, a copy is locked, and
+     * The records tab lists the owned albums; one opens its numbered copies, a copy is locked, and
      * a copy opens the album as the owner's.
      */
     @Test
@@ -104,7 +104,7 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals("42", requestsTo("disc/api/nft/getNftCdById").get(0).getRequestUrl().queryParameter("nftCdId"));
     }
 
-    /** J-NFT-5: a refused lock keeps the copy as it was and shows the server's reason. */
+    /** A refused lock keeps the copy as it was and shows the server's reason. */
     @Test
     public void refusedLockLeavesCopyOpen() {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"numbers\":1,\"complimentary\":0}]}");
@@ -120,7 +120,7 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals("合成已打开", text(row(copies.findViewById(R.id.rv_status_list), 0).findViewById(R.id.tv_lock)));
     }
 
-    /** J-NFT-6: a record that may be given opens its copies' gift list; the picked copy goes to the named user after the pay password. */
+    /** A record that may be given opens its copies' gift list; the picked copy goes to the named user after the pay password. */
     @Test
     public void givesPickedCopyToUser() {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"numbers\":2,\"complimentary\":1}]}");
@@ -156,7 +156,7 @@ public class WareHouseActivityTest extends AppTest {
         assertTrue(gift.isFinishing());
     }
 
-    /** J-NFT-6: "select all" on the gift list picks only the copies not on sale, and only those are given. */
+    /** "select all" on the gift list picks only the copies not on sale, and only those are given. */
     @Test
     public void selectAllGivesOnlyCopiesNotOnSale() {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"numbers\":2,\"complimentary\":1}]}");
@@ -182,7 +182,7 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals("502", requestsTo("disc/api/complimentary/giftNft").get(0).getRequestUrl().queryParameter("castIds"));
     }
 
-    /** J-NFT-13: a prize copy opens its claim; the delivery form is filled from the profile and checked before it is sent. */
+    /** A prize copy opens its claim; the delivery form is filled from the profile and checked before it is sent. */
     @Test
     public void claimsPrizeForDelivery() {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"numbers\":1,\"complimentary\":0}]}");
@@ -210,7 +210,7 @@ public class WareHouseActivityTest extends AppTest {
                 && body.contains("\"address\":\"1 Long Road\"") && body.contains("\"castId\":501"));
     }
 
-    /** J-NFT-12: the coupons tab lists coupons; one opens its cards, and a claimed card opens its equity list. */
+    /** The coupons tab lists coupons; one opens its cards, and a claimed card opens its equity list. */
     @Test
     public void couponsOpenCardsAndClaimedCardDetails() {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"9\",\"nftCdName\":\"VIP Card\",\"numbers\":1,\"goodsType\":4}]}");
@@ -247,7 +247,7 @@ public class WareHouseActivityTest extends AppTest {
         return (MiningAlbumListActivity) next;
     }
 
-    /** J-NFT-14: the machine's copies, its price limit; only a copy not on the market can be picked for batch listing. */
+    /** The machine's copies, its price limit; only a copy not on the market can be picked for batch listing. */
     @Test
     public void batchListsPickedCopies() {
         MiningAlbumListActivity copies = openMachineCopies();
@@ -267,7 +267,7 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals(1, picked.size());
     }
 
-    /** J-NFT-14: a copy's time loads that copy's fee and opens its fee row. */
+    /** A copy's time loads that copy's fee and opens its fee row. */
     @Test
     public void copyTimeLoadsItsFee() {
         answer("market/api/marketOrder/getMarketRwaFeeVo", "{\"totalDay\":30,\"freeDay\":7,\"supplementDay\":2,\"amount\":1250}");
@@ -281,7 +281,7 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.linearKj).getVisibility());
     }
 
-    /** J-BOX-10: the fan-edition tab lists the user's fan-edition records on its first page. */
+    /** The fan-edition tab lists the user's fan-edition records on its first page. */
     @Test
     public void fanEditionTabListsRecords() {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"31\",\"nftCdName\":\"Blue\",\"numbers\":5},{\"cdNftId\":\"32\",\"nftCdName\":\"Red\",\"numbers\":1}]}");
@@ -295,7 +295,7 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals("持有：5", text(row(list, 0).findViewById(R.id.tv_have)));
     }
 
-    /** J-NFT-15: authorizing picked copies asks for name, id number and email, then sends them with the copies. */
+    /** Authorizing picked copies asks for name, id number and email, then sends them with the copies. */
     @Test
     public void authorizesPickedCopies() {
         answer("user/api/authorizationOrder/getAuthorizationNotice", "{\"authorizationSwitch\":true}");

@@ -21,7 +21,7 @@ public class DiamondDialogTest extends HomeTestBase {
     static final String GOODS = "market/api/tokenMarket/goods/";
     static final String BUY = "market/api/tokenMarket/order/buyToken";
 
-    /** J-MKT-18: the diamond market lists offers; buying one takes a pay method, places the order and asks for the pay password. */
+    /** The diamond market lists offers; buying one takes a pay method, places the order and asks for the pay password. */
     @Test
     public void offerIsBoughtWithPassword() {
         answer(GOODS + "selectTokenMarketGoods", "[{\"id\":5,\"type\":1,\"usableNumber\":3,\"price\":250,\"totalPrice2\":\"750\"}]");

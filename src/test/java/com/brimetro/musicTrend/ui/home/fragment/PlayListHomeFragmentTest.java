@@ -22,7 +22,7 @@ public class PlayListHomeFragmentTest extends HomeTestBase {
 
     static final String SONGS = "disc/api/app/kongoDistrict/queryRecommendedSongMusic";
 
-    /** J-HOME-1: the music tab lists the recommended albums; tapping one loads its songs and opens the player. */
+    /** The music tab lists the recommended albums; tapping one loads its songs and opens the player. */
     @Test
     public void musicTabListsAlbumsAndPlaysTheTappedOne() {
         answer(SONGS, "[{\"cdNftId\":\"31\",\"name\":\"Blue Sky\",\"nftCover\":\"\",\"sign\":\"[{\\\"key\\\":\\\"write_music\\\",\\\"name\\\":\\\"Lin\\\"}]\"}]");
@@ -40,7 +40,7 @@ public class PlayListHomeFragmentTest extends HomeTestBase {
         assertEquals(MusicPlayerActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J-HOME-2: the music tab shows the server's banners; a tap on the first opens the screen its type names. */
+    /** The music tab shows the server's banners; a tap on the first opens the screen its type names. */
     @Test
     public void serversBannerOpensTheScreenOfItsType() {
         answer("disc/api/feed/selectBannerList", "[{\"id\":\"b-1\",\"jumpType\":15,\"jumpUrl\":\"\"},{\"id\":\"b-2\",\"jumpType\":5,\"jumpUrl\":\"31\"}]");

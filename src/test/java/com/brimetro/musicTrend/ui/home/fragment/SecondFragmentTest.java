@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class SecondFragmentTest extends HomeTestBase {
 
-    /** J-HOME-11: the old region grid lays its entries out column by column, badges the gift count, and opens the treasure hall. */
+    /** The old region grid lays its entries out column by column, badges the gift count, and opens the treasure hall. */
     @Test
     public void regionGridBadgesAndOpensItsEntries() {
         answer("disc/api/app/kongoDistrict/queryCdNftKongoDistrictList", "[{\"title\":\"珍藏馆\",\"jumpType\":0},{\"title\":\"好友赠礼\",\"jumpType\":0}]");

@@ -18,7 +18,7 @@ import org.junit.Test;
 public class UniversiadeFragmentTest extends AppTest {
 
     /**
-     * J-NFT-25 (nothing shows it): the campaign page of an open campaign lists its drops; an open drop is claimed for
+     * Nothing shows it: the campaign page of an open campaign lists its drops; an open drop is claimed for
      * the signed-in account, which reloads the list, and the rules open with the campaign's text.
      */
     @Test

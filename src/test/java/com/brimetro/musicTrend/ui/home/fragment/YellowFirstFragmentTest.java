@@ -23,7 +23,7 @@ public class YellowFirstFragmentTest extends HomeTestBase {
                 .filter(f -> f instanceof YellowFirstFragment && f.isVisible()).findFirst().get().getView();
     }
 
-    /** J-HOME-5: the group-buy tab shows the running activity and its teams; joining asks for the pay password and sends it. */
+    /** The group-buy tab shows the running activity and its teams; joining asks for the pay password and sends it. */
     @Test
     public void groupTabListsTeamsAndJoinsWithPassword() {
         answer("disc/api/group/purchase/activityList", "[{\"id\":9,\"startTime\":0,\"endTime\":4102444800000,\"runningState\":true}]");

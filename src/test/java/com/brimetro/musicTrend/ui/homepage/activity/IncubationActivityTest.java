@@ -16,7 +16,7 @@ import org.junit.Test;
 public class IncubationActivityTest extends AppTest {
 
     /**
-     * J-NFT-23 (nothing reaches it): the music incubation list shows each album's topic, name and performer from its
+     * Nothing reaches it: the music incubation list shows each album's topic, name and performer from its
      * first page; an album with no songs says so when played.
      */
     @Test

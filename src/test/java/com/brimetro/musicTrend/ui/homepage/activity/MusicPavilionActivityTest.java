@@ -19,7 +19,7 @@ public class MusicPavilionActivityTest extends HomeTestBase {
 
     static final String FEED = "disc/api/feed/musicHall/marketFeed";
 
-    /** J-HOME-9: a music hall shows its title and albums, sorts them by price both ways, and opens a record or a box listing. */
+    /** A music hall shows its title and albums, sorts them by price both ways, and opens a record or a box listing. */
     @Test
     public void hallListsSortsAndOpensItsAlbums() {
         answer(FEED, "[{\"name\":\"Sun\",\"marketId\":\"m-1\",\"goodsType\":0,\"marketPriceSort\":\"p1\"},{\"name\":\"Box\",\"marketId\":\"b-2\",\"goodsType\":1,\"marketPriceSort\":\"p2\"}]");

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class MusicTodayActivityTest extends HomeTestBase {
 
-    /** J-HOME-10: today's music loads the songs of its song list, counts them, and a tapped song opens the player. */
+    /** Today's music loads the songs of its song list, counts them, and a tapped song opens the player. */
     @Test
     public void todaysSongsAreListedAndPlayed() {
         answer("disc/api/app/kongoDistrict/queryMusicListByType", "[{\"name\":\"Rain\",\"nftCover\":\"\"},{\"name\":\"Wind\",\"nftCover\":\"\"}]");

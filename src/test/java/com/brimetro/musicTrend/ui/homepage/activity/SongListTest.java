@@ -16,7 +16,7 @@ public class SongListTest extends HomeTestBase {
 
     static final String SONGS = "disc/api/app/kongoDistrict/queryMusicListByType";
 
-    /** J-HOME-3: the "hot" entry of the music tab opens the chart page, which loads the hot songs (type 1) and lists them. */
+    /** The "hot" entry of the music tab opens the chart page, which loads the hot songs (type 1) and lists them. */
     @Test
     public void hotEntryOpensChartWithItsSongs() {
         answer(SONGS, "[{\"id\":\"5\",\"name\":\"Rain\",\"cdNftId\":3},{\"id\":\"6\",\"name\":\"Wind\",\"cdNftId\":3}]");
@@ -30,7 +30,7 @@ public class SongListTest extends HomeTestBase {
         assertEquals("Wind", text(row(chart, R.id.rv_status_list, 1).findViewById(R.id.tv_title)));
     }
 
-    /** J-HOME-4: "more" opens the song-list square; a tapped list is counted, opened, and can be collected. */
+    /** "more" opens the song-list square; a tapped list is counted, opened, and can be collected. */
     @Test
     public void squareOpensAListThatCanBeCollected() {
         answer("disc/api/app/kongoDistrict/queryRecommendSongListNew", "[{\"id\":\"77\",\"recommendSongName\":\"Night Drive\",\"nftCover\":\"\"}]");

@@ -36,7 +36,7 @@ public class IdolHomeActivityTest extends AppTest {
 
     private static final String IDOL = "disc/api/idol/app/";
 
-    /** J-IDOL-1: the idol page shows the idol, its votes and albums; following it disables the button; a vote opens the vote page. */
+    /** The idol page shows the idol, its votes and albums; following it disables the button; a vote opens the vote page. */
     @Test
     public void idolPageShowsIdolAndFollows() {
         answer(IDOL + "queryIdolSettlement", "{\"account\":\"idol7\",\"idolName\":\"星星\",\"idolFansName\":\"星光团\",\"idolIntroduction\":\"独立歌手\",\"gender\":1}");
@@ -82,7 +82,7 @@ public class IdolHomeActivityTest extends AppTest {
         assertTrue(follow.isEnabled());
     }
 
-    /** J-IDOL-2/3/4: the tabs list the idol's updates (next page asked from the answer's cursor; a picture opens the viewer), fans, records and songs; "play all" plays them. */
+    /** The tabs list the idol's updates (next page asked from the answer's cursor; a picture opens the viewer), fans, records and songs; "play all" plays them. */
     @Test
     public void tabsListUpdatesFansRecordsAndSongs() {
         answer(IDOL + "queryIdolSettlement", "{\"account\":\"idol7\",\"idolName\":\"星星\",\"idolFansName\":\"星光团\"}");

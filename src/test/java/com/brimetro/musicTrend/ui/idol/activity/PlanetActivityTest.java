@@ -17,7 +17,7 @@ public class PlanetActivityTest extends AppTest {
     private static final String IDOLS = "disc/api/idol/app/queryIdolSettlementVoList";
     private static final String BRANDS = "disc/api/communityCode/app/queryBrandList";
 
-    /** J-IDOL-5: the planet shows the idols' names; the title's right button shows the community codes. */
+    /** The planet shows the idols' names; the title's right button shows the community codes. */
     @Test
     public void planetShowsIdolsAndCommunities() {
         answer(IDOLS, "[{\"account\":\"i1\",\"idolName\":\"阿星\"},{\"account\":\"i2\",\"idolName\":\"阿月\"}]");

@@ -19,7 +19,7 @@ import java.time.Duration;
 
 public class AntForestActivityTest extends AppTest {
 
-    /** J-LISTEN-1: the forest shows the user's gold, and a day with all 8 coin balls made says it is done. */
+    /** The forest shows the user's gold, and a day with all 8 coin balls made says it is done. */
     @Test
     public void showsGoldAndDailyCap() {
         answer("market/api/marketAccountBalance/queryAccountBalance", "{\"gold\":120}");
@@ -32,7 +32,7 @@ public class AntForestActivityTest extends AppTest {
         assertEquals(1, requestsTo("disc/api/goldCoin/queryGoldCoinEnergyBallList").size());
     }
 
-    /** J-LISTEN-1: "go listen" confirmed while the song list link failed to load and the day has no tasks starts the countdown. */
+    /** "go listen" confirmed while the song list link failed to load and the day has no tasks starts the countdown. */
     @Test
     public void goListenWithoutLinkOrTasksStartsCountdown() {
         answerError("disc/api/dig/queryMusicSongList", "500", "busy");
@@ -45,7 +45,7 @@ public class AntForestActivityTest extends AppTest {
         assertEquals(0, requestsTo("disc/api/goldCoin/completeDailyTasks").size());
     }
 
-    /** J-LISTEN-1: when the countdown ends in the day's eighth coin ball, the forest says the day is done and starts no new countdown. */
+    /** When the countdown ends in the day's eighth coin ball, the forest says the day is done and starts no new countdown. */
     @Test
     public void eighthBallEndsTheDay() {
         answer("disc/api/goldCoin/queryGoldCoinEnergyBallTimes", "7");
@@ -65,7 +65,7 @@ public class AntForestActivityTest extends AppTest {
         assertEquals("今日已完成", text(forest.findViewById(R.id.tv_go_listen)));
     }
 
-    /** J-LISTEN-3: from the forest to gold management and exchange; an amount above the usable gold is cut to it. */
+    /** From the forest to gold management and exchange; an amount above the usable gold is cut to it. */
     @Test
     public void goldExchangeCapsAmountAtUsableGold() {
         answer("market/api/marketAccountBalance/queryAccountBalance", "{\"gold\":120,\"usableCashAmount\":250}");
@@ -86,7 +86,7 @@ public class AntForestActivityTest extends AppTest {
         assertTrue(exchange.findViewById(R.id.shapeSure).isEnabled());
     }
 
-    /** J-LISTEN-2: the listening index shows today's, the week's and the best index; joining closes it with its result. */
+    /** The listening index shows today's, the week's and the best index; joining closes it with its result. */
     @Test
     public void listenIndexShowsIndexAndJoins() {
         answer("disc/api/listenMusic/queryIndex", "{\"todayExponent\":12,\"weekExponent\":70,\"highestExponent\":30}");
@@ -106,7 +106,7 @@ public class AntForestActivityTest extends AppTest {
         assertEquals(1011, shadowOf(index).getResultCode());
     }
 
-    /** J-LISTEN-4: a verified user withdraws the offered amount of red packet cash and sees the result screen. */
+    /** A verified user withdraws the offered amount of red packet cash and sees the result screen. */
     @Test
     public void verifiedUserWithdrawsCash() {
         answer("user/api/identity/status", "{\"status\":1}");

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class ListenMusicActivityTest extends AppTest {
 
-    /** J-LISTEN-6: a user with no ID card on file who goes to listen is sent to the upload screen with the song list's link. */
+    /** A user with no ID card on file who goes to listen is sent to the upload screen with the song list's link. */
     @Test
     public void goListenWithoutIdCardOpensUpload() {
         answer("disc/api/dig/judgeExistIDCard", "0");

@@ -26,7 +26,7 @@ public class MessageCentreTest extends AppTest {
     private static final String LIST = "disc/api/statistics/messageList";
     private static final String DETAIL = "disc/api/statistics/messageDetail";
 
-    /** J-MSG-1: home → me tab → messages lists the server's messages; a tap opens the details, read and marked read. */
+    /** Home → me tab → messages lists the server's messages; a tap opens the details, read and marked read. */
     @Test
     public void meTabOpensMessagesAndDetails() {
         answer(LIST, "[{\"id\":\"11\",\"messageId\":\"71\",\"readStatus\":0,\"messageTitle\":\"上新\",\"messageContent\":\"新专辑\",\"createTime\":\"1700000000000\"}]");
@@ -64,7 +64,7 @@ public class MessageCentreTest extends AppTest {
         assertEquals("{\"templateType\":\"2\",\"messageType\":\"2\",\"createTime\":\"\"}{\"templateType\":\"2\",\"messageType\":\"3\",\"createTime\":\"\"}", reloads);
     }
 
-    /** J-MSG-1: with messages listed, "read all" and a pull to refresh reload the list in place, read. */
+    /** With messages listed, "read all" and a pull to refresh reload the list in place, read. */
     @Test
     public void readAllAndRefreshReloadListedMessages() {
         String two = "[{\"id\":\"11\",\"readStatus\":%d,\"messageTitle\":\"上新\",\"messageContent\":\"a\",\"createTime\":\"1700000000000\"},"

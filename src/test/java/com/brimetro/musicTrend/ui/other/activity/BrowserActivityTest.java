@@ -23,7 +23,7 @@ public class BrowserActivityTest extends AppTest {
 
     private static final String ENCRYPT = "disc/api/h5/encryption/encryption";
 
-    /** J-OTH-1: the browser loads the page with its query encrypted by the server; the page's JS bridge gets the token and jumps. */
+    /** The browser loads the page with its query encrypted by the server; the page's JS bridge gets the token and jumps. */
     @Test
     public void loadsEncryptedPageAndAnswersJsBridge() {
         answer(ENCRYPT, "\"p=XYZ\"");
@@ -45,7 +45,7 @@ public class BrowserActivityTest extends AppTest {
         assertEquals(InvitationActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J-OTH-2: a pushed notice with a "web" link opens the notice page on that address; its share call shows the share dialog. */
+    /** A pushed notice with a "web" link opens the notice page on that address; its share call shows the share dialog. */
     @Test
     public void pushedNoticeOpensNoticePage() {
         agreePrivacy();

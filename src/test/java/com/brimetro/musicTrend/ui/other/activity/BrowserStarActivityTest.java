@@ -29,7 +29,7 @@ public class BrowserStarActivityTest extends AppTest {
         return shadowOf(web).getJavascriptInterface("pixbeJsHandler");
     }
 
-    /** J-OTH-3: the star page's pay call opens the incubation order, its amount shown in yuan. */
+    /** The star page's pay call opens the incubation order, its amount shown in yuan. */
     @Test
     public void payIncubationOpensOrderInYuan() {
         answer("user/api/user-secret-free/get", "{\"status\":0,\"paymentPasswordStatus\":1,\"systemStatus\":1}");
@@ -41,7 +41,7 @@ public class BrowserStarActivityTest extends AppTest {
         assertEquals("12.5", text(pay.findViewById(R.id.orderPayPriceTV)));
     }
 
-    /** J-OTH-4: the page's incubation share shows the work's poster; its copy button copies the share link. */
+    /** The page's incubation share shows the work's poster; its copy button copies the share link. */
     @Test
     public void incubationShareShowsPosterAndCopiesLink() {
         Object bridge = starBridge("https://h5.test/star");

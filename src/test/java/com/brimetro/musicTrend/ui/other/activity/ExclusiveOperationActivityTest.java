@@ -12,7 +12,7 @@ import com.brimetro.musicTrend.ui.user.UserTest;
 
 import org.junit.Test;
 
-/** J-USER-20 (nothing starts it): the exclusive operator page, started as its launch() does. */
+/** Nothing starts it: the exclusive operator page, started as its launch() does. */
 public class ExclusiveOperationActivityTest extends UserTest {
 
     /** Shows the operators the server lists; copy puts that operator's WeChat id on the clipboard, and an empty slot copies nothing. */

@@ -28,7 +28,7 @@ import java.util.Map;
 
 public class IdolWebPagesTest extends AppTest {
 
-    /** J-IDOL-6: on the planet page, the page's tap on an idol shows the idol card, whose button opens that idol's page; a tap past the list shows none. */
+    /** On the planet page, the page's tap on an idol shows the idol card, whose button opens that idol's page; a tap past the list shows none. */
     @Test
     public void planetPageIdolCardOpensIdol() {
         answer("disc/api/idol/app/queryIdolSettlementVoList", "[{\"account\":\"i1\",\"idolName\":\"阿星\",\"fansList\":[],\"knightsList\":[]},"
@@ -54,7 +54,7 @@ public class IdolWebPagesTest extends AppTest {
         assertNull(((FragmentActivity) planet).getSupportFragmentManager().findFragmentByTag("idol"));
     }
 
-    /** J-IDOL-7: the vote page shows its rules once, when the page first asks for the vote's details. */
+    /** The vote page shows its rules once, when the page first asks for the vote's details. */
     @Test
     public void votePageShowsRulesOnce() {
         answer("disc/api/app/vote/queryVoteActivityDetail", "{\"id\":1,\"voteRule\":\"http://localhost/rule.png\"}");

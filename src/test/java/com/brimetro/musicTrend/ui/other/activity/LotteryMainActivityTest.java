@@ -29,7 +29,7 @@ public class LotteryMainActivityTest extends BoxAppTest {
         return (LotteryMainActivity) lottery;
     }
 
-    /** J-BOX-7: a user who has not joined signs up for the draw; the button then shows the wait and stays off. */
+    /** A user who has not joined signs up for the draw; the button then shows the wait and stays off. */
     @Test
     public void joinsTheDraw() {
         LotteryMainActivity lottery = lottery(-2);
@@ -40,7 +40,7 @@ public class LotteryMainActivityTest extends BoxAppTest {
         assertFalse(lottery.findViewById(R.id.iv_join).isEnabled());
     }
 
-    /** J-BOX-7: a winner's button leads to buying the record; a refused join is shown and leaves the button on. */
+    /** A winner's button leads to buying the record; a refused join is shown and leaves the button on. */
     @Test
     public void winnerBuysAndRefusalShown() {
         LotteryMainActivity won = lottery(1);

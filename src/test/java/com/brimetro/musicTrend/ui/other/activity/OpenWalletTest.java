@@ -23,7 +23,7 @@ public class OpenWalletTest extends WalletSteps {
         idle(300);
     }
 
-    /** J-WAL-7: the subscription price from the wallet config; WeChat pay is asked for, and its stand-in leaves it unpaid. */
+    /** The subscription price from the wallet config; WeChat pay is asked for, and its stand-in leaves it unpaid. */
     @Test
     public void subscriptionPaidByWeChatStaysUnpaid() throws Exception {
         answer("disc/api/subscribe/selectWalletConfig", "{\"status\":1,\"subscribePayAmount\":9950}");

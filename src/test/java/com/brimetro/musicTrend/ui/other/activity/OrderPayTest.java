@@ -34,7 +34,7 @@ public class OrderPayTest extends WalletSteps {
         return (OrderPayActivity) nextActivity();
     }
 
-    /** J-PAY-2: a WeChat order is created from the order's fields; the SDK stand-in does not pay, so the result screen shows failure. */
+    /** A WeChat order is created from the order's fields; the SDK stand-in does not pay, so the result screen shows failure. */
     @Test
     public void weChatOrderEndsUnpaid() throws Exception {
         answer("disc/api/trade/pay", "{\"appid\":\"wx-app\",\"prepayid\":\"p-1\"}");
@@ -52,7 +52,7 @@ public class OrderPayTest extends WalletSteps {
         idle(500);
         assertEquals("SN-1", requestsTo("disc/api/first_launch/order/queryOrder").get(0).getRequestUrl().queryParameter("sn"));
         assertEquals("支付失败", text(result.findViewById(R.id.tv_result1)));
-        // J-PAY-4: from the result, an album order leads to the warehouse's album tab
+        // From the result, an album order leads to the warehouse's album tab
         click(result.findViewById(R.id.payResultSubmitTV));
         later(100);
         WareHouseActivity house = follow(result, WareHouseActivity.class);
@@ -75,7 +75,7 @@ public class OrderPayTest extends WalletSteps {
         assertEquals("order closed", toast());
     }
 
-    /** J-PAY-1: a balance order asks the pay password; a wrong one is told on the keypad, the right one leads to the result. */
+    /** A balance order asks the pay password; a wrong one is told on the keypad, the right one leads to the result. */
     @Test
     public void balanceOrderWithPayPassword() throws Exception {
         answer("disc/api/trade/pay", "{\"secretType\":\"PWD\",\"orderNo\":\"O-9\"}");
@@ -106,7 +106,7 @@ public class OrderPayTest extends WalletSteps {
         assertEquals(MusicPropertyActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J-PAY-5: UnionPay opens its entry screen with the order's tn; the SDK stand-in cancels, which the order screen tells. */
+    /** UnionPay opens its entry screen with the order's tn; the SDK stand-in cancels, which the order screen tells. */
     @Test
     public void unionPayCancelled() {
         answer("disc/api/trade/pay", "{\"tn\":\"TN-1\"}");

@@ -32,7 +32,7 @@ public class ZjOrderPayTest extends WalletSteps {
         return (ZjOrderPayActivity) launch(new Intent(home, ZjOrderPayActivity.class).putExtra("ZjPayBean", order));
     }
 
-    /** J-PAY-3: a balance payment verified by SMS code; the result screen reads the order's state. */
+    /** A balance payment verified by SMS code; the result screen reads the order's state. */
     @Test
     public void balancePaymentBySms() throws Exception {
         answer("market/api/market/trade/orderPay", "{\"secretType\":\"SMS\",\"orderNo\":\"M-1\"}");

@@ -43,7 +43,7 @@ public class DonateActivityTest extends BoxAppTest {
         return claim;
     }
 
-    /** J-BOX-12: a failed load-more of the giveaways ends the footer's loading. */
+    /** A failed load-more of the giveaways ends the footer's loading. */
     @Test
     public void failedLoadMoreEndsFooter() {
         StringBuilder page = new StringBuilder("[");
@@ -66,7 +66,7 @@ public class DonateActivityTest extends BoxAppTest {
         assertEquals(RefreshState.None, list.getState());
     }
 
-    /** J-BOX-12: a wrong password is refused unsent; the pasted one claims the giveaway. */
+    /** A wrong password is refused unsent; the pasted one claims the giveaway. */
     @Test
     public void claimsWithThePassword() {
         Activity claim = claim();
@@ -84,7 +84,7 @@ public class DonateActivityTest extends BoxAppTest {
         assertEquals(FansAlbumActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J-BOX-12: a refused claim shows the server's message; a claimed giveaway keeps its button off. */
+    /** A refused claim shows the server's message; a claimed giveaway keeps its button off. */
     @Test
     public void refusedOrAlreadyClaimed() {
         answerError(CLAIM, "500", "all gone");

@@ -46,7 +46,7 @@ public class SendAlbumActivityTest extends BoxAppTest {
         return send;
     }
 
-    /** J-BOX-10: two ticked copies are confirmed and the giveaway's link is shown for sharing. */
+    /** Two ticked copies are confirmed and the giveaway's link is shown for sharing. */
     @Test
     public void sendsTickedCopies() throws Exception {
         answer(DONATE, "\"https://share.example/d9\"");
@@ -65,7 +65,7 @@ public class SendAlbumActivityTest extends BoxAppTest {
         assertEquals("立即分享", text(confirm.findViewById(R.id.tv_share)));
     }
 
-    /** J-BOX-10: nothing ticked asks for a record; ticking every copy that may be given keeps one back. */
+    /** Nothing ticked asks for a record; ticking every copy that may be given keeps one back. */
     @Test
     public void needsOneAndKeepsOne() {
         Activity send = sendPage();
@@ -77,7 +77,7 @@ public class SendAlbumActivityTest extends BoxAppTest {
         assertEquals(null, nextActivity());
     }
 
-    /** J-BOX-11: a password giveaway is published with its count, password and giver, then offered for sharing. */
+    /** A password giveaway is published with its count, password and giver, then offered for sharing. */
     @Test
     public void publishesPasswordGiveaway() throws Exception {
         answer(VO, "{\"status\":1}");
@@ -98,7 +98,7 @@ public class SendAlbumActivityTest extends BoxAppTest {
         assertEquals("可赠送商品1张，有2张商品正在送出。", text(give.findViewById(R.id.tv_des)));
     }
 
-    /** J-BOX-11: no count, giving every copy, or a one-letter password is refused and nothing is sent. */
+    /** No count, giving every copy, or a one-letter password is refused and nothing is sent. */
     @Test
     public void passwordGiveawayRules() {
         answer(VO, "{\"status\":1}");
@@ -116,7 +116,7 @@ public class SendAlbumActivityTest extends BoxAppTest {
         assertTrue(requestsTo(DONATE).isEmpty());
     }
 
-    /** J-BOX-10: a failed load-more of the fan-edition records ends its footer, and the next one asks for the same page again. */
+    /** A failed load-more of the fan-edition records ends its footer, and the next one asks for the same page again. */
     @Test
     public void failedLoadMoreRetriesSamePage() {
         StringBuilder page = new StringBuilder("{\"list\":[");

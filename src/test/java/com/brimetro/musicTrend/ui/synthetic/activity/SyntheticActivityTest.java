@@ -28,7 +28,7 @@ public class SyntheticActivityTest extends BoxAppTest {
         return (SyntheticActivity) events;
     }
 
-    /** J-SYN-1 and J-SYN-4: an event opens its synthesis; the records list each fusion and what it used up. */
+    /** An event opens its synthesis; the records list each fusion and what it used up. */
     @Test
     public void eventsRecordsAndConsumption() {
         answer("disc/api/compositeActivity/selectCompositeActivityPage", "[{\"id\":\"5\",\"activityName\":\"Gold Fusion\",\"activityProgress\":2,\"activityCover\":[],\"createTime\":\"9\"}]");
@@ -56,7 +56,7 @@ public class SyntheticActivityTest extends BoxAppTest {
         assertEquals("Blue #4", text(row(used.findViewById(R.id.rlv), 1).findViewById(R.id.tv_title)));
     }
 
-    /** J-SYN-4: no records show the empty layout; a failed load is shown as it came and keeps the screen. */
+    /** No records show the empty layout; a failed load is shown as it came and keeps the screen. */
     @Test
     public void recordsEmptyOrRefused() {
         SyntheticActivity events = events();

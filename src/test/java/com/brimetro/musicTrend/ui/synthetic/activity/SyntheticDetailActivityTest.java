@@ -35,7 +35,7 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
         return detail;
     }
 
-    /** J-SYN-2: two copies of the material are picked, the terms agreed, and the fused record is shown. */
+    /** Two copies of the material are picked, the terms agreed, and the fused record is shown. */
     @Test
     public void fusesPickedCopies() throws Exception {
         answer("disc/api/nftapp/selectCompositeMaterial", "[{\"cdNftId\":\"31\",\"castId\":81,\"castNum\":3},{\"cdNftId\":\"31\",\"castId\":82,\"castNum\":4}]");
@@ -78,7 +78,7 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
         assertFalse(done.isShowing());
     }
 
-    /** J-SYN-3: a qualified user smelts copies picked among the group's records; the box exchange is shown and the page reloads. */
+    /** A qualified user smelts copies picked among the group's records; the box exchange is shown and the page reloads. */
     @Test
     public void smeltsPickedCopies() throws Exception {
         answer("disc/api/compositeActivity/selectQualifications", "true");
@@ -104,7 +104,7 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
         assertEquals(2, requestsTo(DETAIL).size());
     }
 
-    /** J-SYN-2: an ended activity refuses a pick; a failed load says so and closes the screen. */
+    /** An ended activity refuses a pick; a failed load says so and closes the screen. */
     @Test
     public void endedOrFailedActivity() {
         Activity ended = detail("\"compositeType\":0,\"activityProgress\":2,");
@@ -118,7 +118,7 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
         assertTrue(failed.isFinishing());
     }
 
-    /** J-SYN-3: while the smelter combinations are not loaded (their request failed), a melting pick asks to wait instead of crashing. */
+    /** While the smelter combinations are not loaded (their request failed), a melting pick asks to wait instead of crashing. */
     @Test
     public void meltingPickWaitsForCombinations() {
         answer(DETAIL, "{\"compositeType\":1,\"activityProgress\":1,\"activityTargetDisc\":[],"
@@ -131,7 +131,7 @@ public class SyntheticDetailActivityTest extends BoxAppTest {
         assertEquals(null, nextActivity());
     }
 
-    /** J-SYN-3: diamonds partly given in the dialog, then topped up with "select all", come back as one entry of the whole amount. */
+    /** Diamonds partly given in the dialog, then topped up with "select all", come back as one entry of the whole amount. */
     @Test
     public void tokenMaterialIsOneEntry() {
         answer("market/api/marketAccountBalance/selectTokenAccountList", "[{\"type\":1,\"totalAmount\":1000}]");

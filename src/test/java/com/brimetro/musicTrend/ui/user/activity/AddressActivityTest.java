@@ -27,7 +27,7 @@ public class AddressActivityTest extends UserTest {
         idle(300);
     }
 
-    /** J-USER-5: a user without an address fills one in from settings; it is inserted and settings then shows it set. */
+    /** A user without an address fills one in from settings; it is inserted and settings then shows it set. */
     @Test
     public void addShippingAddress() {
         answer("user/api/person/data/getPersonalData", "null");

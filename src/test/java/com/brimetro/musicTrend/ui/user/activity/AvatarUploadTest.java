@@ -24,7 +24,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public class AvatarUploadTest extends UserTest {
 
-    /** J-OTH-5: a picture picked for the avatar is uploaded as a public file; the address returned is set as the avatar. */
+    /** A picture picked for the avatar is uploaded as a public file; the address returned is set as the avatar. */
     @Test
     public void pickedAvatarIsUploadedAndSet() throws Exception {
         answer("user/api/image/uploadPublicFile", "\"https://img.test/a.jpg\"");

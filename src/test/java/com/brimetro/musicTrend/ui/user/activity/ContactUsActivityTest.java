@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J-USER-17 (reached only from a dialog nothing shows): the feedback form, started by its intent. */
+/** Reached only from a dialog nothing shows: the feedback form, started by its intent. */
 public class ContactUsActivityTest extends UserTest {
 
     /** Submit waits for both the text and the contact, then asks for a screenshot before anything is sent. */

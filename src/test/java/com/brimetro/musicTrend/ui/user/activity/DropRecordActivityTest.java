@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J-NFT-17: airdrop and hosting records, from the "me" tab. */
+/** Airdrop and hosting records, from the "me" tab. */
 public class DropRecordActivityTest extends AppTest {
 
     Activity fromMeTab(int entry) {

@@ -17,7 +17,7 @@ import com.brimetro.musicTrend.ui.home.activity.BuyerAlbumActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J-NFT-11: redeeming an exchange code (nothing in the build starts this screen; its launch() does). */
+/** Redeeming an exchange code (nothing in the build starts this screen; its launch() does). */
 public class ExchangeCodeActivityTest extends AppTest {
 
     ExchangeCodeActivity open() {

@@ -22,7 +22,7 @@ public class FaceCheckTest extends WalletSteps {
         return (UserAuthenticationActivity) nextActivity();
     }
 
-    /** J-ZJ-3: recharging without the face check: licence asked from the server, the liveness stand-in fails, the screen says so and closes. */
+    /** Recharging without the face check: licence asked from the server, the liveness stand-in fails, the screen says so and closes. */
     @Test
     public void faceCheckNotPassed() {
         answer("user/api/identity/initLive", "{\"licence\":\"L-1\"}");

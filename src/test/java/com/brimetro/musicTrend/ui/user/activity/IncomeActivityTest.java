@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J-USER-16 (nothing reaches it): record income, started as its start() does for a user without author rights. */
+/** Nothing reaches it: record income, started as its start() does for a user without author rights. */
 public class IncomeActivityTest extends UserTest {
 
     /** The income page shows the totals and the unsettled amount; with no records yet there is no snapshot. */

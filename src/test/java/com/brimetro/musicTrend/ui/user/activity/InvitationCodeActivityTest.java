@@ -33,7 +33,7 @@ public class InvitationCodeActivityTest extends UserTest {
         click(screen.findViewById(R.id.ensure));
     }
 
-    /** J-USER-7: settings → invitation lists the invitees; a 9-character code, once confirmed, links the inviter. */
+    /** Settings → invitation lists the invitees; a 9-character code, once confirmed, links the inviter. */
     @Test
     public void listInviteesAndLinkInviter() {
         answer("user/api/invite-account/downstream/list", "[{\"id\":\"d1\",\"name\":\"Ann\",\"upstreamInviteTime\":0}]");

@@ -24,7 +24,7 @@ import com.brimetro.musicTrend.ui.home.presenter.JsBridge;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J-LOGIN-1/2: the login sheet, the phone screen and the SMS code screen. */
+/** The login sheet, the phone screen and the SMS code screen. */
 public class LoginTest extends AppTest {
 
     /** The captcha page inside GraphicCodeDialog hands its result to the app's JS bridge. */

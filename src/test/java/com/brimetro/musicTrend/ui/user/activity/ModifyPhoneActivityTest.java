@@ -33,7 +33,7 @@ public class ModifyPhoneActivityTest extends UserTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** J-USER-4: a code is sent to the new number, and a verified change ends the session and asks for a new sign-in. */
+    /** A code is sent to the new number, and a verified change ends the session and asks for a new sign-in. */
     @Test
     public void changePhoneThenSignInAgain() {
         ModifyPhoneActivity screen = phoneScreen();

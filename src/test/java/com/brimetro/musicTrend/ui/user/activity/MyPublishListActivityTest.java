@@ -53,7 +53,7 @@ public class MyPublishListActivityTest extends HomeTestBase {
         idle(300);
     }
 
-    /** J-MKT-11: my listings on sale show with "take down"; confirming takes the listing down and drops it from the list. */
+    /** My listings on sale show with "take down"; confirming takes the listing down and drops it from the list. */
     @Test
     public void listingOnSaleIsTakenDown() {
         answer("market/api/goods/my_publish", "[{\"id\":\"g-4\",\"cdNftName\":\"Sun\",\"castNum\":\"8\",\"num\":\"100\",\"price\":1250,\"status\":1}]");
@@ -99,7 +99,7 @@ public class MyPublishListActivityTest extends HomeTestBase {
         }
     }
 
-    /** J-MKT-8: "list" picks a record and one of its copies, takes a price and lists that copy. */
+    /** "list" picks a record and one of its copies, takes a price and lists that copy. */
     @Test
     public void chosenCopyIsListedAtItsPrice() {
         answer("user/api/consignmentPassword/query", "true");
@@ -157,7 +157,7 @@ public class MyPublishListActivityTest extends HomeTestBase {
         return ((ActivityBatchSelectAlbumBinding) ReflectionHelpers.getField(batch, "mBD")).tvNum;
     }
 
-    /** J-MKT-9: batch listing lists every chosen copy of a record at one price, under the consignment password; a price above the cap is refused. */
+    /** Batch listing lists every chosen copy of a record at one price, under the consignment password; a price above the cap is refused. */
     @Test
     public void chosenCopiesAreListedInABatch() {
         answer("user/api/consignmentPassword/query", "true");
@@ -188,7 +188,7 @@ public class MyPublishListActivityTest extends HomeTestBase {
         assertEquals("成功上架2份商品，失败0份", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)));
     }
 
-    /** J-MKT-10: batch delisting sends the chosen listings of a record; nothing chosen is refused. */
+    /** Batch delisting sends the chosen listings of a record; nothing chosen is refused. */
     @Test
     public void chosenListingsAreTakenDownInABatch() {
         answer("market/api/goods/my_publish", "[{\"id\":\"g-4\",\"cdNftName\":\"Sun\",\"castNum\":\"8\",\"price\":1250,\"status\":1},"

@@ -34,7 +34,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J-LOGIN-3/4: the old login screen (code, password, WeChat and binding a phone) that nothing opens. */
+/** The old login screen (code, password, WeChat and binding a phone) that nothing opens. */
 public class NewLoginActivityTest extends AppTest {
 
     private static final String SESSION = "{\"accessToken\":\"a-7\",\"refreshToken\":\"r-7\",\"personalInfo\":{\"name\":\"u7\",\"phone\":\"86:13800000000\"}}";

@@ -41,7 +41,7 @@ public class NoticeSettingActivityTest extends UserTest {
         idle(300);
     }
 
-    /** J-USER-10: settings → notifications shows the SMS switch and fee; switching off is sent; the fee is set (at least 100). */
+    /** Settings → notifications shows the SMS switch and fee; switching off is sent; the fee is set (at least 100). */
     @Test
     public void smsSwitchAndFee() {
         smsSwitch(1, "150");

@@ -27,7 +27,7 @@ public class OpenAccountTest extends WalletSteps {
         click(one.findViewById(R.id.bt_sure));
     }
 
-    /** J-ZJ-1 and J-ZJ-2: open the CICC account (details sent, SMS code checked with the account id), then the merchant pages. */
+    /** Open the CICC account (details sent, SMS code checked with the account id), then the merchant pages. */
     @Test
     public void openAccountInThreeSteps() throws Exception {
         user(0);
@@ -52,7 +52,7 @@ public class OpenAccountTest extends WalletSteps {
 
         AccountSmBindStep3Activity three = (AccountSmBindStep3Activity) nextActivity();
         click(three.findViewById(R.id.bt_sure));
-        // J-ZJ-2: the merchant card leads to signing, then to the merchant result
+        // The merchant card leads to signing, then to the merchant result
         MerchantCardActivity card = (MerchantCardActivity) nextActivity();
         click(card.findViewById(R.id.tv_sure));
         MerchantSigningActivity signing = (MerchantSigningActivity) nextActivity();

@@ -13,7 +13,7 @@ import com.brimetro.musicTrend.ui.user.UserTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J-USER-19 (nothing starts it): the leaderboard privacy screen, started by its intent. */
+/** Nothing starts it: the leaderboard privacy screen, started by its intent. */
 public class PrivacySettingActivityTest extends UserTest {
 
     private static final String SWITCH = "user/api/privacy/privacySwitch";

@@ -11,7 +11,7 @@ import com.brimetro.musicTrend.ui.zhongjin.activity.AuthenticationResultActivity
 
 import org.junit.Test;
 
-/** J-USER-8: the real-name row of the profile settings. */
+/** The real-name row of the profile settings. */
 public class RealNameTest extends UserTest {
 
     private Activity tapRealName(String identity) {

@@ -25,7 +25,7 @@ public class ResetSellPasswordActivityTest extends UserTest {
         click(a.findViewById(R.id.bt_sure));
     }
 
-    /** J-USER-11: a set sell password is found again by SMS: the code is sent, each field is checked, then the reset is sent. */
+    /** A set sell password is found again by SMS: the code is sent, each field is checked, then the reset is sent. */
     @Test
     public void resetSellPasswordBySms() {
         answer("user/api/consignmentPassword/query", "true");

@@ -22,7 +22,7 @@ import com.brimetro.musicTrend.ui.home.fragment.records.NewFourUserFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J-LOGIN-5/6: log out, and cancel the account, from the "me" tab's settings. */
+/** Log out, and cancel the account, from the "me" tab's settings. */
 public class SettingActivityTest extends AppTest {
 
     private Activity openSettings() {

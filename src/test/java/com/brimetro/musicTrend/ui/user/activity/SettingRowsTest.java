@@ -15,7 +15,7 @@ import com.brimetro.musicTrend.ui.user.UserTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J-USER-9 and J-USER-11 rows of the settings screen (logging out is tested on the login branch). */
+/** Rows of the settings screen (logging out is tested on the login branch). */
 public class SettingRowsTest extends UserTest {
 
     private static final String UPDATE = "user/api/nftapp-force-update";
@@ -26,7 +26,7 @@ public class SettingRowsTest extends UserTest {
         return (SettingActivity) nextActivity();
     }
 
-    /** J-USER-11: the sell-password row first sets a password; once one is set it opens the password settings. */
+    /** The sell-password row first sets a password; once one is set it opens the password settings. */
     @Test
     public void sellPasswordRowFollowsWhetherOneIsSet() {
         answer("user/api/consignmentPassword/query", "false");
@@ -39,7 +39,7 @@ public class SettingRowsTest extends UserTest {
         assertTrue(nextActivity() instanceof SellPasswordSettingActivity);
     }
 
-    /** J-USER-9: "check update" shows a forced update's notes without a close button, or says the app is up to date. */
+    /** "check update" shows a forced update's notes without a close button, or says the app is up to date. */
     @Test
     public void checkForUpdate() {
         answer("user/api/consignmentPassword/query", "false");

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J-USER-6: the tax row of the profile settings opens the registered ID card, or the upload form. */
+/** The tax row of the profile settings opens the registered ID card, or the upload form. */
 public class TaxRegistrationTest extends UserTest {
 
     private Activity settings(String exists) {

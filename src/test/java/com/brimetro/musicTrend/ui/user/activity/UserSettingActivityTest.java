@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class UserSettingActivityTest extends UserTest {
 
-    /** J-USER-2: me avatar → settings shows the profile; nickname → edit, save sends it and the screen closes. */
+    /** Me avatar → settings shows the profile; nickname → edit, save sends it and the screen closes. */
     @Test
     public void editNicknameFromMeTab() {
         knownUser(",\"gender\":2,\"inviteCode\":\"INV9\"");
@@ -56,7 +56,7 @@ public class UserSettingActivityTest extends UserTest {
         return (UserSettingActivity) nextActivity();
     }
 
-    /** J-USER-3: a bound WeChat is unbound after confirming; the row then reads unbound. */
+    /** A bound WeChat is unbound after confirming; the row then reads unbound. */
     @Test
     public void unbindWechat() {
         knownUser(",\"wechatNickName\":\"wx-lin\"");
@@ -71,7 +71,7 @@ public class UserSettingActivityTest extends UserTest {
         assertEquals("未绑定", text(setting.findViewById(R.id.wechat).findViewById(R.id.tv_right)));
     }
 
-    /** J-USER-3: binding asks WeChat for a code; without WeChat, or when it can't be reached, the user is told so and nothing is sent. */
+    /** Binding asks WeChat for a code; without WeChat, or when it can't be reached, the user is told so and nothing is sent. */
     @Test
     public void bindWechatNeedsWechat() {
         UserSettingActivity setting = settingFromMeTab();

@@ -28,7 +28,7 @@ public class WalletTest extends WalletSteps {
 
     private static final String BALANCE = "market/api/marketAccountBalance/queryAccountBalance";
 
-    /** J-WAL-1: the wallet shows the balance and commission in yuan and the number of bound cards. */
+    /** The wallet shows the balance and commission in yuan and the number of bound cards. */
     @Test
     public void walletShowsBalances() {
         user(1);
@@ -56,7 +56,7 @@ public class WalletTest extends WalletSteps {
         assertTrue(nextActivity() instanceof AccountSmBindStep1Activity);
     }
 
-    /** J-WAL-2: bills of this month, first-launch payments first; their rows show the channel and the amount. */
+    /** Bills of this month, first-launch payments first; their rows show the channel and the amount. */
     @Test
     public void billsOfThisMonth() throws Exception {
         user(1);
@@ -94,7 +94,7 @@ public class WalletTest extends WalletSteps {
         assertEquals(View.VISIBLE, bill.findViewById(R.id.liner_empty).getVisibility());
     }
 
-    /** J-WAL-3: recharge to the first bound card: SMS code, the charge in cents, then the result screen's status. */
+    /** Recharge to the first bound card: SMS code, the charge in cents, then the result screen's status. */
     @Test
     public void rechargeByBankCard() throws Exception {
         user(1);
@@ -150,7 +150,7 @@ public class WalletTest extends WalletSteps {
         assertTrue(String.valueOf(next), next instanceof UserAuthenticationActivity);
     }
 
-    /** J-WAL-4: withdraw to the bound card: fee, captcha, SMS code, the application in cents, the success screen. */
+    /** Withdraw to the bound card: fee, captcha, SMS code, the application in cents, the success screen. */
     @Test
     public void withdrawToCard() throws Exception {
         user(1);
@@ -228,7 +228,7 @@ public class WalletTest extends WalletSteps {
         assertEquals(null, nextActivity());
     }
 
-    /** J-WAL-5: the bound cards; one of them unbound with its card number and bank phone. */
+    /** The bound cards; one of them unbound with its card number and bank phone. */
     @Test
     public void unbindCard() throws Exception {
         user(1);
@@ -248,7 +248,7 @@ public class WalletTest extends WalletSteps {
         assertTrue(card.isFinishing());
     }
 
-    /** J-WAL-5: with no card, binding one: bank looked up, SMS to the bank phone, code checked. */
+    /** With no card, binding one: bank looked up, SMS to the bank phone, code checked. */
     @Test
     public void bindCard() throws Exception {
         user(1);
@@ -287,7 +287,7 @@ public class WalletTest extends WalletSteps {
         assertFalse(requestsTo("user/api/cicc/account/getBinCard").isEmpty());
     }
 
-    /** J-WAL-6: the commission balance, its notes, a preset amount withdrawn to the first card; then its records. */
+    /** The commission balance, its notes, a preset amount withdrawn to the first card; then its records. */
     @Test
     public void commissionWithdrawal() throws Exception {
         user(1);
@@ -335,7 +335,7 @@ public class WalletTest extends WalletSteps {
         assertTrue(requestsTo("disc/api/brokerage/withdrawDeposit").isEmpty());
     }
 
-    /** J-WAL-8: turning small-amount password-free payment on: captcha, SMS code, then the switch sent as on. */
+    /** Turning small-amount password-free payment on: captcha, SMS code, then the switch sent as on. */
     @Test
     public void smallAmountPasswordFreeOn() throws Exception {
         user(1);
@@ -383,7 +383,7 @@ public class WalletTest extends WalletSteps {
         assertEquals("小额免密已关闭", toast());
     }
 
-    /** J-WAL-9: the first pay password: SMS code, token, the password twice, sent encrypted with the token. */
+    /** The first pay password: SMS code, token, the password twice, sent encrypted with the token. */
     @Test
     public void setFirstPayPassword() throws Exception {
         user(1);
@@ -417,7 +417,7 @@ public class WalletTest extends WalletSteps {
         assertTrue(sms.isFinishing());
     }
 
-    /** J-WAL-9: modifying the pay password (old one checked first) and resetting it by ID, card and phone. */
+    /** Modifying the pay password (old one checked first) and resetting it by ID, card and phone. */
     @Test
     public void modifyAndResetPayPassword() throws Exception {
         user(1);

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class CompanyAuthenticationTest extends WalletSteps {
 
-    /** J-ZJ-4 (nothing reaches it): the company check sends the trimmed fields and opens the result; a refusal is told; an empty field stops it. */
+    /** Nothing reaches it: the company check sends the trimmed fields and opens the result; a refusal is told; an empty field stops it. */
     @Test
     public void companyVerify() throws Exception {
         user(1);
@@ -42,7 +42,7 @@ public class CompanyAuthenticationTest extends WalletSteps {
     }
 
     /**
-     * J-ZJ-5 (nothing reaches it): the enterprise form offers the server's bank ids and checks the phone, then the
+     * Nothing reaches it: the enterprise form offers the server's bank ids and checks the phone, then the
      * id photos; the remittance check sends the stored bank account with the amount and opens the result.
      */
     @Test

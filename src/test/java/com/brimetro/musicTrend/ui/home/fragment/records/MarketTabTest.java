@@ -47,7 +47,7 @@ public class MarketTabTest extends HomeTestBase {
         return home;
     }
 
-    /** J-MKT-1 and J-MKT-2: the market tab opens on the first district, the resale market, whose recommended listing opens its goods page. */
+    /** The market tab opens on the first district, the resale market, whose recommended listing opens its goods page. */
     @Test
     public void resaleMarketListsAndOpensAListing() {
         answer("disc/api/feed/queryMarketActivitySubzone", "[{\"name\":\"Sun\",\"marketId\":\"m-1\",\"marketPrice\":1250,\"marketNumber\":\"8\",\"goodsType\":0}]");
@@ -66,7 +66,7 @@ public class MarketTabTest extends HomeTestBase {
         assertEquals("m-1", requestsTo("market/api/goods/info").get(0).getRequestUrl().queryParameter("goodsId"));
     }
 
-    /** J-MKT-3 (and J-MKT-1's switch): the mining district shows its grades and feed, the smart-buy icon as the server allows, and opens a machine's page. */
+    /** The mining district shows its grades and feed, the smart-buy icon as the server allows, and opens a machine's page. */
     @Test
     public void miningDistrictListsMachinesAndOffersSmartBuy() {
         answer("market/api/MiningMachine/market", "[{\"name\":\"A级\",\"grade\":4}]");
@@ -87,7 +87,7 @@ public class MarketTabTest extends HomeTestBase {
         assertTrue(nextActivity() instanceof MiningMarketActivity);
     }
 
-    /** J-MKT-6: a machine's page shows its goods and orders them; a refused qualification check shows the server's message. */
+    /** A machine's page shows its goods and orders them; a refused qualification check shows the server's message. */
     @Test
     public void miningMachinePageShowsGoodsAndOrdersThem() {
         answer("market/api/MiningMachine/market", "[{\"name\":\"A级\",\"grade\":4}]");

@@ -19,7 +19,7 @@ public class NewFourUserFragmentTest extends UserTest {
         return ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** J-USER-1: the me tab shows the server's profile and pending orders; copy puts the account on the clipboard. */
+    /** The me tab shows the server's profile and pending orders; copy puts the account on the clipboard. */
     @Test
     public void meTabShowsProfileAndCopiesAccount() {
         knownUser(",\"nickname\":\"Lin\"");
