@@ -228,9 +228,9 @@ public class BuyerAlbumActivity extends BaseMVPActivity<BuyerAlbumPresenter, Buy
         tv_allnum = ((TextView) findViewById(R.id.tv_allnum));
         fl_top = (FrameLayout) findViewById(R.id.fl_top);
         fl_own_info = (FrameLayout) findViewById(R.id.fl_own_info);
-        ll_music = (View) findViewById(R.id.ll_music);
-        fl_bg_temp_2 = (View) findViewById(R.id.fl_bg_temp_2);
-        ll_jg = (View) findViewById(R.id.ll_jg);
+        ll_music = findViewById(R.id.ll_music);
+        fl_bg_temp_2 = findViewById(R.id.fl_bg_temp_2);
+        ll_jg = findViewById(R.id.ll_jg);
         tv_support = findViewById(R.id.tv_support);
         ivZs = findViewById(R.id.ivZs);
         iv_status_icon = findViewById(R.id.iv_status_icon);
