@@ -169,7 +169,7 @@ public class ShoppingCardActivity extends AppActivity<ActivityShoppingCardBindin
             case R.id.shapeTextView:
                 // Only the shapeTextView child triggers a claim. The position indexes the
                 // adapter's current data.
-                DetailsListBean.ListBean listBean = (DetailsListBean.ListBean) shoppingCardAdapter.getData().get(position);
+                DetailsListBean.ListBean listBean = shoppingCardAdapter.getData().get(position);
                 addCdNftCastEquity(listBean.castId.toString());
                 break;
         }
@@ -177,7 +177,7 @@ public class ShoppingCardActivity extends AppActivity<ActivityShoppingCardBindin
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        DetailsListBean.ListBean listBean = (DetailsListBean.ListBean) shoppingCardAdapter.getData().get(position);
+        DetailsListBean.ListBean listBean = shoppingCardAdapter.getData().get(position);
         // An equityStatus of 1 opens the card details. Otherwise prizeType 0 opens the album, and
         // any other value opens the prize screen. Both of those receive this screen's cdNftId, not
         // the item's.
