@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brimetro.musicTrend.app.AppActivity
 import com.brimetro.musicTrend.databinding.ActivityCollectionRecordBinding
 import com.brimetro.musicTrend.ui.home.adapter.CollectionRecordAdapter
-import com.brimetro.musicTrend.ui.home.bean.DrawDownListBean
 import com.brimetro.musicTrend.ui.repository.HomeDataRepository
 
 /**
@@ -45,21 +44,21 @@ class CollectionRecordActivity : AppActivity<ActivityCollectionRecordBinding>() 
                 // append.
                 if (page == 1) {
                     // Tests the bean's size field, not the length of records.
-                    if ((result.result as DrawDownListBean).size == 0)
+                    if (result.result.size == 0)
                         mBD.tvZw.visibility = View.VISIBLE
                     else {
                         mBD.tvZw.visibility = View.GONE
-                        collectionRecordAdapter.setList((result.result as DrawDownListBean).records)
+                        collectionRecordAdapter.setList(result.result.records)
                         mBD.rlStatusRefresh.finishRefresh()
                     }
                 } else {
-                    (result.result as DrawDownListBean).records.let { it1 ->
+                    result.result.records.let { it1 ->
                         collectionRecordAdapter.addData(it1)
                     }
                 }
                 // A size below 10 is taken as the last page. For example, a size of 4 marks the
                 // list as having no more data.
-                if ((result.result as DrawDownListBean).size < 10)
+                if (result.result.size < 10)
                     mBD.rlStatusRefresh.finishRefreshWithNoMoreData()
                 else
                     mBD.rlStatusRefresh.finishLoadMore()
