@@ -7,7 +7,6 @@ import android.text.TextWatcher
 
 import com.hjq.toast.ToastUtils
 import com.brimetro.musicTrend.app.AppActivity
-import com.brimetro.musicTrend.bean.QueryAccountBalanceBean
 import com.brimetro.musicTrend.bean.user.Session
 import com.brimetro.musicTrend.databinding.ActivityGoldExchangeBinding
 import com.brimetro.musicTrend.ui.repository.HomeDataRepository
@@ -78,8 +77,8 @@ class GoldExchangeActivity : AppActivity<ActivityGoldExchangeBinding>() {
             if (it.responseStatus.isSuccess) {
                 // usableAmount stays 0 until this succeeds, so any earlier entry is clamped to
                 // "0".
-                usableAmount = (it.result as QueryAccountBalanceBean).usableAmount.toInt()
-                mBD.tvUsableAmount.text = (it.result as QueryAccountBalanceBean).usableAmount.toString()
+                usableAmount = it.result.usableAmount.toInt()
+                mBD.tvUsableAmount.text = it.result.usableAmount.toString()
             }
         }
     }
