@@ -1,7 +1,5 @@
 package com.brimetro.musicTrend.ui.home.activity
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
@@ -10,8 +8,6 @@ import android.text.TextWatcher
 import com.hjq.base.BaseDialog
 import com.hjq.toast.ToastUtils
 import com.brimetro.musicTrend.app.AppActivity
-import com.brimetro.musicTrend.bean.QueryAccountBalanceBean
-import com.brimetro.musicTrend.bean.SecretFreeGetBean
 import com.brimetro.musicTrend.bean.user.Session
 import com.brimetro.musicTrend.databinding.ActivityGoldGiveawayBinding
 import com.brimetro.musicTrend.ui.dialog.GoldGiveawayDialog
@@ -106,8 +102,8 @@ class GoldGiveawayActivity : AppActivity<ActivityGoldGiveawayBinding>() {
         HomeDataRepository.selectGoldAccount(this) {
             if (it.responseStatus.isSuccess) {
                 // Until this succeeds, usableAmount is 0 and every entry is clamped to "0".
-                usableAmount = (it.result as QueryAccountBalanceBean).usableAmount.toInt()
-                mBD.tvUsableAmount.text = (it.result as QueryAccountBalanceBean).usableAmount.toString()
+                usableAmount = it.result.usableAmount.toInt()
+                mBD.tvUsableAmount.text = it.result.usableAmount.toString()
             }
         }
     }
@@ -139,7 +135,7 @@ class GoldGiveawayActivity : AppActivity<ActivityGoldGiveawayBinding>() {
             hideDialog()
             // The !! throws if responseStatus is null.
             if (it.responseStatus!!.isSuccess) {
-                paymentPasswordStatus = (it.result as SecretFreeGetBean).paymentPasswordStatus
+                paymentPasswordStatus = it.result.paymentPasswordStatus
             } else {
                 ToastUtils.show(it.responseStatus.responseCodeOrMsg)
             }
@@ -149,17 +145,17 @@ class GoldGiveawayActivity : AppActivity<ActivityGoldGiveawayBinding>() {
         // The builder is built once and reused. Its listener reads paymentPasswordStatus when
         // confirm is pressed, so it sees the latest value.
         if (goldGiveawayDialog == null) {
-            goldGiveawayDialog = GoldGiveawayDialog.Builder(this as Activity)
+            goldGiveawayDialog = GoldGiveawayDialog.Builder(this)
                 .setListener(object : GoldGiveawayDialog.OnListener {
                     override fun onConfirm(dialog: BaseDialog?) {
                         if (paymentPasswordStatus == 0) {
                             ToastUtils.show("请设置支付密码")
-                            startActivity(Intent(this@GoldGiveawayActivity as Context, MyWalletSettingActivity::class.java))
+                            startActivity(Intent(this@GoldGiveawayActivity, MyWalletSettingActivity::class.java))
                         } else {
                             // Sends request code 1013. onActivityResult matches on result code
                             // 1013 only.
                             startActivityForResult(
-                                Intent(this@GoldGiveawayActivity as Context, InputPwdActivity::class.java).putExtra("type", 6), 1013
+                                Intent(this@GoldGiveawayActivity, InputPwdActivity::class.java).putExtra("type", 6), 1013
                             )
                         }
                     }
