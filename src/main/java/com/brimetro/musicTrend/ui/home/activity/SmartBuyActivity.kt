@@ -12,8 +12,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.hjq.toast.ToastUtils
 import com.brimetro.musicTrend.R
 import com.brimetro.musicTrend.app.AppActivity
-import com.brimetro.musicTrend.bean.QueryAccountBalanceBean
-import com.brimetro.musicTrend.bean.SecretFreeGetBean
 import com.brimetro.musicTrend.bean.user.Session
 import com.brimetro.musicTrend.bean.user.UserInfoDetail
 import com.brimetro.musicTrend.databinding.ActivitySmartBuyBinding
@@ -320,7 +318,7 @@ class SmartBuyActivity : AppActivity<ActivitySmartBuyBinding>() {
             if (it.responseStatus.isSuccess) {
                 // A status of 0 means no payment password is set yet, so the user is sent to
                 // wallet settings instead of the input screen.
-                if ((it.result as SecretFreeGetBean).paymentPasswordStatus == 0) {
+                if (it.result.paymentPasswordStatus == 0) {
                     startActivity(
                         Intent(this, MyWalletSettingActivity::class.java)
                     )
@@ -441,7 +439,7 @@ class SmartBuyActivity : AppActivity<ActivitySmartBuyBinding>() {
                 // usableAmount is refreshed by the 5-second poll and read by the buy ticks to pick
                 // items.
                 usableAmount = it.result!!.usableAmount
-                mBD.tvPrice.text = (it.result as QueryAccountBalanceBean).usableAmount.getPrice()
+                mBD.tvPrice.text = it.result.usableAmount.getPrice()
             }
         }
     }
