@@ -25,7 +25,6 @@ import com.brimetro.musicTrend.player.PlayerManager
 import com.brimetro.musicTrend.player.helper.HomePlayerHelper
 import com.brimetro.musicTrend.ui.dialog.GlobalDialog
 import com.brimetro.musicTrend.ui.dialog.ShareDialog
-import com.brimetro.musicTrend.ui.home.bean.ShareBean
 import com.brimetro.musicTrend.ui.homepage.bean.QueryAppRecommendSongList
 import com.brimetro.musicTrend.ui.homepage.adapter.SongDetailListAdapter
 import com.brimetro.musicTrend.ui.homepage.dialog.ChooseSheetDialog
@@ -407,7 +406,7 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.iv_more -> {
-                musicIds = (songDetailAdapter!!.data[position] as HomeMusicBean).id
+                musicIds = songDetailAdapter!!.data[position].id
                 val musicSquareDialog =
                     MusicSquareDialog(this, songDetailAdapter!!.data[position])
                 musicSquareDialog.onItemClickListener = { itemPosition: Int, name: String ->
@@ -460,7 +459,7 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
                     0 -> {
                         // A shareFlag of 1 allows sharing. A buyFlag of 1 allows download; any
                         // other value offers the buy prompt instead.
-                        if ((result.result as ShareBean).shareFlag == 1) {
+                        if (result.result.shareFlag == 1) {
                             share(position)
                         } else {
                             ToastUtils.show("该音乐禁止分享")
@@ -468,7 +467,7 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
                     }
 
                     1 -> {
-                        if ((result.result as ShareBean).buyFlag == 1) {
+                        if (result.result.buyFlag == 1) {
                             getMusicNftAlbumPlayByGoodsId(position)
                         } else {
                             showBuyDialog()
