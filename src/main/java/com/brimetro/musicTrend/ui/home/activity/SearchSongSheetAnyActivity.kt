@@ -14,7 +14,6 @@ import com.hjq.toast.ToastUtils
 import com.brimetro.musicTrend.R
 import com.brimetro.musicTrend.action.StatusAction
 import com.brimetro.musicTrend.app.AppActivity
-import com.brimetro.musicTrend.bean.SearchMusicToRecommendBean
 import com.brimetro.musicTrend.bean.nft.HomeMusicBean
 import com.brimetro.musicTrend.databinding.ActivitySearchAnyBinding
 import com.brimetro.musicTrend.player.helper.HomePlayerHelper
@@ -99,14 +98,14 @@ class SearchSongSheetAnyActivity : AppActivity<ActivitySearchAnyBinding>(), OnIt
             } else if (view.id == R.id.iv_more) {
                 // songListFlag 0 means the track is not yet in this song list, so the button adds
                 // it; any other value removes it.
-                if ((searchSongSheetAdapter.data[position] as SearchMusicToRecommendBean).songListFlag == 0) {//未添加
+                if (searchSongSheetAdapter.data[position].songListFlag == 0) {//未添加
                     appAddMusicListToRecommendSongList(
-                        (searchSongSheetAdapter.data[position] as SearchMusicToRecommendBean).id,
+                        searchSongSheetAdapter.data[position].id,
                         position
                     )
                 } else {//已添加
                     appDeleteMusicListFromRecommendSongList(
-                        (searchSongSheetAdapter.data[position] as SearchMusicToRecommendBean).id,
+                        searchSongSheetAdapter.data[position].id,
                         position
                     )
                 }
@@ -117,7 +116,7 @@ class SearchSongSheetAnyActivity : AppActivity<ActivitySearchAnyBinding>(), OnIt
 
     /*音乐收藏*/
     private fun musicCollect(position: Int) {
-        val bean = searchSongSheetAdapter.data[position] as SearchMusicToRecommendBean
+        val bean = searchSongSheetAdapter.data[position]
         // Toggles loveFlag: a liked item sends "0" and an unliked one sends "1".
         val operated: String = if (bean.loveFlag == 1) "0" else "1"
         MusicServiceRepository.musicCollectOrShare(
@@ -156,7 +155,7 @@ class SearchSongSheetAnyActivity : AppActivity<ActivitySearchAnyBinding>(), OnIt
         ) { result ->
             hideDialog()
             if (result.responseStatus.isSuccess) {
-                (searchSongSheetAdapter.data[position] as SearchMusicToRecommendBean).songListFlag =
+                searchSongSheetAdapter.data[position].songListFlag =
                     1
                 searchSongSheetAdapter.notifyItemChanged(position)
                 ToastUtils.show("已添加到歌单")
@@ -181,7 +180,7 @@ class SearchSongSheetAnyActivity : AppActivity<ActivitySearchAnyBinding>(), OnIt
         ) { result ->
             hideDialog()
             if (result.responseStatus.isSuccess) {
-                (searchSongSheetAdapter.data[position] as SearchMusicToRecommendBean).songListFlag =
+                searchSongSheetAdapter.data[position].songListFlag =
                     0
                 searchSongSheetAdapter.notifyItemChanged(position)
                 ToastUtils.show("删除成功")
@@ -267,12 +266,12 @@ class SearchSongSheetAnyActivity : AppActivity<ActivitySearchAnyBinding>(), OnIt
             searchAny()
         } else if (adapter is SearchSongSheetAdapter) {
             val bean = HomeMusicBean()
-            bean.name = (searchSongSheetAdapter.data[position] as SearchMusicToRecommendBean).name
-            bean.id = (searchSongSheetAdapter.data[position] as SearchMusicToRecommendBean).id
+            bean.name = searchSongSheetAdapter.data[position].name
+            bean.id = searchSongSheetAdapter.data[position].id
             bean.nftCover =
-                (searchSongSheetAdapter.data[position] as SearchMusicToRecommendBean).nftCover
+                searchSongSheetAdapter.data[position].nftCover
             bean.musicEncodeUrl =
-                (searchSongSheetAdapter.data[position] as SearchMusicToRecommendBean).musicEncodeUrl
+                searchSongSheetAdapter.data[position].musicEncodeUrl
             // Hands a single-track list to the player, then opens the player screen.
             HomePlayerHelper.transformNftMusic(mutableListOf(bean))
             MusicPlayerActivity.start(this@SearchSongSheetAnyActivity)
