@@ -31,7 +31,7 @@ class EntertainerActivity : AppActivity<ActivityEntertainerBinding>(), StatusAct
         BlurUtil.blurImageView(this, url, mBD.ivCoverBg)
 
         idolAdapter.setOnItemClickListener { _, _, position ->
-            val item: IdolRecordBean = idolAdapter.data[position] as IdolRecordBean
+            val item: IdolRecordBean = idolAdapter.data[position]
             BuyerAlbumActivity.start(this, item.cdNft.id, true)
         }
         mBD.rlv.apply {
