@@ -10,7 +10,6 @@ import com.brimetro.musicTrend.app.AppActivity
 import com.brimetro.musicTrend.databinding.ActivityExploreBinding
 import com.brimetro.musicTrend.ui.box.activity.MarketBoxDetailsActivity
 import com.brimetro.musicTrend.ui.home.adapter.ExploreAdapter
-import com.brimetro.musicTrend.ui.home.bean.MarketBean
 import com.brimetro.musicTrend.ui.repository.MarketServiceRepository
 import com.brimetro.musicTrend.widget.StatusLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -102,7 +101,7 @@ class ExploreActivity : AppActivity<ActivityExploreBinding>(), StatusAction,
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bean = exploreAdapter.data[position] as MarketBean
+        val bean = exploreAdapter.data[position]
         // With no name, the item opens by id. A non-empty marketId opens by marketId. Otherwise
         // the name is searched. A goodsType of 1 opens box details.
         if (bean.name == null){
