@@ -22,7 +22,7 @@ class TimeCubeListActivity : AppActivity<ActivityTimeCubeListBinding>(), StatusA
     override fun initView() {
         // Every activation below sends this value alongside the tapped row's id.
         id = getInt("id")
-        with(mBD as ActivityTimeCubeListBinding) {
+        with(mBD) {
             rvStatusList.layoutManager = LinearLayoutManager(getContext())
             rvStatusList.adapter = timeCubeListAdapter
             // Any child-view click on a row activates that row's record id; the position indexes
@@ -64,7 +64,7 @@ class TimeCubeListActivity : AppActivity<ActivityTimeCubeListBinding>(), StatusA
                 } else {
                     timeCubeListAdapter.addData(new)
                 }
-                val rld = (mBD as ActivityTimeCubeListBinding).rlStatusRefresh
+                val rld = mBD.rlStatusRefresh
                 // A page shorter than 10 records is treated as the last and turns off further
                 // load-more, so 7 records ends paging.
                 if (new.size < 10) {
@@ -74,7 +74,7 @@ class TimeCubeListActivity : AppActivity<ActivityTimeCubeListBinding>(), StatusA
                 }
                 rld.finishRefresh()
             } else {
-                val rld = (mBD as ActivityTimeCubeListBinding).rlStatusRefresh
+                val rld = mBD.rlStatusRefresh
                 if (page > 1) page--
                 rld.finishRefresh()
                 rld.finishLoadMore()
@@ -98,7 +98,7 @@ class TimeCubeListActivity : AppActivity<ActivityTimeCubeListBinding>(), StatusA
         }
     }
 
-    override fun getStatusLayout(): StatusLayout = (mBD as ActivityTimeCubeListBinding).hlStatusHint
+    override fun getStatusLayout(): StatusLayout = mBD.hlStatusHint
 
     override fun initData() {
     }
