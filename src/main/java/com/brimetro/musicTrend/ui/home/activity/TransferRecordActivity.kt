@@ -6,14 +6,13 @@ import com.brimetro.musicTrend.app.AppActivity
 import com.brimetro.musicTrend.databinding.ActivityTransferRecordBinding
 import com.brimetro.musicTrend.ui.home.adapter.TransferRecordAdapter
 import com.brimetro.musicTrend.ui.repository.HomeDataRepository
-import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 
 class TransferRecordActivity : AppActivity<ActivityTransferRecordBinding>() {
     private val transferRecordAdapter = TransferRecordAdapter()
     override fun getViewBind() = ActivityTransferRecordBinding.inflate(layoutInflater)
 
     override fun initView() {
-        with(mBD as ActivityTransferRecordBinding) {
+        with(mBD) {
             rvStatusList.layoutManager = LinearLayoutManager(this@TransferRecordActivity)
             rvStatusList.adapter = transferRecordAdapter
             rlStatusRefresh.setOnRefreshListener {
@@ -30,8 +29,8 @@ class TransferRecordActivity : AppActivity<ActivityTransferRecordBinding>() {
     }
 
     private fun selectGiftGoldOrder() {
-        HomeDataRepository.selectGiftGoldOrder(this as RxAppCompatActivity) { dataResult ->
-            val binding = mBD as ActivityTransferRecordBinding
+        HomeDataRepository.selectGiftGoldOrder(this) { dataResult ->
+            val binding = mBD
             if (dataResult.responseStatus.isSuccess) {
                 // The placeholder view is set only for a successful result; a failed call leaves
                 // it as it was.
