@@ -83,7 +83,7 @@ class CommissionActivity : AppActivity<ActivityCommissionBinding>(), StatusActio
         }
         CommissionRepository.queryRetrench(this) {
             if (it.responseStatus.isSuccess) {
-                val result = it.result as CommissionBean
+                val result = it.result
                 hdBind?.tvSeven?.text = "近七日：省${result.weekRetrench}元"
                 hdBind?.tvAccumulative?.text = "累计：省${result.monthRetrench}元"
                 if (!result.list.isNullOrEmpty()) {
