@@ -7,7 +7,6 @@ import com.brimetro.musicTrend.action.StatusAction
 import com.brimetro.musicTrend.app.AppActivity
 import com.brimetro.musicTrend.databinding.ActivityChooseMaterial2Binding
 import com.brimetro.musicTrend.ui.home.adapter.MyGameAdapter4
-import com.brimetro.musicTrend.ui.home.bean.MiningMachineMarketBean
 import com.brimetro.musicTrend.ui.repository.HomeDataRepository
 import com.brimetro.musicTrend.widget.StatusLayout
 import java.io.Serializable
@@ -65,7 +64,7 @@ class ChooseMaterialActivity2 : AppActivity<ActivityChooseMaterial2Binding>(), S
     private fun miningMachineMarket() {
         HomeDataRepository.MiningMachineMarket(this, page, id) { result ->
             if (result.responseStatus.isSuccess) {
-                (result.result as MiningMachineMarketBean).records.let { list ->
+                result.result.records.let { list ->
                     if (page == 1) {
                         if (list.isEmpty())
                             showEmpty()
