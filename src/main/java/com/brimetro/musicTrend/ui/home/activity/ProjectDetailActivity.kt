@@ -144,7 +144,7 @@ class ProjectDetailActivity : AppActivity<ActivityProjectDetailBinding>() {
         params["orderType"] = 1 //订单类型
         NFTServiceRepository.crateOrder(this, params) { result ->
             if (result.responseStatus.isSuccess) {
-                val payBean: PayBean2 = result.result as PayBean2
+                val payBean: PayBean2 = result.result
                 OrderPayActivity.launch(
                     this,
                     listBean.nftCdName,
