@@ -43,7 +43,7 @@ class PropShopActivity : AppActivity<ActivityPropShopBinding>(), StatusAction,
         HomeDataRepository.blindBoxByApp(this, pages, "1") { result ->
             if (result!!.responseStatus.isSuccess) {
                 val records: List<BlindBoxByAppBean.RecordsBean> =
-                    (result.result as BlindBoxByAppBean?)!!.records
+                    result.result!!.records
                 // Page 1 replaces the list and later pages append to it.
                 if (pages == 1) {
                     if (records.isEmpty()) {
