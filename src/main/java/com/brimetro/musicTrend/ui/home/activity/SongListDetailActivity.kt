@@ -14,8 +14,6 @@ import com.hjq.toast.ToastUtils
 import com.brimetro.musicTrend.R
 import com.brimetro.musicTrend.action.StatusAction
 import com.brimetro.musicTrend.app.AppActivity
-import com.brimetro.musicTrend.bean.AddRecommendSongBean
-import com.brimetro.musicTrend.bean.RecommendSongCollectedBean
 import com.brimetro.musicTrend.bean.nft.HomeMusicBean
 import com.brimetro.musicTrend.bean.nft.NFTCDPlayerBean
 import com.brimetro.musicTrend.bean.user.Session
@@ -262,7 +260,7 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
     private fun queryRecommendSongListIsCollected() {
         HomeDataRepository.queryRecommendSongListIsCollected(this, songListId) { result ->
             if (result.responseStatus.isSuccess) {
-                val recommendSongCollectedBean = result.result as RecommendSongCollectedBean
+                val recommendSongCollectedBean = result.result
                 // A share count of zero shows the "分享" label instead of "0".
                 mBD.tvShareNum.text =
                     (if (recommendSongCollectedBean.shareNumber == 0) "分享" else recommendSongCollectedBean.shareNumber.toString())
@@ -487,7 +485,7 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
             songDetailAdapter!!.data[position].id
         ) { result ->
             if (result.responseStatus.isSuccess) {
-                download(result.result as NFTCDPlayerBean)
+                download(result.result)
             }
         }
     }
@@ -609,7 +607,7 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
     internal fun addAppRecommendSongList(recommendSongName: String) {
         HomeDataRepository.addAppRecommendSongList(this, recommendSongName) { result ->
             if (result.responseStatus.isSuccess) {
-                val dataBean = result.result as AddRecommendSongBean
+                val dataBean = result.result
                 // The new list's id comes from the response. The song from musicIds is then added
                 // to it.
                 appAddMusicListToRecommendSongList(dataBean.id)
