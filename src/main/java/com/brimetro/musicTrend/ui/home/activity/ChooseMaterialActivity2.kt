@@ -52,11 +52,11 @@ class ChooseMaterialActivity2 : AppActivity<ActivityChooseMaterial2Binding>(), S
         mBD.smartRefreshLayout.setEnableLoadMore(true)
         miningMachineMarket()
         myGameAdapter4.setOnItemClickListener { adapter, view, position ->
-            var miningMachineMarketBean = Intent()
+            var resultIntent = Intent()
 
-            miningMachineMarketBean.putExtra("miningMachineMarketBean",
+            resultIntent.putExtra("miningMachineMarketBean",
                 myGameAdapter4.data[position] as Serializable)
-            setResult(1001, miningMachineMarketBean)
+            setResult(1001, resultIntent)
             finish()
         }
     }
