@@ -33,7 +33,7 @@ public class StarGuideFragment2 extends AppFragment<StarGuideActivity> {
      * Sent as genreOfMusicId. It stays "" until setData is called, so set it before the user can
      * press next or skip.
      */
-    private String data1 = "";
+    private String genreOfMusicId = "";
 
     @Override
     protected int getLayoutId() {
@@ -113,7 +113,7 @@ public class StarGuideFragment2 extends AppFragment<StarGuideActivity> {
     public void getBootPageSave(String num) {
         Map<String, Object> param = new HashMap<>();
         param.put("account", Session.tryToGetAccount());
-        param.put("genreOfMusicId", data1);
+        param.put("genreOfMusicId", genreOfMusicId);
         param.put("idolId", num);
         // Only a successful save moves on; on failure the user stays on this page. An empty id
         // list means skip and finishes the host activity. Otherwise the host is told to advance,
@@ -134,7 +134,7 @@ public class StarGuideFragment2 extends AppFragment<StarGuideActivity> {
     public onClickNext onClickNext;
 
     public void setData(String num) {
-        this.data1 = num;
+        this.genreOfMusicId = num;
     }
 
     public void setOnClickNext(StarGuideFragment2.onClickNext onClickNext) {
