@@ -236,19 +236,19 @@ public class FusionAlbumActivity extends AppActivity {
         // take number, name, id and cover but keep the default isChoice.
         if (mFusion.activityTargetDisc.size() == 2) {
             DiscFusionInfo info1 = new DiscFusionInfo();
-            DiscFusionInfo bean11 = mFusion.activityTargetDisc.get(0);
-            info1.number = bean11.number;
-            info1.cdNftName = bean11.cdNftName;
-            info1.cdNftId = bean11.cdNftId;
-            info1.nftCover = bean11.nftCover;
+            DiscFusionInfo target1 = mFusion.activityTargetDisc.get(0);
+            info1.number = target1.number;
+            info1.cdNftName = target1.cdNftName;
+            info1.cdNftId = target1.cdNftId;
+            info1.nftCover = target1.nftCover;
             mFusion.activityTargetDisc.add(info1);
 
             DiscFusionInfo info2= new DiscFusionInfo();
-            DiscFusionInfo bean22 = mFusion.activityTargetDisc.get(1);
-            info2.number = bean22.number;
-            info2.cdNftName = bean22.cdNftName;
-            info2.cdNftId = bean22.cdNftId;
-            info2.nftCover = bean22.nftCover;
+            DiscFusionInfo target2 = mFusion.activityTargetDisc.get(1);
+            info2.number = target2.number;
+            info2.cdNftName = target2.cdNftName;
+            info2.cdNftId = target2.cdNftId;
+            info2.nftCover = target2.nftCover;
             mFusion.activityTargetDisc.add(info2);
 
         }
