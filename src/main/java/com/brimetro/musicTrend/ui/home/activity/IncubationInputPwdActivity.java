@@ -59,8 +59,8 @@ public class IncubationInputPwdActivity extends AppActivity<ActivityInputPwdBind
 
     @Override
     public void onRightClick(TitleBar titleBar) {
-        Intent intent1 = new Intent(IncubationInputPwdActivity.this, ResetPasswordActivity.class);
-        startActivityForResult(intent1, 2023);
+        Intent intent = new Intent(IncubationInputPwdActivity.this, ResetPasswordActivity.class);
+        startActivityForResult(intent, 2023);
     }
 
     @Override
