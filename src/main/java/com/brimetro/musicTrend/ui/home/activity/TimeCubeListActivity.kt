@@ -7,7 +7,6 @@ import com.brimetro.musicTrend.app.AppActivity
 import com.brimetro.musicTrend.databinding.ActivityTimeCubeListBinding
 import com.brimetro.musicTrend.event.TimeCubeEvent
 import com.brimetro.musicTrend.ui.home.adapter.TimeCubeListAdapter
-import com.brimetro.musicTrend.ui.home.bean.MiningMachineListBean
 import com.brimetro.musicTrend.ui.repository.HomeDataRepository
 import com.brimetro.musicTrend.widget.StatusLayout
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
@@ -49,7 +48,7 @@ class TimeCubeListActivity : AppActivity<ActivityTimeCubeListBinding>(), StatusA
             getContext() as RxAppCompatActivity, 0, page
         ) { dataResult ->
             if (dataResult.responseStatus.isSuccess) {
-                val res = dataResult.result as MiningMachineListBean
+                val res = dataResult.result
                 val new = res.records
 
                 // Only the first page decides between the empty and content states; later pages
