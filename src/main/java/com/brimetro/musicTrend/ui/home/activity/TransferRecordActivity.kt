@@ -34,7 +34,7 @@ class TransferRecordActivity : AppActivity<ActivityTransferRecordBinding>() {
             if (dataResult.responseStatus.isSuccess) {
                 // The placeholder view is set only for a successful result; a failed call leaves
                 // it as it was.
-                if ((dataResult.result as List<*>).size == 0) {
+                if (dataResult.result.size == 0) {
                     binding.tvZw.visibility = View.VISIBLE
                 } else {
                     binding.tvZw.visibility = View.GONE
