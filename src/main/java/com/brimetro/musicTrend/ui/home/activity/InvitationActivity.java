@@ -128,13 +128,13 @@ public class InvitationActivity  extends AppActivity implements OnLoadMoreListen
                 // Any failure, whether code 6041 or another, shows the stop marker instead of the
                 // activity details.
                 if (status.isSuccess()){
-                    InvitationDetailInfoBean result1 = result.getResult();
-                    rules = result1.rules;
-                    imgApp = result1.imgApp;
-                    setTitle(""+result1.title);
+                    InvitationDetailInfoBean detail = result.getResult();
+                    rules = detail.rules;
+                    imgApp = detail.imgApp;
+                    setTitle(""+detail.title);
                     // The server's inviteAccount value fills the number of new users needed per
                     // draw chance.
-                    tv_count.setText("每邀请"+result1.inviteAccount+"个新用户助力即可获得1次抽奖机会");
+                    tv_count.setText("每邀请"+detail.inviteAccount+"个新用户助力即可获得1次抽奖机会");
                 }else if ("6041".equals(status.getResponseCodeOrMsg())){
                     iv_stop.setVisibility(View.VISIBLE);
                 }else {
