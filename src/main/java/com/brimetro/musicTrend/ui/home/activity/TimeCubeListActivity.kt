@@ -48,8 +48,7 @@ class TimeCubeListActivity : AppActivity<ActivityTimeCubeListBinding>(), StatusA
             getContext() as RxAppCompatActivity, 0, page
         ) { dataResult ->
             if (dataResult.responseStatus.isSuccess) {
-                val res = dataResult.result
-                val new = res.records
+                val new = dataResult.result.records
 
                 // Only the first page decides between the empty and content states; later pages
                 // just append.
