@@ -100,14 +100,14 @@ public class BuyerOrderInfoAddressActivity extends AppActivity {
     @Override
     protected void initData() {
         String id = getString(ID);
-        String cursornum = getString(CAST_NUM);
+        String castNum = getString(CAST_NUM);
         String cdnftId = getString(CDNFT_ID);
         // All three extras are sent as empty when they hold the text "null" in any letter
         // case, which is what a null reference turns into once it is joined into a string before
         // reaching start().
         NFTServiceRepository.getNftInfoDeatils(this,
                 "null".equalsIgnoreCase(id) ? "" : id,
-                "null".equalsIgnoreCase(cursornum) ? "" : cursornum,
+                "null".equalsIgnoreCase(castNum) ? "" : castNum,
                 "null".equalsIgnoreCase(cdnftId) ? "" : cdnftId,
                 new DataResult.Result<NFTPlayerInfo>() {
                     @Override
