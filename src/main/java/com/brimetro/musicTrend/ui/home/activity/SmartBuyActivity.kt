@@ -177,15 +177,15 @@ class SmartBuyActivity : AppActivity<ActivitySmartBuyBinding>() {
             smartBuyAdapter.data[position].isChoose =
                 !smartBuyAdapter.data[position].isChoose
             smartBuyAdapter.notifyDataSetChanged()
-            var ii = 0
+            var chosenCount = 0
             for (i in 0 until smartBuyAdapter.data.size) {
                 if (smartBuyAdapter.data[i].isChoose) {
-                    ii++
+                    chosenCount++
                 }
             }
             // With zero items selected the label falls back to "全选"; otherwise it shows the count.
-            if (ii != 0) {
-                mBD.shape1.text = "${ii}个"
+            if (chosenCount != 0) {
+                mBD.shape1.text = "${chosenCount}个"
                 mBD.shape1.setTextColor(Color.parseColor("#000000"))
                 mBD.shape1.getShapeDrawableBuilder().setSolidGradientColors(
                     Color.parseColor("#00F7BD"),
