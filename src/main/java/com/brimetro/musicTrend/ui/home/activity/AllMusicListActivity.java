@@ -102,16 +102,16 @@ public class AllMusicListActivity extends AppListActivity<NFTAlbumBean> {
                 @Override
                 public void click(int buyCount) {
                     nftcdPayDialog.dismiss();
-                    Map<String, Object> tag = new HashMap<>();
-                    tag.put("cdNftId", dataBean.cdNftId);
+                    Map<String, Object> params = new HashMap<>();
+                    params.put("cdNftId", dataBean.cdNftId);
                     // These are order fields for the create-order request. count is the quantity
                     // chosen in the dialog.
-                    tag.put("platform", 1);
-                    tag.put("formH5", 0);
-                    tag.put("count", buyCount);
-                    tag.put("account", Session.tryToGetAccount());
-                    tag.put("orderType", 1);
-                    NFTServiceRepository.crateOrder(AllMusicListActivity.this, tag,
+                    params.put("platform", 1);
+                    params.put("formH5", 0);
+                    params.put("count", buyCount);
+                    params.put("account", Session.tryToGetAccount());
+                    params.put("orderType", 1);
+                    NFTServiceRepository.crateOrder(AllMusicListActivity.this, params,
                             result -> {
                                 if (result.getResponseStatus().isSuccess()) {
                                     // The amount is in cents and is shown as yuan with up to two
