@@ -28,6 +28,7 @@ import com.brimetro.musicTrend.bean.home.NFTAlbumListBean;
 import com.brimetro.musicTrend.bean.music.DigitalCDBean;
 import com.brimetro.musicTrend.bean.nft.NFTAlbumBean;
 import com.brimetro.musicTrend.bean.user.Session;
+import com.brimetro.musicTrend.config.HttpConstants;
 import com.brimetro.musicTrend.databinding.ActivityBuyerAlbumNewBinding;
 import com.brimetro.musicTrend.http.glide.GlideApp;
 import com.brimetro.musicTrend.http.glide.GlideUtils;
@@ -173,7 +174,7 @@ public class BuyerAlbumNewActivity extends BaseMVPBindActivity<BuyerAlbumPresent
 
     @Override
     protected void initData() {
-        mBD.webView.loadUrl(CommonUtils.addUrlParameter("https://app.example/collectionDescription", "NFTID", getString("id")));
+        mBD.webView.loadUrl(CommonUtils.addUrlParameter("https://app.example/collectionDescription", HttpConstants.H5_PARAM_NFTID, getString("id")));
     }
 
     @Override
