@@ -425,8 +425,8 @@ class SongListDetailActivity : AppActivity<ActivitySongListDetailBinding>(),
                             // With nothing playing, the queue is replaced from this list at the
                             // chosen song and the player opens. If a different song is playing,
                             // this one is queued next. If it is the same song, nothing happens.
-                            val playerBean = PlayerManager.getInstance().musicId
-                            if (playerBean.isEmpty()) {
+                            val playingMusicId = PlayerManager.getInstance().musicId
+                            if (playingMusicId.isEmpty()) {
                                 HomePlayerHelper.transformNftMusic(list, position)
                                 MusicPlayerActivity.start(this)
                             } else if ((songDetailAdapter!!.data[position]).id
