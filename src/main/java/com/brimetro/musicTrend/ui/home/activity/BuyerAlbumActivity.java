@@ -1095,8 +1095,8 @@ public class BuyerAlbumActivity extends BaseMVPActivity<BuyerAlbumPresenter, Buy
 
                             if (paymentPasswordStatus == 0) {
                                 ToastUtils.show("请设置支付密码");
-                                Intent i = new Intent(BuyerAlbumActivity.this, MyWalletSettingActivity.class);
-                                startActivity(i);
+                                Intent intent = new Intent(BuyerAlbumActivity.this, MyWalletSettingActivity.class);
+                                startActivity(intent);
                             } else {
                                 Intent intent = new Intent(BuyerAlbumActivity.this, InputPwdActivity.class);
                                 intent.putExtra("type", 6);
