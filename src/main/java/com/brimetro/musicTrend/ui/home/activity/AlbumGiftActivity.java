@@ -53,7 +53,7 @@ public class AlbumGiftActivity extends AppActivity<ActivityAlbumGiftBinding> imp
     private AlbumGiftAdapter adapter;
     private MyGiftDialog.Builder builder;
     private String id, cdNftId;
-    private ModelSubscriber modelSubscriber5;
+    private ModelSubscriber castListSubscriber;
     private int pages = 0;
     private int saleAble = 0;
     private boolean is_next_page = false;
@@ -143,7 +143,7 @@ public class AlbumGiftActivity extends AppActivity<ActivityAlbumGiftBinding> imp
 
     private void getMyBuyCdNdtCastList() {
         // Requests pages of 30 items. setData uses the same 30 to tell whether more pages remain.
-        modelSubscriber5 = NFTServiceRepository.getMyBuyCdNdtCastList(this, cdNftId, pages, 30, this::setData);
+        castListSubscriber = NFTServiceRepository.getMyBuyCdNdtCastList(this, cdNftId, pages, 30, this::setData);
     }
 
     String castIds = "";
@@ -198,7 +198,7 @@ public class AlbumGiftActivity extends AppActivity<ActivityAlbumGiftBinding> imp
         super.onPause();
         // Disposing the request stops setData from running while the activity is paused. onResume
         // starts the load again.
-        DisposedUtils.dispose(modelSubscriber5);
+        DisposedUtils.dispose(castListSubscriber);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ChooseNftItemListActivity extends AppListActivity<DetailsListBean.L
 
     public static String DATA="data";
 
-    private ModelSubscriber modelSubscriber5;
+    private ModelSubscriber castListSubscriber;
 
     public static String IS_RECORD="is_record";
     public static int REQUEST_CODE_SCAN=666;
@@ -152,7 +152,7 @@ public class ChooseNftItemListActivity extends AppListActivity<DetailsListBean.L
     }
 
     private void getMyBuyCdNdtCastList(String cdNftId, int pages, int pageSize) {
-        modelSubscriber5 = NFTServiceRepository.getMyBuyCdNdtCastList(cdNftId,pages, pageSize,data.goodsType,  new DataResult.Result<DetailsListBean>() {
+        castListSubscriber = NFTServiceRepository.getMyBuyCdNdtCastList(cdNftId,pages, pageSize,data.goodsType,  new DataResult.Result<DetailsListBean>() {
             @Override
             public void onResult(DataResult<DetailsListBean> result) {
                 if (result.getResponseStatus().isSuccess()) {
@@ -177,7 +177,7 @@ public class ChooseNftItemListActivity extends AppListActivity<DetailsListBean.L
         // Pending list requests are dropped whenever the screen pauses, not only when it is
         // destroyed.
         DisposedUtils.dispose(modelSubscriber);
-        DisposedUtils.dispose(modelSubscriber5);
+        DisposedUtils.dispose(castListSubscriber);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class MiningAlbumListActivity extends AppActivity<ActivityMiningAlbumList
     private MiningAlbumListAdapter myAlbumListAdapter;
     private MyBuyListBean.ListBean bean;
     private boolean isAll = false;
-    private ModelSubscriber modelSubscriber5;
+    private ModelSubscriber castListSubscriber;
     public static String DATA = "data";
     private int pages = 0;
     private String cdNftId;
@@ -111,7 +111,7 @@ public class MiningAlbumListActivity extends AppActivity<ActivityMiningAlbumList
         super.onPause();
         // Disposing here stops a pending list request from calling setData after the screen has
         // left the foreground. onResume then issues a fresh request.
-        DisposedUtils.dispose(modelSubscriber5);
+        DisposedUtils.dispose(castListSubscriber);
     }
 
     @Override
@@ -294,11 +294,11 @@ public class MiningAlbumListActivity extends AppActivity<ActivityMiningAlbumList
         // goodsType 4 and 9 use the overload that also takes goodsType. Every other type uses the
         // one that takes the activity. Both request pages of 30.
         if (bean.goodsType == 4 || bean.goodsType == 9) {
-            modelSubscriber5 = NFTServiceRepository.getMyBuyCdNdtCastList(cdNftId, pages, 30, bean.goodsType, this::setData);
+            castListSubscriber = NFTServiceRepository.getMyBuyCdNdtCastList(cdNftId, pages, 30, bean.goodsType, this::setData);
 
         }
         else {
-            modelSubscriber5 = NFTServiceRepository.getMyBuyCdNdtCastList(MiningAlbumListActivity.this, cdNftId, pages, 30, this::setData);
+            castListSubscriber = NFTServiceRepository.getMyBuyCdNdtCastList(MiningAlbumListActivity.this, cdNftId, pages, 30, this::setData);
 
         }
     }
