@@ -61,7 +61,7 @@ public class MarketActivity extends AppActivity implements StatusAction {
     private LinearLayout ll_buttom;
     private TextView tv_quick_order;
     private QuickOrderDialog.Builder builder;
-    private QuickOrderListDialog.Builder builder1;
+    private QuickOrderListDialog.Builder quickOrderListBuilder;
     private LinearLayout linearPrice;
     private com.brimetro.musicTrend.ui.home.bean.MarketFastBean marketFastBean=null;
 
@@ -253,8 +253,8 @@ public class MarketActivity extends AppActivity implements StatusAction {
                     return;
                 }
                 // A new list dialog builder is created for each non-empty result.
-                builder1 = new QuickOrderListDialog.Builder(MarketActivity.this, result.getResult());
-                builder1.show();
+                quickOrderListBuilder = new QuickOrderListDialog.Builder(MarketActivity.this, result.getResult());
+                quickOrderListBuilder.show();
             }else{
                 ToastUtils.show(result.getResponseStatus().getResponseCodeOrMsg());
             }
