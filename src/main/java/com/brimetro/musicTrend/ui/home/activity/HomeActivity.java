@@ -244,7 +244,7 @@ public final class HomeActivity
     public void onSessionChanged(SessionEvent event) {
         if (event == null) return;
         if (event.type == 1016) {
-            sayHello(event.msg);
+            speak(event.msg);
         }
         if (event.type == 1020) {
             AccountServiceRepository.refreshToken();
@@ -260,10 +260,10 @@ public final class HomeActivity
 
     }
 
-    private void sayHello(String hello) {
+    private void speak(String message) {
         // QUEUE_FLUSH drops any utterance still queued or playing, so only the newest message is
         // heard.
-        mTts.speak(hello, TextToSpeech.QUEUE_FLUSH, null);
+        mTts.speak(message, TextToSpeech.QUEUE_FLUSH, null);
     }
 
     public void onInits(int status) {
