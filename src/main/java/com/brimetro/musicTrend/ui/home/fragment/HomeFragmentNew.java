@@ -60,7 +60,7 @@ public class HomeFragmentNew extends AppListFragment<HomeFeedListBean> implement
                 // Feed type 1 opens an album, 2 opens its url in the browser, and 3 opens the
                 // invitation screen. Other types do nothing.
                 if (listBeans.get(position).getFeedType() == 1) {
-                    HomeFeedListBean data = (HomeFeedListBean) adapter.getData().get(position);
+                    HomeFeedListBean data = adapter.getData().get(position);
 
 
                     BuyerAlbumActivity.start(HomeFragmentNew.this.getActivity(), data.getObjectId(), true);
