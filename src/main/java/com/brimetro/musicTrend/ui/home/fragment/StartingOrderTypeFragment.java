@@ -228,7 +228,7 @@ public class StartingOrderTypeFragment extends AppFragment<OrderActivity> implem
                 enter.setOrderType(1);
                 // paymentMoney is divided by 100 and formatted with up to two decimals. For
                 // example, 1250 gives "12.5" and 1200 gives "12".
-                OrderPayActivity.launch(getActivity(), adapterBean.getCdNftName(), dfs.format((float) ((float) adapterBean.getPaymentMoney() / 100)), adapterBean.getCdNftId() + "", adapterBean.getCount(), enter, adapterBean.orderCloseTime, isBox, 10, false,false);
+                OrderPayActivity.launch(getActivity(), adapterBean.getCdNftName(), dfs.format((float) adapterBean.getPaymentMoney() / 100), adapterBean.getCdNftId() + "", adapterBean.getCount(), enter, adapterBean.orderCloseTime, isBox, 10, false,false);
             } else {
                 // orderMap is reused, so each click overwrites sn with the current row's value.
                 orderMap.put("sn", adapterBean.sn);
