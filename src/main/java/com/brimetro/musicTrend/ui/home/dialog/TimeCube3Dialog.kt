@@ -84,10 +84,8 @@ class TimeCube3Dialog {
                 R.id.tvSure -> {
                     var chooseTimeCdCastId = ""
                     for (i in timeCube3Adapter.data.indices) {
-                        // The adapter's items are cast to MiningMachineRecoverBean.RecordsBean, so
-                        // they must be of that type.
-                        if ((timeCube3Adapter.data[i] as MiningMachineRecoverBean.RecordsBean).isChoose) {
-                            chooseTimeCdCastId += "," + (timeCube3Adapter.data[i] as MiningMachineRecoverBean.RecordsBean).cdCastId
+                        if (timeCube3Adapter.data[i].isChoose) {
+                            chooseTimeCdCastId += "," + timeCube3Adapter.data[i].cdCastId
                         }
                     }
                     if (chooseTimeCdCastId.isEmpty()) {
@@ -128,7 +126,7 @@ class TimeCube3Dialog {
             // Tapping a cell flips its chosen flag. The whole grid is redrawn so the selection
             // state stays current.
             timeCube3Adapter.setOnItemClickListener { adapter, view, position ->
-                (timeCube3Adapter.data[position] as MiningMachineRecoverBean.RecordsBean).isChoose = !(timeCube3Adapter.data[position] as MiningMachineRecoverBean.RecordsBean).isChoose
+                timeCube3Adapter.data[position].isChoose = !timeCube3Adapter.data[position].isChoose
                 timeCube3Adapter.notifyDataSetChanged()
             }
             timeCube3Adapter.setOnItemChildClickListener { adapter, view, position ->

@@ -63,13 +63,13 @@ class FirstSellFragment : BindViewFragment<HomeActivity, FragmentFirstSellBindin
         // notifyDataSetChanged redraws all cells so the old highlight also goes away.
         marketCubeAdapter.setOnItemClickListener { adapter, view, i ->
             for (index in marketCubeAdapter.data.indices) {
-                (marketCubeAdapter.data.get(index) as QueryMarketDistrictListBean).setChoose(false)
+                marketCubeAdapter.data.get(index).setChoose(false)
             }
-            (marketCubeAdapter.data.get(i) as QueryMarketDistrictListBean).setChoose(true)
+            marketCubeAdapter.data.get(i).setChoose(true)
             marketCubeAdapter.notifyDataSetChanged()
             // Type 1 is treasured, 2 mining, 3 second, 4 third. Any other type leaves the current
             // page and ivSmart as they were.
-            when ((marketCubeAdapter.data.get(i) as QueryMarketDistrictListBean).type) {
+            when (marketCubeAdapter.data.get(i).type) {
                 1 -> {
                     mBD.ivSmart.setVisibility(View.GONE)
                     fragmentHelper?.switchFragment(treasuredMarketFragment!!)

@@ -75,14 +75,14 @@ class TreasuredMarketFragment : BindViewFragment<HomeActivity, FragmentTreasured
 
         setOnClickListener(mBD.tvNew, mBD.tvPrice, mBD.tvRecommend)
         eventsAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = eventsAdapter.data[position] as MusicHallBean
+            val bean = eventsAdapter.data[position]
             // Tapping the already selected entry does nothing. Otherwise the check mark moves from
             // oldPosition to this item, and paging and secondary sorts restart.
             if (!bean.isCheck) {
                 grade = bean.grade
                 page = 1
                 bean.isCheck = true
-                (eventsAdapter.data[oldPosition] as MusicHallBean).isCheck = false
+                eventsAdapter.data[oldPosition].isCheck = false
                 eventsAdapter.notifyItemChanged(position)
                 eventsAdapter.notifyItemChanged(oldPosition)
 
@@ -103,11 +103,11 @@ class TreasuredMarketFragment : BindViewFragment<HomeActivity, FragmentTreasured
 
     private fun selectMarketActiveSubzoneList() {
         eventsAdapter2.setOnItemClickListener { adapter, view, position ->
-            val bean = eventsAdapter2.data[position] as MusicHallBean
+            val bean = eventsAdapter2.data[position]
             if (!bean.isCheck) {
                 page = 1
                 bean.isCheck = true
-                (eventsAdapter2.data[oldPosition2] as MusicHallBean).isCheck = false
+                eventsAdapter2.data[oldPosition2].isCheck = false
                 eventsAdapter2.notifyItemChanged(position)
                 eventsAdapter2.notifyItemChanged(oldPosition2)
 
@@ -309,7 +309,7 @@ class TreasuredMarketFragment : BindViewFragment<HomeActivity, FragmentTreasured
                     oldPosition2 = 0
                     mBD.rlvEvents2.visibility = View.VISIBLE
                     for ((index, it) in list.withIndex()) {
-                        (it as MusicHallBean).isCheck = index == 0
+                        it.isCheck = index == 0
                     }
                     eventsAdapter2.notifyDataSetChanged()
                     activeId = ""
