@@ -176,11 +176,11 @@ class BuildSongSheetFragment : BindViewFragment<HomeActivity?, FragmentBuildSong
                 attachActivity,
                 SongListDetailActivity::class.java
             ).putExtra(
-                "title", (buildSongSheet!!.data[position] as QueryAppRecommendSongList)
+                "title", buildSongSheet!!.data[position]
                     .recommendSongName
             ).putExtra(
                 "songListId",
-                (buildSongSheet!!.data[position] as QueryAppRecommendSongList).id
+                buildSongSheet!!.data[position].id
             )
         )
     }

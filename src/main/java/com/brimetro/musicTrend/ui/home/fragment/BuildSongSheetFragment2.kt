@@ -108,12 +108,12 @@ class BuildSongSheetFragment2 : BindViewFragment<HomeActivity?, FragmentBuildSon
                 MusicRevisionActivity::class.java
             ).putExtra(
                 "songListId",
-                (buildSongSheet!!.data[position] as QueryAppRecommendSongList).songListId
+                buildSongSheet!!.data[position].songListId
             ).putExtra(
-                "title", (buildSongSheet!!.data[position] as QueryAppRecommendSongList).recommendSongName
+                "title", buildSongSheet!!.data[position].recommendSongName
             ).putExtra(
                 "cover",
-                (buildSongSheet!!.data[position] as QueryAppRecommendSongList?)!!.nftCover
+                buildSongSheet!!.data[position].nftCover
             )
         )
     }
