@@ -147,9 +147,9 @@ class TimeCube3Dialog {
             tvDurability.text = MathUtils.divide(durability.toString(), "100").toString() + "/" + MathUtils.divide(durabilityMax.toString(), "100")
             // Gives a percentage: durability divided by one hundredth of the maximum. With 3000 of
             // 6000 the divisor is 60, so the result is 50 and the bar shows 50 of 100.
-            val temp = MathUtils.divide(durability.toString(), MathUtils.divide(durabilityMax.toString(), "100").toString()).toDouble()
+            val durabilityPercent = MathUtils.divide(durability.toString(), MathUtils.divide(durabilityMax.toString(), "100").toString()).toDouble()
             progressBar1.max = 100
-            progressBar1.progress = Math.round(temp).toInt()
+            progressBar1.progress = Math.round(durabilityPercent).toInt()
             //获取使用唱片记录
             MiningMachineRecoverList(miningMachineId, type, page)
             setOnClickListener(R.id.ivCancel, R.id.tvSure, R.id.tvEmpty, R.id.tvDescribe)
