@@ -98,13 +98,13 @@ class MusicPlayerFragment : BindViewFragment<HomeActivity, FragmentMusicPlayerBi
                 if (it.result.size > 0) {
                     //处理数据
                     if (TextUtils.isEmpty(id)) {
-                        val temp = HomePlayerHelper.transformNftMusic(it.result)
+                        val album = HomePlayerHelper.transformNftMusic(it.result)
                         //播放音乐
                         if (!isFirst) PlayerManager.getInstance().playAudio(0)
-                        setData(temp.musics.size)
+                        setData(album.musics.size)
                     } else {
-                        val temp = HomePlayerHelper.addMusic(it.result)
-                        pageAdapter?.addData(temp)
+                        val addedCount = HomePlayerHelper.addMusic(it.result)
+                        pageAdapter?.addData(addedCount)
                     }
                     //修改id
                     id = it.result.last().id
@@ -152,14 +152,14 @@ class MusicPlayerFragment : BindViewFragment<HomeActivity, FragmentMusicPlayerBi
                     1 -> {
                         NFTServiceRepository.getMyCdMusicList {
                             if (it.responseStatus.isSuccess()) {
-                                val temptype = it.result.list
-                                if (temptype.isNullOrEmpty()) {
+                                val musicList = it.result.list
+                                if (musicList.isNullOrEmpty()) {
                                     ToastUtils.show("暂无数据")
                                 } else {
                                     mBD.title.text = "持有"
-                                    val temp = HomePlayerHelper.transformNftMusic(it.result.list)
+                                    val album = HomePlayerHelper.transformNftMusic(it.result.list)
                                     //播放音乐
-                                    setData(temp.musics.size)
+                                    setData(album.musics.size)
                                     PlayerManager.getInstance().playAudio(0)
                                     // The type changes only after a non-empty result, so a failed
                                     // switch keeps the previous list and check.
@@ -180,9 +180,9 @@ class MusicPlayerFragment : BindViewFragment<HomeActivity, FragmentMusicPlayerBi
                                     ToastUtils.show("暂无数据")
                                 } else {
                                     mBD.title.text = "喜欢"
-                                    val temp = HomePlayerHelper.transformNftMusic(it.result)
+                                    val album = HomePlayerHelper.transformNftMusic(it.result)
                                     //播放音乐
-                                    setData(temp.musics.size)
+                                    setData(album.musics.size)
                                     PlayerManager.getInstance().playAudio(0)
                                     type = itemType
                                 }
@@ -229,8 +229,8 @@ class MusicPlayerFragment : BindViewFragment<HomeActivity, FragmentMusicPlayerBi
                 //返回请求
                 if (it.responseStatus.isSuccess() && !it.result.isNullOrEmpty()) {
                     mBD.title.text = musicName
-                    val temp = HomePlayerHelper.transformNftMusic(it.result)
-                    setData(temp.musics.size)
+                    val album = HomePlayerHelper.transformNftMusic(it.result)
+                    setData(album.musics.size)
                     type = itemType
                     PlayerManager.getInstance().playAudio(0)
                 } else {
