@@ -116,8 +116,8 @@ class SecondFragment : BindViewFragment<HomeActivity, FragmentSecondBinding?>() 
                 startActivity(intent)
             }
             "唱片孵化" -> {
-                val i2 = Intent(activity, IncubationActivity::class.java)
-                startActivity(i2)
+                val intent = Intent(activity, IncubationActivity::class.java)
+                startActivity(intent)
             }
             "唱片交换" -> {
                 SyntheticActivity.start(attachActivity)
@@ -130,8 +130,8 @@ class SecondFragment : BindViewFragment<HomeActivity, FragmentSecondBinding?>() 
                 BrowserVoteActivity.start(attachActivity)
             }
             "珍藏馆" -> {
-                val i2 = Intent(activity, CommissionActivity::class.java)
-                startActivity(i2)
+                val intent = Intent(activity, CommissionActivity::class.java)
+                startActivity(intent)
             }
             else -> {
 
