@@ -48,8 +48,7 @@ class WareHouseFragment : BindViewFragment<HomeActivity, FragmentWareHouseBindin
         list.add(MyBagBean(false, "平台积分"))
         list.add(MyBagBean(false, "数字商品"))
         list.add(MyBagBean(false, "粉丝版唱片"))
-        var myBagBean = "卡券"
-        list.add(MyBagBean(false, myBagBean))
+        list.add(MyBagBean(false, "卡券"))
         list[position].isChoose = true
         myBagAdapter!!.setList(list)
         fragmentHelper = FragmentHelper(childFragmentManager, R.id.framelayout)
