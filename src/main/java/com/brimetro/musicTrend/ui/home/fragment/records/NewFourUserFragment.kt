@@ -159,10 +159,8 @@ class NewFourUserFragment : BindViewFragment<HomeActivity, FragmentNewFourUserBi
                 HomeMusicBean::class.java
             )
             //去重（按同一对象比较）
-            val size = list.size
-            for (i in 0 until size) {
-                val size1 = list.size
-                for (j in 0 until size1) {
+            for (i in 0 until list.size) {
+                for (j in 0 until list.size) {
                     if (i != j && list[i] === list[j]) {
                         list.remove(list[j])
                     }
