@@ -89,8 +89,8 @@ class MeFragment : BindViewFragment<HomeActivity, FragmentMeBinding>() {
         when (view.id) {
             R.id.iv_setting -> startActivity(Intent(context, SettingActivity::class.java))
             R.id.iv_share -> {
-                var sb = "https://h5.invite.example/team?inviteCode=" + Session.tryToGetAccount()
-                EarningsShareDialog.Builder(getAttachActivity(), sb).show()
+                var url = "https://h5.invite.example/team?inviteCode=" + Session.tryToGetAccount()
+                EarningsShareDialog.Builder(getAttachActivity(), url).show()
             }
             R.id.liner1 -> fragmentHelper?.switchFragment(userLogoutFragment)
             R.id.liner2 -> fragmentHelper?.switchFragment(whitePaperFragment)
