@@ -295,9 +295,9 @@ class SearchOneFragment(var type: Int) :
     }
 
     fun share(position: Int) {
-        val userInfo: String? = Session.tryToGetAccount()
+        val account: String? = Session.tryToGetAccount()
         //分享
-        val url = "https://player.example/playerSharing?nftCdId=${searchMusicAdapter.data[position].cdNftId}&account=${userInfo}&musicId=${searchMusicAdapter.data[position].id}"
+        val url = "https://player.example/playerSharing?nftCdId=${searchMusicAdapter.data[position].cdNftId}&account=${account}&musicId=${searchMusicAdapter.data[position].id}"
         val builder = ShareDialog.Builder(context).apply {
             setSavePicShow(false)
             setShareTitle("《${searchMusicAdapter.data[position].name}》")
