@@ -23,8 +23,8 @@ class SaleTimeDialog(context: Context) : BottomSheetDialog(context, R.style.bott
     /**
      * A window's start is shown with date and time, its end with time only.
      */
-    private val simpleDateFormat = "yyyy.MM.dd HH:mm:ss"
-    private val simpleDateFormat2 = "HH:mm:ss"
+    private val dateTimePattern = "yyyy.MM.dd HH:mm:ss"
+    private val timePattern = "HH:mm:ss"
 
     init {
         setContentView(binding.root)
@@ -58,33 +58,33 @@ class SaleTimeDialog(context: Context) : BottomSheetDialog(context, R.style.bott
         // non-null and numeric, or this throws.
         if (!homeFeedListBean.snapshotStartTime.isNullOrEmpty()) {
             binding.tvSnapshot.text =
-                DateTimeUtil.format(homeFeedListBean.snapshotStartTime!!.toLong(), simpleDateFormat) + " - " +
-                        DateTimeUtil.format(homeFeedListBean.snapshotEndTime!!.toLong(), simpleDateFormat2)
+                DateTimeUtil.format(homeFeedListBean.snapshotStartTime!!.toLong(), dateTimePattern) + " - " +
+                        DateTimeUtil.format(homeFeedListBean.snapshotEndTime!!.toLong(), timePattern)
             // Rows are only ever made visible here, so reusing the dialog for another bean keeps
             // rows shown by an earlier call.
             binding.clSnapshot.visibility = View.VISIBLE
         }
         if (!homeFeedListBean.purchaseStartTime.isNullOrEmpty()) {
             binding.tvPurchase.text =
-                DateTimeUtil.format(homeFeedListBean.purchaseStartTime!!.toLong(), simpleDateFormat) + " - " +
-                        DateTimeUtil.format(homeFeedListBean.purchaseEndTime!!.toLong(), simpleDateFormat2)
+                DateTimeUtil.format(homeFeedListBean.purchaseStartTime!!.toLong(), dateTimePattern) + " - " +
+                        DateTimeUtil.format(homeFeedListBean.purchaseEndTime!!.toLong(), timePattern)
             binding.clPurchase.visibility = View.VISIBLE
         }
         // When the draw starts before the priority window, the rows swap: clDraw shows the
         // priority window labelled 优先抢, and clRob shows the draw window labelled 中签购.
         if (!homeFeedListBean.drawLotsStartTime.isNullOrEmpty() && !homeFeedListBean.priorityStartTime.isNullOrEmpty() && homeFeedListBean.drawLotsStartTime!!.toLong() < homeFeedListBean.priorityStartTime!!.toLong()) {
             binding.tvDraw.text =
-                DateTimeUtil.format(homeFeedListBean.priorityStartTime!!.toLong(), simpleDateFormat) + " - " +
-                        DateTimeUtil.format(homeFeedListBean.priorityEndTime!!.toLong(), simpleDateFormat2)
+                DateTimeUtil.format(homeFeedListBean.priorityStartTime!!.toLong(), dateTimePattern) + " - " +
+                        DateTimeUtil.format(homeFeedListBean.priorityEndTime!!.toLong(), timePattern)
             binding.textView21.text = "优先抢"
 
             binding.tvRob.text =
-                DateTimeUtil.format(homeFeedListBean.drawLotsStartTime!!.toLong(), simpleDateFormat) + " - " +
-                        DateTimeUtil.format(homeFeedListBean.drawLotsEndTime!!.toLong(), simpleDateFormat2)
+                DateTimeUtil.format(homeFeedListBean.drawLotsStartTime!!.toLong(), dateTimePattern) + " - " +
+                        DateTimeUtil.format(homeFeedListBean.drawLotsEndTime!!.toLong(), timePattern)
             binding.textView2.text = "中签购"
             binding.clRob.visibility = View.VISIBLE
             binding.clDraw.visibility = View.VISIBLE
-            binding.tvSell.text = DateTimeUtil.format(homeFeedListBean.saleTime, simpleDateFormat)
+            binding.tvSell.text = DateTimeUtil.format(homeFeedListBean.saleTime, dateTimePattern)
             // Returns early so the branches below cannot overwrite the swapped rows, which is why
             // the sale time is also set in this path.
             return
@@ -93,17 +93,17 @@ class SaleTimeDialog(context: Context) : BottomSheetDialog(context, R.style.bott
         // labels the layout already has.
         if (!homeFeedListBean.drawLotsStartTime.isNullOrEmpty()) {
             binding.tvDraw.text =
-                DateTimeUtil.format(homeFeedListBean.drawLotsStartTime!!.toLong(), simpleDateFormat) + " - " +
-                        DateTimeUtil.format(homeFeedListBean.drawLotsEndTime!!.toLong(), simpleDateFormat2)
+                DateTimeUtil.format(homeFeedListBean.drawLotsStartTime!!.toLong(), dateTimePattern) + " - " +
+                        DateTimeUtil.format(homeFeedListBean.drawLotsEndTime!!.toLong(), timePattern)
             binding.clDraw.visibility = View.VISIBLE
         }
         if (!homeFeedListBean.priorityStartTime.isNullOrEmpty()) {
             binding.tvRob.text =
-                DateTimeUtil.format(homeFeedListBean.priorityStartTime!!.toLong(), simpleDateFormat) + " - " +
-                        DateTimeUtil.format(homeFeedListBean.priorityEndTime!!.toLong(), simpleDateFormat2)
+                DateTimeUtil.format(homeFeedListBean.priorityStartTime!!.toLong(), dateTimePattern) + " - " +
+                        DateTimeUtil.format(homeFeedListBean.priorityEndTime!!.toLong(), timePattern)
             binding.clRob.visibility = View.VISIBLE
         }
-        binding.tvSell.text = DateTimeUtil.format(homeFeedListBean.saleTime, simpleDateFormat)
+        binding.tvSell.text = DateTimeUtil.format(homeFeedListBean.saleTime, dateTimePattern)
     }
 
 }
