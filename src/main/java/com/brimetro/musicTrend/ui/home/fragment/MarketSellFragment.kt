@@ -99,11 +99,11 @@ class MarketSellFragment(val mining: Boolean,val type:Int,private val id:String,
                 val list = arrayListOf<String>()
                 // Long total of the selected rows' prices. For example, rows priced 300 and 450
                 // give a price of 750.
-                var l = 0L
+                var totalPrice = 0L
                 for (i in 0 until marketMusicAdapter.data.size) {
                     if (marketMusicAdapter.data[i].isChoose) {
                         list.add(marketMusicAdapter.data[i].id)
-                        l += marketMusicAdapter.data[i].price
+                        totalPrice += marketMusicAdapter.data[i].price
                     }
                 }
                 val OneOrderPostBean =
@@ -111,7 +111,7 @@ class MarketSellFragment(val mining: Boolean,val type:Int,private val id:String,
                         this.list = list
                         platform = "1"
                         secretType = "PWD"
-                        this.price = l
+                        this.price = totalPrice
             }
             startActivity(Intent(activity, ZjOrderPayActivity::class.java).putExtra("oneOrderPostBean",OneOrderPostBean).putExtra("isOneOrder",true).putExtra("isBox",false))
         }
