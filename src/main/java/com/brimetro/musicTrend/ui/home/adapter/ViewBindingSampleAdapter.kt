@@ -78,10 +78,10 @@ class ViewBindingSampleAdapter(private val mContent: Context) :
                     // The percentage is durability / (durabilityMax / 100); for example, 3000 /
                     // (6000 / 100) = 50, rounded for a bar whose max is 100. The text shows both
                     // values divided by 100, as in "30/60".
-                    val progress1 = MathUtils.divide(item.durability.toString(), MathUtils.divide(item.durabilityMax.toString(), "100"))
-                    val progress11 = progress1.toDouble()
+                    val progress = MathUtils.divide(item.durability.toString(), MathUtils.divide(item.durabilityMax.toString(), "100"))
+                    val progress1 = progress.toDouble()
                     holder.viewBinding.progressBar1.max = 100
-                    holder.viewBinding.progressBar1.progress = Math.round(progress11).toInt()
+                    holder.viewBinding.progressBar1.progress = Math.round(progress1).toInt()
                     holder.setText(R.id.tvDurability, MathUtils.divide(item.durability.toString(), "100") + "/" + MathUtils.divide(item.durabilityMax.toString(), "100"))
                 } else {
 
