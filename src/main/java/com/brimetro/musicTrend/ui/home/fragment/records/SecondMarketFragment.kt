@@ -451,7 +451,7 @@ class SecondMarketFragment : BindViewFragment<HomeActivity, FragmentMarketBindin
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is MarketAdapter) {
-            val bean: MarketBean = adapter.data[position] as MarketBean
+            val bean: MarketBean = adapter.data[position]
             // Items without a name open by their own id. Named items use marketId when present,
             // and otherwise open by cdNftId with no market id.
             if (bean.name == null) {

@@ -322,7 +322,7 @@ class TreasuredMarketFragment : BindViewFragment<HomeActivity, FragmentTreasured
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is MarketAdapter) {
-            val bean = adapter.data[position] as MarketBean
+            val bean = adapter.data[position]
             // Items with a non-empty marketId open by market id. All others open by cdNftId
             // instead.
             if (bean.marketId != null && bean.marketId != "")
