@@ -24,10 +24,10 @@ public class JsBridge {
     @JavascriptInterface
     public void getData(String data) {
         System.out.println("webview 验证码回调结果:" + data);
-        GraphicCodeBean queues = GsonUtils.fromJson(data, GraphicCodeBean.class);
+        GraphicCodeBean graphicCode = GsonUtils.fromJson(data, GraphicCodeBean.class);
         // Only ret 0 is handed on as a result. Any other ret still closes the dialog.
-        if (queues.getRet() == 0) {
-            webViewDialog.setResult(queues);
+        if (graphicCode.getRet() == 0) {
+            webViewDialog.setResult(graphicCode);
         }
         webViewDialog.dismiss();
     }
