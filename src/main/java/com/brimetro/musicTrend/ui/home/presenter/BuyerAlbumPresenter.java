@@ -85,13 +85,13 @@ public class BuyerAlbumPresenter extends BasePresenter<BuyerAlbumView> {
         } else {
             return true;
         }
-        String getNftMusicList = CacheDiskStaticUtils.getString("getNftMusicList" + idAlbum);
-        List<NFTAlbumBean> data = JSON.parseArray(getNftMusicList, NFTAlbumBean.class);
+        String musicListJson = CacheDiskStaticUtils.getString("getNftMusicList" + idAlbum);
+        List<NFTAlbumBean> data = JSON.parseArray(musicListJson, NFTAlbumBean.class);
         if (data != null && data.size() > 0) {
             viewUi.showData(data);
         }
-        String getDigitalDataByCdNftId = CacheDiskStaticUtils.getString("getDigitalDataByCdNftId"+idAlbum);
-        ArrayList<DigitalCDBean> list = (ArrayList<DigitalCDBean>) JSON.parseArray(getDigitalDataByCdNftId, DigitalCDBean.class);
+        String digitalDataJson = CacheDiskStaticUtils.getString("getDigitalDataByCdNftId"+idAlbum);
+        ArrayList<DigitalCDBean> list = (ArrayList<DigitalCDBean>) JSON.parseArray(digitalDataJson, DigitalCDBean.class);
         if (list != null && list.size() > 0) {
             viewUi.resultDigitalDataByCdNft(list);
         }
