@@ -46,10 +46,10 @@ public class FoundFragment extends TitleBarFragment<HomeActivity> implements Tex
             @Override
             public void onClick(View v) {
                 // Input is trimmed, so text made only of spaces counts as empty.
-                String string = et_opinion.getText().toString().trim();
+                String opinion = et_opinion.getText().toString().trim();
                 // Blank input is rejected before the login check, so it never sends the user to
                 // sign in.
-                if (string.isEmpty()) {
+                if (opinion.isEmpty()) {
                     ToastUtils.show("请输入内容");
                     return;
                 }
@@ -61,7 +61,7 @@ public class FoundFragment extends TitleBarFragment<HomeActivity> implements Tex
                 }
                 Map<String, String> params = new HashMap<>();
                 params.put("platform", "1");
-                params.put("text", string);
+                params.put("text", opinion);
                 upData(params);
             }
         });
