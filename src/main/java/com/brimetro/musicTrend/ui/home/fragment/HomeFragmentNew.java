@@ -179,14 +179,14 @@ public class HomeFragmentNew extends AppListFragment<HomeFeedListBean> implement
                 } else {
 
 
-                    List<HomeFeedListBean> listBeans1 = JSON.parseArray(CacheDiskStaticUtils.getString("getNftCdBanner2"), HomeFeedListBean.class);
+                    List<HomeFeedListBean> cachedBeans = JSON.parseArray(CacheDiskStaticUtils.getString("getNftCdBanner2"), HomeFeedListBean.class);
 
-                    if (listBeans1 != null && listBeans1.size() > 0) {
+                    if (cachedBeans != null && cachedBeans.size() > 0) {
                         showComplete();
                         listBeans.clear();
-                        adapter.setData(listBeans1);
-                        listBeans.addAll(listBeans1);
-                        refreshData(listBeans1);
+                        adapter.setData(cachedBeans);
+                        listBeans.addAll(cachedBeans);
+                        refreshData(cachedBeans);
                     } else {
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.setEnableRefresh(true);
