@@ -138,7 +138,7 @@ public class StartingOrderTypeFragment extends AppFragment<OrderActivity> implem
                     @Override
                     public void onResult(DataResult<List<StartingListBean>> result) {
                         if (result.getResponseStatus().isSuccess()) {
-                            List<StartingListBean> result1 = result.getResult();
+                            List<StartingListBean> list = result.getResult();
                             // The fetch time is given to the adapter before old adapter state is
                             // cleared and rows are bound.
                             adapter.setGetTime(System.currentTimeMillis());
@@ -146,24 +146,24 @@ public class StartingOrderTypeFragment extends AppFragment<OrderActivity> implem
                             // An empty result shows the empty state only on the first page. An
                             // empty later page falls through to the no-more-data branch, because 0
                             // < pageSize.
-                            if (result1.isEmpty() && TextUtils.isEmpty(createTime)) {
+                            if (list.isEmpty() && TextUtils.isEmpty(createTime)) {
                                 smartRefreshLayout.finishRefresh();
                                 showEmpty();
                                 return;
                             }
                             if (TextUtils.isEmpty(createTime)) {
-                                adapter.setNewInstance(result1);
+                                adapter.setNewInstance(list);
                             } else {
-                                adapter.addData(result1);
+                                adapter.addData(list);
                             }
                             // A short page ends paging and leaves the cursor unchanged. A full
                             // page moves the cursor to the last row's createTime. With pageSize
                             // 10, 10 rows advance the cursor; 7 rows stop load-more.
-                            if (result1.size() < pageSize) {
+                            if (list.size() < pageSize) {
                                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 smartRefreshLayout.finishLoadMore();
-                                createTime = result1.get(result1.size() - 1).getCreateTime();
+                                createTime = list.get(list.size() - 1).getCreateTime();
                             }
                             smartRefreshLayout.finishRefresh();
                             showComplete();
@@ -221,14 +221,14 @@ public class StartingOrderTypeFragment extends AppFragment<OrderActivity> implem
             // Pay and cancel share one button. The action is chosen by comparing its visible label
             // with the pay text.
             if (((TextView) view).getText().toString().equals("去支付")) {
-                PayBean2 enter = new PayBean2();
-                enter.setOutTradeNo(adapterBean.getSn());
-                enter.setNotifyUrl(adapterBean.getNotifyUrl());
-                enter.setAmount(adapterBean.getPaymentMoney());
-                enter.setOrderType(1);
+                PayBean2 payBean2 = new PayBean2();
+                payBean2.setOutTradeNo(adapterBean.getSn());
+                payBean2.setNotifyUrl(adapterBean.getNotifyUrl());
+                payBean2.setAmount(adapterBean.getPaymentMoney());
+                payBean2.setOrderType(1);
                 // paymentMoney is divided by 100 and formatted with up to two decimals. For
                 // example, 1250 gives "12.5" and 1200 gives "12".
-                OrderPayActivity.launch(getActivity(), adapterBean.getCdNftName(), dfs.format((float) adapterBean.getPaymentMoney() / 100), adapterBean.getCdNftId() + "", adapterBean.getCount(), enter, adapterBean.orderCloseTime, isBox, 10, false,false);
+                OrderPayActivity.launch(getActivity(), adapterBean.getCdNftName(), dfs.format((float) adapterBean.getPaymentMoney() / 100), adapterBean.getCdNftId() + "", adapterBean.getCount(), payBean2, adapterBean.orderCloseTime, isBox, 10, false,false);
             } else {
                 // orderMap is reused, so each click overwrites sn with the current row's value.
                 orderMap.put("sn", adapterBean.sn);
