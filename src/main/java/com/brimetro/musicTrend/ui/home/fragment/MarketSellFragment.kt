@@ -106,14 +106,14 @@ class MarketSellFragment(val mining: Boolean,val type:Int,private val id:String,
                         totalPrice += marketMusicAdapter.data[i].price
                     }
                 }
-                val OneOrderPostBean =
+                val oneOrderPostBean =
                     OneOrderPostBean().apply {
                         this.list = list
                         platform = "1"
                         secretType = "PWD"
                         this.price = totalPrice
             }
-            startActivity(Intent(activity, ZjOrderPayActivity::class.java).putExtra("oneOrderPostBean",OneOrderPostBean).putExtra("isOneOrder",true).putExtra("isBox",false))
+            startActivity(Intent(activity, ZjOrderPayActivity::class.java).putExtra("oneOrderPostBean",oneOrderPostBean).putExtra("isOneOrder",true).putExtra("isBox",false))
         }
         else if (view == mBD.shape1) {
             // The merge explanation pops up automatically only the first time either quick-pick
