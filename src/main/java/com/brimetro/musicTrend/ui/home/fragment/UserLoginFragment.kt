@@ -54,7 +54,7 @@ class UserLoginFragment :
      * Index of the selected song sheet tab: 0 is buildFragment1, 1 is buildFragment2. The refresh
      * listener uses it to reload only the visible list.
      */
-    private var dexs = 0
+    private var selectedTab = 0
 
     private val isShowMoney
         get() = AppDataManager.getBoolean("IS_SHOW_MONEY", false)
@@ -170,9 +170,9 @@ class UserLoginFragment :
             setMusicSize()
             initUserData()
             getData()
-            if (dexs == 0) {
+            if (selectedTab == 0) {
                 buildFragment1?.queryAppRecommendSongList()
-            } else if (dexs == 1) {
+            } else if (selectedTab == 1) {
                 buildFragment2?.querySongListCollect()
             }
             // Kept so onPause can dispose the request.
@@ -187,7 +187,7 @@ class UserLoginFragment :
         buildSongSheet = BuildSongSheetListAdapter()
         songIndicator?.setzjXr(object : SongSheetIndicatorAdapter.zjXr {
             override fun ss(dex: Int) {
-                dexs = dex;
+                selectedTab = dex;
             }
         })
 
