@@ -36,7 +36,7 @@ class SongSheetIndicatorAdapter(private var vp: ViewPager2) : CommonNavigatorAda
         pagerTitleView.setOnClickListener {
             // The listener is told the clicked index before the page switch. When it is null, a
             // click only changes the page.
-            zjxr?.let {
+            listener?.let {
                 it.ss(index)
             }
             vp.setCurrentItem(index)
@@ -67,14 +67,14 @@ class SongSheetIndicatorAdapter(private var vp: ViewPager2) : CommonNavigatorAda
     /**
      * Only one listener is held, and a later setzjXr replaces the earlier one.
      */
-    private var zjxr: zjXr? = null
+    private var listener: zjXr? = null
 
     // Notified with the index of the clicked title
     interface zjXr {
         fun ss(dex: Int)
     }
 
-    fun setzjXr(zjxr: zjXr) {
-        this.zjxr = zjxr
+    fun setzjXr(listener: zjXr) {
+        this.listener = listener
     }
 }
