@@ -188,7 +188,7 @@ class MusicDetailFragment() : BindViewFragment<HomeActivity, ItemHomeMusicBindin
     /**
      * 是否正在异步加载歌曲
      */
-    private val aBooleanAsynchronous = Observer { isLoadPrepareAsync: Boolean ->
+    private val loadPrepareAsync = Observer { isLoadPrepareAsync: Boolean ->
 
         mBD!!.progress.visibility = if (isLoadPrepareAsync) View.VISIBLE else View.GONE
     }
@@ -210,7 +210,7 @@ class MusicDetailFragment() : BindViewFragment<HomeActivity, ItemHomeMusicBindin
     private fun initObserver() {
         val playData = PlayerManager.getInstance().getPlayDataLiveData()
         playData.observeForever(nftBean)
-        PlayerManager.getInstance().getIsLoadPrepareAsync().observeForever(aBooleanAsynchronous)
+        PlayerManager.getInstance().getIsLoadPrepareAsync().observeForever(loadPrepareAsync)
     }
 
     /**
@@ -252,7 +252,7 @@ class MusicDetailFragment() : BindViewFragment<HomeActivity, ItemHomeMusicBindin
     private fun removeObserver() {
         PlayerManager.getInstance().getPlayingMusicLiveData().removeObserver(playingMusic)
         PlayerManager.getInstance().getPlayDataLiveData().removeObserver(nftBean)
-        PlayerManager.getInstance().getIsLoadPrepareAsync().removeObserver(aBooleanAsynchronous)
+        PlayerManager.getInstance().getIsLoadPrepareAsync().removeObserver(loadPrepareAsync)
     }
 
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
