@@ -322,7 +322,7 @@ class MarketSellFragment(val mining: Boolean,val type:Int,private val id:String,
         if (marketMusicAdapter.data[position].status==3){
             return
         }
-        // chooseSize is adjusted by one here, while s below is recounted from the rows. The button
+        // chooseSize is adjusted by one here, while chosenCount below is recounted from the rows. The button
         // state and label follow chooseSize.
         if (marketMusicAdapter.data[position].isChoose){
             marketMusicAdapter.data[position].setChoose(false)
@@ -332,15 +332,15 @@ class MarketSellFragment(val mining: Boolean,val type:Int,private val id:String,
             marketMusicAdapter.data[position].setChoose(true)
         }
 
-        var s=0
+        var chosenCount=0
         for (i in 0 until marketMusicAdapter.data.size) {
             if (marketMusicAdapter.data[i].isChoose){
-                s++
+                chosenCount++
             }
         }
         // The quick-pick highlights follow the live count. Exactly 5 lights the 5-pick, exactly 10
         // lights the 10-pick, and any other count clears both.
-        when(s){
+        when(chosenCount){
             5->{
                 mBD.shape1.shapeDrawableBuilder.setSolidColor(Color.parseColor("#E8BE16"))
                     .intoBackground()
