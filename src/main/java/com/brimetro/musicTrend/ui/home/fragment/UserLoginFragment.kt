@@ -406,8 +406,7 @@ class UserLoginFragment :
                 val i = record + blindBox
                 if (i > 0) {
                     // Badge is capped, e.g. 120 pending orders show "99+".
-                    val s = if (i > 99) "99+" else i.toString()
-                    mBD.tvOrderNum.text = s
+                    mBD.tvOrderNum.text = if (i > 99) "99+" else i.toString()
                     mBD.tvOrderNum.visibility = View.VISIBLE
                 } else {
                     mBD.tvOrderNum.visibility = View.GONE
