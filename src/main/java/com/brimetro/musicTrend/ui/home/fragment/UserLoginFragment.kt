@@ -403,10 +403,10 @@ class UserLoginFragment :
                 if (blindBox > 0) {
                     boxOrder = true
                 }
-                val i = record + blindBox
-                if (i > 0) {
+                val num = record + blindBox
+                if (num > 0) {
                     // Badge is capped, e.g. 120 pending orders show "99+".
-                    mBD.tvOrderNum.text = if (i > 99) "99+" else i.toString()
+                    mBD.tvOrderNum.text = if (num > 99) "99+" else num.toString()
                     mBD.tvOrderNum.visibility = View.VISIBLE
                 } else {
                     mBD.tvOrderNum.visibility = View.GONE
