@@ -21,9 +21,9 @@ class PlayListBannerAdapter(
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // attachToRoot is false because the banner attaches the returned view itself.
-        val inflate = LayoutInflater.from(parent.context)
+        val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.home_banner_layout, parent, false)
-        return BaseViewHolder(inflate)
+        return BaseViewHolder(view)
     }
 
     override fun onBindView(
