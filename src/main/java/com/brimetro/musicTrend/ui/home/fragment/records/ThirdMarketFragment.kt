@@ -190,7 +190,7 @@ class ThirdMarketFragment :
     /**
      * 推荐列表的请求参数
      */
-    private val recommendMan: MutableMap<String, Any?> = mutableMapOf("pageSize" to 10)
+    private val recommendMan: MutableMap<String, Any?> = mutableMapOf("pageSize" to pageSize)
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mBD!!.smartRefreshLayout.resetNoMoreData()
         page = 1
