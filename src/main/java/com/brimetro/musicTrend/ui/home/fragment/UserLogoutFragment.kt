@@ -49,8 +49,7 @@ open class UserLogoutFragment(var isLogin: Boolean) : BindViewFragment<HomeActiv
         setOnClickListener(R.id.iv_copy, R.id.tv_name, R.id.re_more, R.id.re_gold_more, R.id.tv_album, R.id.tv_box, R.id.tv_sell, R.id.tv_order, R.id.tv_service, R.id.iv_eyes,
             R.id.tv_notice, R.id.tv_my_earning, R.id.rl_avatarImageTagView, R.id.tv_fans_album, R.id.avatarImageTagView, R.id.rl_card, R.id.tv_im,
             R.id.tv_exchange, R.id.ll_sign, R.id.cl_download, R.id.la_box, R.id.relative_yq,R.id.explore)
-        val view = mBD.ivExplore
-        doRepeatAnim(view)
+        doRepeatAnim(mBD.ivExplore)
     }
 
     private fun doRepeatAnim(view: View) {
