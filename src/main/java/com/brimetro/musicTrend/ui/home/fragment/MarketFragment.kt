@@ -26,8 +26,7 @@ class MarketFragment : BindViewFragment<HomeActivity, FragmentRecordBinding>() {
     }
 
     override fun initBindView() {
-        val activity = attachActivity
-        val commonNavigator = CommonNavigator(activity)
+        val commonNavigator = CommonNavigator(attachActivity)
         // With adjust mode off, titles keep their own width instead of splitting the bar evenly.
         commonNavigator.isAdjustMode = false
         commonNavigator.adapter = RecordIndicatorAdapter(mBD.vp)
