@@ -186,9 +186,8 @@ class DiamondDialog2 {
                 if (it.responseStatus.isSuccess) {
                     // "0.##" drops trailing zeros, so 12.50 shows as 12.5 and 12.00 as 12.
                     val df = DecimalFormat("0.##")
-                    val result = it.result
                     // usableAmount arrives in cents and is converted to yuan here.
-                    val usableAmount = result.usableAmount.toFloat() / 100
+                    val usableAmount = it.result.usableAmount.toFloat() / 100
                     // When the balance cannot cover the total, the balance option is greyed and
                     // disabled. The amount is still shown below either way.
                     if (mAllMoney.toFloat() > usableAmount) {
