@@ -317,7 +317,7 @@ class TimeCube2Dialog {
             }
         }
 
-        private fun dsad(status: Int, position: Int): Builder {
+        private fun equip(status: Int, position: Int): Builder {
             HomeDataRepository.miningMachineActivate(
                 getContext() as RxAppCompatActivity,
                 status, cardSlotUserId
