@@ -129,7 +129,7 @@ public class ChooseNftListActivity extends AppListActivity {
         // type is assigned only here, so loadData requests nothing until the adapter has been
         // created.
         type = getInt(TYPE);
-        int dpInt = (int) BannerUtils.dp2px(15);
+        int dpInt = BannerUtils.dp2px(15);
         // Only the left side gets padding, 15dp converted to pixels.
         mRecyclerView.setPadding(dpInt, 0, 0, 0);
         UserNftAlbumAdapter nftPurchasedListAdapter = new UserNftAlbumAdapter(mList, -1);
