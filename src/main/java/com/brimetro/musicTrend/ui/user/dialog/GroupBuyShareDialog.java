@@ -60,7 +60,7 @@ public class GroupBuyShareDialog {
                     if (result.getResponseStatus().isSuccess()) {
                         // For example, "a/b?x=1" becomes "a/b?" followed by the encrypted result
                         // for "x=1".
-                        this.shareUrl = split[0] + "?" + (String) result.getResult();
+                        this.shareUrl = split[0] + "?" + result.getResult();
                     }
                 });
             } else {
