@@ -165,7 +165,7 @@ public class MyPublishListFragment extends AppFragment<MyPublishListActivity> im
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The item and its position are read at tap time and captured for the confirm callback.
-        MarketDetailBean nftCdBeans = (MarketDetailBean) this.adapter.getData().get(position);
+        MarketDetailBean nftCdBeans = this.adapter.getData().get(position);
         showComfirmDialog();
         // The confirm listener is replaced on every tap, so the dialog acts on the row tapped
         // last.

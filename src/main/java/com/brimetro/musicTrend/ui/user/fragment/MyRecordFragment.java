@@ -276,7 +276,7 @@ public class MyRecordFragment extends BindViewFragment<AllUserMusicListActivity,
     @Override
     public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Reads from this fragment's own adapter, which holds only MyBuyListBean.ListBean items.
-        MyBuyListBean.ListBean listBean = (MyBuyListBean.ListBean) this.adapter.getData().get(position);
+        MyBuyListBean.ListBean listBean = this.adapter.getData().get(position);
         NFTServiceRepository.getNftMusicList(getAttachActivity(), listBean.cdNftId, result -> {
             // A failed request, a null result and an empty track list all end in the same toast.
             if (result.getResponseStatus().isSuccess() && result.getResult() != null && !result.getResult().isEmpty()) {
