@@ -110,7 +110,7 @@ class SelectOnePicAddListener implements View.OnClickListener {
         // click and has the same tag. With value 1000 and an accepted click at 5000 ms, a repeat
         // at 5600 is dropped and one at 6000 passes. Dropped clicks leave the stored time and tag
         // unchanged.
-        if (currentTime - SingleClickAspect.ajc$inlineAccessFieldGet$com_brimetro_musicTrend_aop_SingleClickAspect$com_brimetro_musicTrend_aop_SingleClickAspect$mLastTime(aspect) < (long) singleClick.value() && tag.equals(SingleClickAspect.ajc$inlineAccessFieldGet$com_brimetro_musicTrend_aop_SingleClickAspect$com_brimetro_musicTrend_aop_SingleClickAspect$mLastTag(aspect))) {
+        if (currentTime - SingleClickAspect.ajc$inlineAccessFieldGet$com_brimetro_musicTrend_aop_SingleClickAspect$com_brimetro_musicTrend_aop_SingleClickAspect$mLastTime(aspect) < singleClick.value() && tag.equals(SingleClickAspect.ajc$inlineAccessFieldGet$com_brimetro_musicTrend_aop_SingleClickAspect$com_brimetro_musicTrend_aop_SingleClickAspect$mLastTag(aspect))) {
             Timber.tag("SingleClick");
             Timber.i("%s 毫秒内发生快速点击：%s", singleClick.value(), tag);
         } else {

@@ -82,7 +82,7 @@ class SelectOnePicDeleteListener implements View.OnClickListener {
         long currentTime = System.currentTimeMillis();
         // A repeat within singleClick.value() ms of the last accepted click, with an equal tag, is
         // only logged.
-        if (currentTime - SingleClickAspect.ajc$inlineAccessFieldGet$com_brimetro_musicTrend_aop_SingleClickAspect$com_brimetro_musicTrend_aop_SingleClickAspect$mLastTime(aspect) < (long) singleClick.value() && tag.equals(SingleClickAspect.ajc$inlineAccessFieldGet$com_brimetro_musicTrend_aop_SingleClickAspect$com_brimetro_musicTrend_aop_SingleClickAspect$mLastTag(aspect))) {
+        if (currentTime - SingleClickAspect.ajc$inlineAccessFieldGet$com_brimetro_musicTrend_aop_SingleClickAspect$com_brimetro_musicTrend_aop_SingleClickAspect$mLastTime(aspect) < singleClick.value() && tag.equals(SingleClickAspect.ajc$inlineAccessFieldGet$com_brimetro_musicTrend_aop_SingleClickAspect$com_brimetro_musicTrend_aop_SingleClickAspect$mLastTag(aspect))) {
             Timber.tag("SingleClick");
             Timber.i("%s 毫秒内发生快速点击：%s", singleClick.value(), tag);
         } else {
