@@ -11,7 +11,6 @@ import com.brimetro.musicTrend.app.AppActivity
 import com.brimetro.musicTrend.bean.ModelSubscriber
 import com.brimetro.musicTrend.databinding.ActivityPrizeListBinding
 import com.brimetro.musicTrend.ui.home.activity.ShoppingCardActivity
-import com.brimetro.musicTrend.ui.home.bean.MyBuyListBean
 import com.brimetro.musicTrend.ui.repository.NFTServiceRepository
 import com.brimetro.musicTrend.ui.user.adapter.PrizeAdapter
 import com.brimetro.musicTrend.widget.StatusLayout
@@ -119,7 +118,7 @@ class PrizeListActivity : AppActivity<ActivityPrizeListBinding?>(), StatusAction
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Adapter items are read as MyBuyListBean.ListBean; the tapped item's id, goods type and
         // name are passed as extras.
-        val listBean = prizeAdapter.data[position] as MyBuyListBean.ListBean
+        val listBean = prizeAdapter.data[position]
         startActivity(
             Intent(this, ShoppingCardActivity::class.java).putExtra(
                 "cdNftId",
