@@ -120,7 +120,7 @@ public class SelectMyAlbumActivity extends AppActivity<FragmentBaseListBinding> 
                     } else {
                         adapter.addData(list);
                     }
-                    if (list.size() < 21) {
+                    if (list.size() < pageSize) {
                         mBD.rlStatusRefresh.finishLoadMoreWithNoMoreData();
                     } else {
                         mBD.rlStatusRefresh.finishLoadMore();
