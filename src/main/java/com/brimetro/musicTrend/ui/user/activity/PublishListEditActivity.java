@@ -335,18 +335,18 @@ public class PublishListEditActivity extends AppActivity {
     private YseNoDialog.Builder yesbd;
 
     private void YesNoDialog() {
-        String string1 = "《" + details.nftCdName + "》#" + details.castNum;
-        String string2 = "¥" + edit_sale.getText().toString();
-        String string = "您确定将" + string1 + "以" + string2 + "进行发布吗？";
+        String nameText = "《" + details.nftCdName + "》#" + details.castNum;
+        String priceText = "¥" + edit_sale.getText().toString();
+        String string = "您确定将" + nameText + "以" + priceText + "进行发布吗？";
         SpannableStringBuilder spannableString = new SpannableStringBuilder(string);
-        StyleSpan foregroundColorSpan2 = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(foregroundColorSpan2, 4, 4 + string1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan foregroundColorSpan11 = new ForegroundColorSpan(Color.WHITE);
-        spannableString.setSpan(foregroundColorSpan11, 4, 4 + string1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#DD4948"));
-        spannableString.setSpan(foregroundColorSpan1, (4 + string1.length() + 1), 4 + string1.length() + 1 + string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        StyleSpan foregroundColorSpan3 = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(foregroundColorSpan3, (4 + string1.length() + 1), 4 + string1.length() + 1 + string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan nameBoldSpan = new StyleSpan(Typeface.BOLD);
+        spannableString.setSpan(nameBoldSpan, 4, 4 + nameText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan nameColorSpan = new ForegroundColorSpan(Color.WHITE);
+        spannableString.setSpan(nameColorSpan, 4, 4 + nameText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan priceColorSpan = new ForegroundColorSpan(Color.parseColor("#DD4948"));
+        spannableString.setSpan(priceColorSpan, (4 + nameText.length() + 1), 4 + nameText.length() + 1 + priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan priceBoldSpan = new StyleSpan(Typeface.BOLD);
+        spannableString.setSpan(priceBoldSpan, (4 + nameText.length() + 1), 4 + nameText.length() + 1 + priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (yesbd == null) {
             yesbd = new YseNoDialog.Builder(this)
                     .setListener(new YseNoDialog.OnListener() {
@@ -431,18 +431,18 @@ public class PublishListEditActivity extends AppActivity {
      * 寄售材料
      */
     private void YesNoDialog2() {
-        String string1 = "《" + tv_nft_name.getText().toString() + "》#";
-        String string2 = "¥" + edit_sale.getText().toString();
-        String string = "您确定将" + string1 + "以" + string2 + "进行发布吗？";
+        String nameText = "《" + tv_nft_name.getText().toString() + "》#";
+        String priceText = "¥" + edit_sale.getText().toString();
+        String string = "您确定将" + nameText + "以" + priceText + "进行发布吗？";
         SpannableStringBuilder spannableString = new SpannableStringBuilder(string);
-        StyleSpan foregroundColorSpan2 = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(foregroundColorSpan2, 4, 4 + string1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan foregroundColorSpan11 = new ForegroundColorSpan(Color.WHITE);
-        spannableString.setSpan(foregroundColorSpan11, 4, 4 + string1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#DD4948"));
-        spannableString.setSpan(foregroundColorSpan1, (4 + string1.length() + 1), 4 + string1.length() + 1 + string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        StyleSpan foregroundColorSpan3 = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(foregroundColorSpan3, (4 + string1.length() + 1), 4 + string1.length() + 1 + string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan nameBoldSpan = new StyleSpan(Typeface.BOLD);
+        spannableString.setSpan(nameBoldSpan, 4, 4 + nameText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan nameColorSpan = new ForegroundColorSpan(Color.WHITE);
+        spannableString.setSpan(nameColorSpan, 4, 4 + nameText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan priceColorSpan = new ForegroundColorSpan(Color.parseColor("#DD4948"));
+        spannableString.setSpan(priceColorSpan, (4 + nameText.length() + 1), 4 + nameText.length() + 1 + priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan priceBoldSpan = new StyleSpan(Typeface.BOLD);
+        spannableString.setSpan(priceBoldSpan, (4 + nameText.length() + 1), 4 + nameText.length() + 1 + priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (yesbd == null) {
             yesbd = new YseNoDialog.Builder(this)
                     .setListener(new YseNoDialog.OnListener() {
@@ -467,18 +467,18 @@ public class PublishListEditActivity extends AppActivity {
      * 寄售数字音乐唱片
      */
     private void YesNoDialog3() {
-        String string1 = "《" + tv_nft_name.getText().toString() + "》#";
-        String string2 = "¥" + edit_sale.getText().toString();
-        String string = "您确定将" + string1 + "以" + string2 + "进行发布吗？";
+        String nameText = "《" + tv_nft_name.getText().toString() + "》#";
+        String priceText = "¥" + edit_sale.getText().toString();
+        String string = "您确定将" + nameText + "以" + priceText + "进行发布吗？";
         SpannableStringBuilder spannableString = new SpannableStringBuilder(string);
-        StyleSpan foregroundColorSpan2 = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(foregroundColorSpan2, 4, 4 + string1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan foregroundColorSpan11 = new ForegroundColorSpan(Color.WHITE);
-        spannableString.setSpan(foregroundColorSpan11, 4, 4 + string1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#DD4948"));
-        spannableString.setSpan(foregroundColorSpan1, (4 + string1.length() + 1), 4 + string1.length() + 1 + string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        StyleSpan foregroundColorSpan3 = new StyleSpan(Typeface.BOLD);
-        spannableString.setSpan(foregroundColorSpan3, (4 + string1.length() + 1), 4 + string1.length() + 1 + string2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan nameBoldSpan = new StyleSpan(Typeface.BOLD);
+        spannableString.setSpan(nameBoldSpan, 4, 4 + nameText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan nameColorSpan = new ForegroundColorSpan(Color.WHITE);
+        spannableString.setSpan(nameColorSpan, 4, 4 + nameText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan priceColorSpan = new ForegroundColorSpan(Color.parseColor("#DD4948"));
+        spannableString.setSpan(priceColorSpan, (4 + nameText.length() + 1), 4 + nameText.length() + 1 + priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan priceBoldSpan = new StyleSpan(Typeface.BOLD);
+        spannableString.setSpan(priceBoldSpan, (4 + nameText.length() + 1), 4 + nameText.length() + 1 + priceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (yesbd == null) {
             yesbd = new YseNoDialog.Builder(this)
                     .setListener(new YseNoDialog.OnListener() {
