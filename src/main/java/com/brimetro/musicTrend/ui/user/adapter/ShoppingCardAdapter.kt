@@ -52,8 +52,8 @@ class ShoppingCardAdapter :
         if (item.ticket) {
             tvTime.visibility = View.VISIBLE
             //距 createTime 的剩余毫秒数
-            val l = item.createTime - tempTime - (System.currentTimeMillis() - tempTime)
-            if (l > 0) {
+            val remainingMillis = item.createTime - tempTime - (System.currentTimeMillis() - tempTime)
+            if (remainingMillis > 0) {
                 // Timers are keyed by the TextView, so a recycled row cancels the timer still
                 // driving its view before a new one starts.
                 val additionalTimer = countDownTimers.get(tvTime)
@@ -65,7 +65,7 @@ class ShoppingCardAdapter :
                     //移除计时器
                     countDownTimers.remove(tvTime)
                 }
-                mCountDownTimer = MCountDownTimer(l, false, 0, handler, runnable, tvTime);
+                mCountDownTimer = MCountDownTimer(remainingMillis, false, 0, handler, runnable, tvTime);
                 mCountDownTimer!!.setOnClickListener {
                     tvTime.setText("已失效")
                     // The callback sets 已失效 and rebinds the row by its current layout position.
