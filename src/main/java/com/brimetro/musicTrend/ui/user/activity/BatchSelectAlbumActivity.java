@@ -176,9 +176,9 @@ public class BatchSelectAlbumActivity extends AppActivity<ActivityBatchSelectAlb
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         List<DetailsListBean.ListBean> data = (List<DetailsListBean.ListBean>) adapter.getData();
-        DetailsListBean.ListBean temp = ((DetailsListBean.ListBean) adapter.getData().get(position));
-        temp.check = !temp.check;
-        if (temp.check) checked++;
+        DetailsListBean.ListBean item = ((DetailsListBean.ListBean) adapter.getData().get(position));
+        item.check = !item.check;
+        if (item.check) checked++;
         else checked--;
         // Ticking the box on reaching all rows must not rerun the bulk loop. Unticking one row out
         // of a full selection (checked == size - 1 with the box on) must not clear every other row

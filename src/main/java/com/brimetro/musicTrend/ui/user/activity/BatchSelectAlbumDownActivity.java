@@ -141,15 +141,15 @@ public class BatchSelectAlbumDownActivity extends AppActivity<ActivityBatchSelec
                 hideDialog();
                 if (result.getResponseStatus().isSuccess()) {
                     String success = result.getResult().success;
-                    String temp = "成功下架" + success + "份商品，失败" + result.getResult().failed + "份";
-                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(temp);
+                    String message = "成功下架" + success + "份商品，失败" + result.getResult().failed + "份";
+                    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
                     // "成功下架" is 4 characters, so the first span covers the success digits. The
                     // second span starts after "份商品，失败" (6 characters) and stops before the
                     // trailing "份". For example, success "3" and failed "1" give a 13-character
                     // text with red spans [4,5) and [11,12).
                     spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#DD4948")), 4, 4 + success.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#DD4948")), 4 + success.length() + "份商品，失败".length(), temp.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#DD4948")), 4 + success.length() + "份商品，失败".length(), message.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     showComfirmDialog(spannableStringBuilder);
                     builder.setConfirmMessage("确认");
                     builder.setCancelGone();
@@ -194,18 +194,18 @@ public class BatchSelectAlbumDownActivity extends AppActivity<ActivityBatchSelec
             public void onResult(DataResult<List<MarketDetailBean>> result) {
                 hideDialog();
                 if (result.getResponseStatus().isSuccess()) {
-                    List<MarketDetailBean> result1 = result.getResult();
+                    List<MarketDetailBean> goods = result.getResult();
                     // An empty createDateTime marks the first page: it replaces the list, and
                     // later pages append.
                     if (TextUtils.isEmpty(createDateTime)) {
-                        if (result1.size() == 0) {
+                        if (goods.size() == 0) {
                             showEmpty();
                         } else {
-                            adapter.setList(result1);
+                            adapter.setList(goods);
                         }
                     } else {
-                        adapter.addData(result1);
-                        if (result1.size() != 0) {
+                        adapter.addData(goods);
+                        if (goods.size() != 0) {
                             // Appended rows are unselected, so select-all is unticked without
                             // clearing the rows already chosen.
                             if (mBD.cb.isChecked()) {
@@ -215,7 +215,7 @@ public class BatchSelectAlbumDownActivity extends AppActivity<ActivityBatchSelec
                         }
                     }
                     // Fewer rows than the requested pageSize of 20 means no more pages.
-                    if (result1.size() < 20) {
+                    if (goods.size() < 20) {
                         mBD.rlStatusRefresh.finishLoadMoreWithNoMoreData();
                     } else {
                         mBD.rlStatusRefresh.finishLoadMore();
@@ -251,9 +251,9 @@ public class BatchSelectAlbumDownActivity extends AppActivity<ActivityBatchSelec
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         List<MarketDetailBean> data = (List<MarketDetailBean>) adapter.getData();
-        MarketDetailBean temp = ((MarketDetailBean) adapter.getData().get(position));
-        temp.check = !temp.check;
-        if (temp.check) checked++;
+        MarketDetailBean item = ((MarketDetailBean) adapter.getData().get(position));
+        item.check = !item.check;
+        if (item.check) checked++;
         else checked--;
         // Keeps the box in step with the rows without triggering the bulk loop. Unticking one row
         // out of a full selection must not clear all the others.
