@@ -1,6 +1,5 @@
 package com.brimetro.musicTrend.ui.user.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 
@@ -158,7 +157,7 @@ class PrizeListFragment : BindViewFragment<MyBoxListActivity, FragmentPrizeListB
      * Lazy, so attachActivity is read only on first use, from initBindView.
      */
     private val myPrizeDialog: MyPrizeDialog.Builder by lazy {
-        MyPrizeDialog.Builder(attachActivity as Context)
+        MyPrizeDialog.Builder(attachActivity)
     }
 
     /**
