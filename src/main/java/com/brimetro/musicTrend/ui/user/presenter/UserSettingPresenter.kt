@@ -16,7 +16,6 @@ import com.brimetro.musicTrend.ui.repository.MusicServiceRepository
 import com.brimetro.musicTrend.ui.user.view.UserSettingView
 import com.brimetro.musicTrend.utils.DisposedUtils
 import com.brimetro.musicTrend.utils.UrlSafeBase64
-import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -157,7 +156,7 @@ class UserSettingPresenter : BasePresenter<UserSettingView>() {
             "file", System.currentTimeMillis().toString() + ".jpg", requestFile
         )
         MusicServiceRepository.uploadPublicFile(
-            rxAppCompatActivity as RxAppCompatActivity, body, 2
+            rxAppCompatActivity, body, 2
         ) {
             if (it.responseStatus.isSuccess) {
                 var resulturl = it.result
