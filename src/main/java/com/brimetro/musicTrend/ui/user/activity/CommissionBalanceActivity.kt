@@ -148,7 +148,7 @@ class CommissionBalanceActivity : AppActivity<ActivityCommissionBalanceBinding>(
                 // The result is a JSON array of strings. Each entry becomes its own grey 12sp
                 // line, added to the end of mBD.linear.
                 val strArray = GsonUtils.fromJson(
-                    result.result as String?,
+                    result.result,
                     Array<String>::class.java
                 ).toMutableList()
                 for (i in strArray.indices) {
