@@ -48,7 +48,7 @@ public class EarningsShareDialog {
 
         final RelativeLayout rlPicture;
         String shareUrl;
-        private Map<String, String> stringStringHashMap;
+        private Map<String, String> encryptParams;
 
         public Builder(RxAppCompatActivity activity,String shareUrl) {
             this(activity,shareUrl,R.layout.dialog_earning_share,null);
@@ -78,13 +78,13 @@ public class EarningsShareDialog {
             if (split.length>1){
                 // Encrypt the query part first; fall back to the plain link if that fails
                 String s = split[1];
-                if (stringStringHashMap==null){
-                    stringStringHashMap = new HashMap<>();
+                if (encryptParams==null){
+                    encryptParams = new HashMap<>();
                 }
-                stringStringHashMap.put("encryption",s);
+                encryptParams.put("encryption",s);
                 // The result arrives asynchronously, so shareUrl and the QR image are set only
                 // inside this callback, not when the constructor returns.
-                CommissionRepository.Companion.encryption(activity, stringStringHashMap, stringDataResult -> {
+                CommissionRepository.Companion.encryption(activity, encryptParams, stringDataResult -> {
                         if (stringDataResult.getResponseStatus().isSuccess()){
                             // The link is rebuilt as base + "?" + encrypted query, e.g. "a?x=1"
                             // becomes "a?" followed by the returned string.
