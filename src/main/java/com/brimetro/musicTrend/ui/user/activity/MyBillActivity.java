@@ -67,7 +67,7 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
     private List<WithdrawalOrderListBean> WithdrawalBeans = new ArrayList<>();
     private List<BillBean> BillBeans = new ArrayList<>();
     private String createDate;
-    private String yaesData;
+    private String yearMonthLabel;
     private Drawable Dopen, TypeOpen, TypeDclose;
     private TimeFilterDialog.Builder builder;
     private SmartRefreshLayout smartRefreshLayout;
@@ -123,11 +123,11 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
         Date date = new Date(System.currentTimeMillis());
         // Display label for the month button. It is kept separate from createDate, which is what
         // the server receives.
-        yaesData = new SimpleDateFormat("yyyy年M月", Locale.CHINA).format(date);
+        yearMonthLabel = new SimpleDateFormat("yyyy年M月", Locale.CHINA).format(date);
         // Request filter in "year-month" form with an unpadded month, so month 7 gives "-7", not
         // "-07". onSelected builds the same two formats, so the label and the filter always match.
         createDate = new SimpleDateFormat("yyyy-M", Locale.CHINA).format(date);
-        tv_choose_time.setText(yaesData);
+        tv_choose_time.setText(yearMonthLabel);
         // On refresh, the cursor is cleared before the request is sent, so the request fetches the
         // first page and the response replaces the list.
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -312,9 +312,9 @@ public class MyBillActivity extends AppActivity implements SelectTypePop.Builder
                     builder = new TimeFilterDialog.Builder(this).setListener(new TimeFilterDialog.OnListener() {
                         @Override
                         public void onSelected(int yearS, int monthS) {
-                            yaesData = yearS + "年" + monthS + "月";
+                            yearMonthLabel = yearS + "年" + monthS + "月";
                             createDate = yearS + "-" + monthS;
-                            tv_choose_time.setText(yaesData);
+                            tv_choose_time.setText(yearMonthLabel);
                             // A new month restarts paging from the first page, because onRefresh
                             // clears the cursor.
                             smartRefreshLayout.autoRefresh();
