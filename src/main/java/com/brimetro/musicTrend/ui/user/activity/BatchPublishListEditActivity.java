@@ -233,8 +233,8 @@ public class BatchPublishListEditActivity extends AppActivity<ActivityPublishEdi
                             String success = result.getResult().success;
 
 
-                            String succedd = "成功上架" + success + "份商品，失败" + result.getResult().failed + "份";
-                            SpannableStringBuilder builder = new SpannableStringBuilder(succedd);
+                            String message = "成功上架" + success + "份商品，失败" + result.getResult().failed + "份";
+                            SpannableStringBuilder builder = new SpannableStringBuilder(message);
                             // The offsets depend on the fixed text. "成功上架" is 4 characters, so the
                             // success count starts at 4. "份商品，失败" is 6 more, and the end of
                             // length-1 leaves out the trailing "份". With success "3" and failed
@@ -242,7 +242,7 @@ public class BatchPublishListEditActivity extends AppActivity<ActivityPublishEdi
                             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#DD4948")),
                                     4, 4 + success.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             builder.setSpan(new ForegroundColorSpan(Color.parseColor("#DD4948")),
-                                    4 + success.length() + 6, succedd.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    4 + success.length() + 6, message.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                             showConfirmDialog(builder);
                             BatchPublishListEditActivity.this.builder.setConfirmMessage("确认");
