@@ -105,8 +105,7 @@ public class ModifyPhoneActivity extends AppActivity<ActivityModifyPhoneBinding>
 
         // Only shows the current number masked when a cached user info exists.
         if (Session.tryToGetUserInfo() != null) {
-            String s = "您当前的手机号为" + CommonUtils.phoneNumAsterisk(Session.tryToGetUserInfo().getPhone()) + "，修改后请用新的手机号进行登录，请输入新的手机号码。";
-            mBD.tvPhoneTip.setText(s);
+            mBD.tvPhoneTip.setText("您当前的手机号为" + CommonUtils.phoneNumAsterisk(Session.tryToGetUserInfo().getPhone()) + "，修改后请用新的手机号进行登录，请输入新的手机号码。");
         }
 
     }
