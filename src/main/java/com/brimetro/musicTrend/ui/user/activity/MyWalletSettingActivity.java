@@ -154,12 +154,12 @@ public class MyWalletSettingActivity extends AppActivity {
         }
 
         // Uses the limit from the last successful load; before any load it is 0 and shows as "0".
-        String f =dfs.format(secretFreeLimit / 100f);
-        SpannableString s = new SpannableString("开启后使用余额支付金额低于"+f+"元，系统不会进行支付短信验证您确定开启小额免密功能？");
+        String limitText =dfs.format(secretFreeLimit / 100f);
+        SpannableString message = new SpannableString("开启后使用余额支付金额低于"+limitText+"元，系统不会进行支付短信验证您确定开启小额免密功能？");
         // The fixed prefix before the amount is 13 characters long, so this colors exactly the
         // formatted amount, e.g. "50" covers characters 13 to 15.
-        s.setSpan(new ForegroundColorSpan(Color.parseColor("#DD4948")), 13,f.length()+13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        yesbd.setText(s);
+        message.setSpan(new ForegroundColorSpan(Color.parseColor("#DD4948")), 13,limitText.length()+13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        yesbd.setText(message);
         yesbd.show();
     }
 
