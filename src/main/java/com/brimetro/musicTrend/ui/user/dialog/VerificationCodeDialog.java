@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +107,6 @@ public class VerificationCodeDialog extends Dialog {
             if (null != window) {
                 window.setWindowAnimations(R.style.dialog_style_bottom_in_bottom_out);
                 WindowManager.LayoutParams params = window.getAttributes();
-                DisplayMetrics d = this.getContext().getResources().getDisplayMetrics();
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.gravity = Gravity.BOTTOM;
                 window.setAttributes(params);
