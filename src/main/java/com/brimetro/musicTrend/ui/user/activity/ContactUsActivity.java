@@ -124,9 +124,9 @@ public final class ContactUsActivity extends BaseMVPActivity<SettingPresenter, S
      * counts as empty.
      */
     private void upSubmitStatus() {
-        String getContent = etContent.getText().toString().trim();
-        String getPhone = etInputPhone.getText().toString().trim();
-        boolean isEffective=!TextUtils.isEmpty(getContent)&&!TextUtils.isEmpty(getPhone);
+        String content = etContent.getText().toString().trim();
+        String phone = etInputPhone.getText().toString().trim();
+        boolean isEffective=!TextUtils.isEmpty(content)&&!TextUtils.isEmpty(phone);
         tvSubmit.setEnabled(isEffective);
     }
 
@@ -204,9 +204,9 @@ public final class ContactUsActivity extends BaseMVPActivity<SettingPresenter, S
             // Removes the trailing comma left by the loop.
             pictures.replace(pictures.length() - 1, pictures.length(), "");
         }
-        String getContent = etContent.getText().toString().trim();
-        String getPhone = etInputPhone.getText().toString().trim();
-        getPresenter().contactUs(getContent, getPhone, pictures.toString());
+        String content = etContent.getText().toString().trim();
+        String phone = etInputPhone.getText().toString().trim();
+        getPresenter().contactUs(content, phone, pictures.toString());
     }
 
     @Override
