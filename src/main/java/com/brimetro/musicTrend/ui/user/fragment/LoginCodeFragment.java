@@ -104,8 +104,8 @@ public class LoginCodeFragment extends AppFragment<AppActivity> {
             @Override
             public void afterTextChanged(Editable s) {
                 edit_code_Str = edit_code.getText().toString();
-                Double progress_bar_Str = (double) Math.round(edit_code_Str.length() * 100 / 4) / 100;
-                int progress = (int) (progress_bar_Str * 100);
+                Double progressFraction = (double) Math.round(edit_code_Str.length() * 100 / 4) / 100;
+                int progress = (int) (progressFraction * 100);
                 progress_bar_parent.setProgress(progress);
                 if (edit_code_Str.length() == 4) {
                     loginPassword("86" + ":" + phone, null, edit_code_Str);
