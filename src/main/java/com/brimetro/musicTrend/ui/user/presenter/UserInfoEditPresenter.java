@@ -18,6 +18,7 @@ import com.brimetro.musicTrend.bean.user.Session;
 import com.brimetro.musicTrend.bean.user.UserInfoDetail;
 import com.brimetro.musicTrend.rsa.AesEncryptionUtils;
 import com.brimetro.musicTrend.ui.repository.AccountServiceRepository;
+import com.brimetro.musicTrend.ui.user.activity.UserInfoEditActivity;
 import com.brimetro.musicTrend.ui.user.view.UserInfoEditView;
 import com.brimetro.musicTrend.utils.CommonUtils;
 import com.brimetro.musicTrend.widget.UserGenderView;
@@ -34,7 +35,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
     }
 
     public View getView(ViewGroup viewGroup, int viewType){
-        if(viewType == 1){
+        if(viewType == UserInfoEditActivity.EDIT_NICKNAME){
             View v = LayoutInflater.from(rxAppCompatActivity)
                     .inflate(R.layout.view_user_edit_nickname, viewGroup, true);
             etInput = v.findViewById(R.id.et_input_nickname);
@@ -69,10 +70,10 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
             });
             ImageView ivClear = v.findViewById(R.id.iv_clear);
             ivClear.setOnClickListener(view -> etInput.setText(""));
-        }else if(viewType == 2){
+        }else if(viewType == UserInfoEditActivity.EDIT_GENDER){
             userGenderView = new UserGenderView(rxAppCompatActivity);
             viewGroup.addView(userGenderView);
-        } else if(viewType == 3){
+        } else if(viewType == UserInfoEditActivity.EDIT_PASSWORD){
             userInfoPasswordView = new UserInfoPasswordView(rxAppCompatActivity);
             viewGroup.addView(userInfoPasswordView);
         }
@@ -109,7 +110,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
     }
 
     public void submit(int type){
-        if(type ==1){
+        if(type == UserInfoEditActivity.EDIT_NICKNAME){
             if(etInput == null){
                 if(viewUi != null){
                     viewUi.showToastTip("类型不匹配，请检查参数");
@@ -122,7 +123,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
                 return;
             }
             submitType1(value);
-        }else if(type ==2){
+        }else if(type == UserInfoEditActivity.EDIT_GENDER){
             if(userGenderView == null){
                 if(viewUi != null){
                     viewUi.showToastTip("类型不匹配，请检查参数");
@@ -131,7 +132,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
             }
             int gender = userGenderView.getGender();
             submitType2(gender);
-        }else if(type == 3){
+        }else if(type == UserInfoEditActivity.EDIT_PASSWORD){
             if(userInfoPasswordView == null){
                 if(viewUi != null){
                     viewUi.showToastTip("类型不匹配，请检查参数");
