@@ -122,7 +122,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
                 com.hjq.toast.ToastUtils.show("请输入内容");
                 return;
             }
-            submitType1(value);
+            submitNickname(value);
         }else if(type == UserInfoEditActivity.EDIT_GENDER){
             if(userGenderView == null){
                 if(viewUi != null){
@@ -131,7 +131,7 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
                 return;
             }
             int gender = userGenderView.getGender();
-            submitType2(gender);
+            submitGender(gender);
         }else if(type == UserInfoEditActivity.EDIT_PASSWORD){
             if(userInfoPasswordView == null){
                 if(viewUi != null){
@@ -142,14 +142,14 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
             String password1 =userInfoPasswordView.getPasswold1();
             String password2 =userInfoPasswordView.getPasswold2();
             String password3 =userInfoPasswordView.getPasswold3();
-            submitType3(password1, password2, password3);
+            submitPassword(password1, password2, password3);
         }
     }
 
     /**
      * 用户修改密码
      */
-    private void submitType3(String password1, String password2, String password3) {
+    private void submitPassword(String password1, String password2, String password3) {
         if (Session.tryToGetUserInfo() == null) {
             if(viewUi != null){
                 viewUi.showToastTip("用户数据异常");
@@ -250,14 +250,14 @@ public class UserInfoEditPresenter extends BasePresenter<UserInfoEditView> {
     /**
      * 用户修改性别
      */
-    private void submitType2(int gender) {
+    private void submitGender(int gender) {
         AccountServiceRepository.modifyAccountGender(rxAppCompatActivity, gender, this::onResult);
     }
 
     /**
      * 用户修改昵称
      */
-    private void submitType1(String value) {
+    private void submitNickname(String value) {
         AccountServiceRepository.modifyAccountNickName(rxAppCompatActivity, value, this::onResult);
     }
 
