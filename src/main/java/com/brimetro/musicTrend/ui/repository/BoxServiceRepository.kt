@@ -97,7 +97,7 @@ class BoxServiceRepository {
          */
         fun blindBoxOpen(rxActivity: RxAppCompatActivity, id: String?,
                          result: DataResult.Result<BoxDetailsBean.PrizeListBean>): ModelSubscriber<BoxDetailsBean.PrizeListBean>? {
-            val prizeList: ModelSubscriber<BoxDetailsBean.PrizeListBean> =
+            val subscriber: ModelSubscriber<BoxDetailsBean.PrizeListBean> =
                 object : ModelSubscriber<BoxDetailsBean.PrizeListBean>() {
                     // A null body is accepted here and forwarded to the callback as null data with
                     // a default status.
@@ -129,10 +129,10 @@ class BoxServiceRepository {
             val webService =
                 RetrofitApiManager.getBoxServiceUrl().blindBoxOpen(id)
             RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(webService, true), rxActivity)
-                .subscribe(prizeList)
+                .subscribe(subscriber)
             // This return happens after subscribe, so the request is already in flight when the
             // caller receives the subscriber.
-            return prizeList
+            return subscriber
         }
 
         /**
