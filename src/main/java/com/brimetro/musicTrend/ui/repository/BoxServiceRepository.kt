@@ -29,10 +29,10 @@ class BoxServiceRepository {
                           result: DataResult.Result<BoxDetailsBean>) {
             // Loads a BoxDetailsBean through getNftCdById, even though the method name says
             // banner.
-            val webService = RetrofitApiManager.getBoxServiceUrl().getNftCdById(id)
+            val observable = RetrofitApiManager.getBoxServiceUrl().getNftCdById(id)
             // The request is bound to rxActivity before subscribing, so delivery depends on that
             // activity's lifecycle.
-            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(webService, true), rxActivity).subscribe(object :
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(observable, true), rxActivity).subscribe(object :
                 ModelSubscriber<BoxDetailsBean>() {
                 override fun onSuccess(data: BoxDetailsBean) {
                     result.onResult(DataResult(data, ResponseStatus()))
@@ -62,9 +62,9 @@ class BoxServiceRepository {
                         result.onResult(DataResult(null, ResponseStatus(msg, errorCode, false)))
                     }
                 }
-            val webService =
+            val observable =
                 RetrofitApiManager.getBoxServiceUrl().getMyBuyBoxCastList(cdNftId,page)
-            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(webService, true), rxFragment)
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(observable, true), rxFragment)
                 .subscribe(subscriber)
         }
 
@@ -84,9 +84,9 @@ class BoxServiceRepository {
                         result.onResult(DataResult(null, ResponseStatus(msg, errorCode, false)))
                     }
                 }
-            val webService =
+            val observable =
                 RetrofitApiManager.getBoxServiceUrl().blindBoxListUser(cdNftId,page)
-            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(webService, true), rxFragment)
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(observable, true), rxFragment)
                 .subscribe(subscriber)
         }
 
@@ -126,9 +126,9 @@ class BoxServiceRepository {
                         }
                     }
                 }
-            val webService =
+            val observable =
                 RetrofitApiManager.getBoxServiceUrl().blindBoxOpen(id)
-            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(webService, true), rxActivity)
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(observable, true), rxActivity)
                 .subscribe(subscriber)
             // This return happens after subscribe, so the request is already in flight when the
             // caller receives the subscriber.
@@ -153,9 +153,9 @@ class BoxServiceRepository {
                         result.onResult(DataResult(null, ResponseStatus(msg, errorCode, false)))
                     }
                 }
-            val webService =
+            val observable =
                 RetrofitApiManager.getBoxServiceUrl().blindBoxOpenRecord(page)
-            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(webService, true), rxActivity)
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(observable, true), rxActivity)
                 .subscribe(subscriber)
         }
 
@@ -172,9 +172,9 @@ class BoxServiceRepository {
                         result.onResult(DataResult(null, ResponseStatus(msg, errorCode, false)))
                     }
                 }
-            val webService =
+            val observable =
                 RetrofitApiManager.getBoxServiceUrl().getMarketGoodsInfoById(goodsId)
-            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(webService, true), rxActivity)
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(observable, true), rxActivity)
                 .subscribe(subscriber)
         }
 
@@ -192,9 +192,9 @@ class BoxServiceRepository {
                         result.onResult(DataResult(null, ResponseStatus(msg, errorCode, false)))
                     }
                 }
-            val webService =
+            val observable =
                 RetrofitApiManager.getBoxServiceUrl().queryCommunityCodeList()
-            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(webService, true), rxFragment)
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(observable, true), rxFragment)
                 .subscribe(subscriber)
         }
 
@@ -215,9 +215,9 @@ class BoxServiceRepository {
                         result.onResult(DataResult(null, ResponseStatus(msg, errorCode, false)))
                     }
                 }
-            val webService =
+            val observable =
                 RetrofitApiManager.getBoxServiceUrl().queryBrandList()
-            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(webService, true), rxActivity)
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(observable, true), rxActivity)
                 .subscribe(subscriber)
         }
 
@@ -235,9 +235,9 @@ class BoxServiceRepository {
                         result.onResult(DataResult(null, ResponseStatus(msg, errorCode, false)))
                     }
                 }
-            val webService =
+            val observable =
                 RetrofitApiManager.getBoxServiceUrl().blindBoxOpenListUser(id)
-            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(webService, true), rxFragment)
+            RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(observable, true), rxFragment)
                 .subscribe(subscriber)
         }
     }
