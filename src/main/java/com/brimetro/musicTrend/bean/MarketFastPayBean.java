@@ -47,8 +47,7 @@ public class MarketFastPayBean implements Serializable {
      * depend on the locale.
      */
     public static String format(double value) {
-        BigDecimal bg = new BigDecimal(value);
-        return bg.setScale(2, RoundingMode.HALF_UP).toString();
+        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toString();
     }
 
     public Object getId() {

@@ -94,8 +94,7 @@ public class BoxDetailsBean implements Serializable {
         // separator.
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         float total = Float.valueOf(price) / 100;
-        String showPrice = decimalFormat.format(total);
-        return showPrice;
+        return decimalFormat.format(total);
     }
 
     public static class PrizeListBean implements Serializable {

@@ -44,8 +44,7 @@ public class MarketRecordBean {
         double dividend = totalPrice * 1.0;
         double divider = 100;
         double quotient = dividend / divider;
-        String format = format(quotient);
-        return format;
+        return format(quotient);
     }
 
     /**
