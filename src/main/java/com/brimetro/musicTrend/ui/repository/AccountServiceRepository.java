@@ -85,8 +85,8 @@ public class AccountServiceRepository {
                     // Errors only go to the base handler. There is no caller callback, so a failed
                     // refresh leaves the old tokens in place.
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
                     }
                 });
     }
@@ -111,9 +111,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -137,9 +137,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -167,11 +167,11 @@ public class AccountServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                // The failure status gets the message in both the code and message slots, so a
-                // caller that checks the code sees message text, not the server code.
-                result.onResult(new DataResult<>(null, new ResponseStatus(message, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                // The failure status gets the server code in both the code and message slots, so a
+                // caller that reads the message sees the code, not the message text.
+                result.onResult(new DataResult<>(null, new ResponseStatus(code, code, false)));
             }
         };
 
@@ -209,8 +209,8 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
                     }
                 });
     }
@@ -241,8 +241,8 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
                     }
                 });
     }
@@ -301,10 +301,10 @@ public class AccountServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
                 if (result != null)
-                    result.onResult(new DataResult<>(null, new ResponseStatus(message, message, false)));
+                    result.onResult(new DataResult<>(null, new ResponseStatus(code, code, false)));
             }
         };
 
@@ -340,10 +340,10 @@ public class AccountServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
                 if (result != null)
-                    result.onResult(new DataResult<>(null, new ResponseStatus(message, message, false)));
+                    result.onResult(new DataResult<>(null, new ResponseStatus(code, code, false)));
             }
         };
 
@@ -368,9 +368,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -391,9 +391,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -419,9 +419,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -528,9 +528,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -555,9 +555,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -578,9 +578,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -610,9 +610,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -637,9 +637,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -663,9 +663,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -686,9 +686,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -711,9 +711,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -736,8 +736,8 @@ public class AccountServiceRepository {
                     // Unlike most handlers here, this one does not call super.resultMsg, so the
                     // base error handling is skipped and only the callback sees the failure.
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -752,9 +752,9 @@ public class AccountServiceRepository {
         // request.
         ModelSubscriber<AccountAmountVoBean> observerClass = new ModelSubscriber<AccountAmountVoBean>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -787,8 +787,8 @@ public class AccountServiceRepository {
                     // super.resultMsg is not called, so the base error handling is skipped for
                     // this request. The callback gets the code and message unchanged.
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -808,9 +808,9 @@ public class AccountServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
         };
 
@@ -827,9 +827,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber getInviteAccountCode(String userId, final DataResult.Result<UserInvitationCodeBean> result) {
         ModelSubscriber<UserInvitationCodeBean> observerClass = new ModelSubscriber<UserInvitationCodeBean>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -851,9 +851,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber bindInviteCode(String upstreamInviteCode, final DataResult.Result<String> result) {
         ModelSubscriber<String> observerClass = new ModelSubscriber<String>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -885,9 +885,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -906,9 +906,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -931,9 +931,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -955,9 +955,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
 
@@ -974,9 +974,9 @@ public class AccountServiceRepository {
         // failure apart.
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -998,9 +998,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber getSecretFree(final DataResult.Result<SecretFreeGetBean> result) {
         ModelSubscriber<SecretFreeGetBean> observerClass = new ModelSubscriber<SecretFreeGetBean>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1023,9 +1023,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber queryStarOrder(String userId, final DataResult.Result<QueryOrderBean> result) {
         ModelSubscriber<QueryOrderBean> observerClass = new ModelSubscriber<QueryOrderBean>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1057,8 +1057,8 @@ public class AccountServiceRepository {
                     // super.resultMsg is not called here. A Boolean success payload is passed
                     // through unchecked and may be null, so callers should not unbox it directly.
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1078,9 +1078,9 @@ public class AccountServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
         };
 
@@ -1103,9 +1103,9 @@ public class AccountServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
         };
 
@@ -1128,9 +1128,9 @@ public class AccountServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
         };
 
@@ -1152,9 +1152,9 @@ public class AccountServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
         };
 
@@ -1173,9 +1173,9 @@ public class AccountServiceRepository {
         // getChargeOrderStatus.
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1198,9 +1198,9 @@ public class AccountServiceRepository {
         // Looks up the order by orderNo. The returned observer is the only handle to this request.
         ModelSubscriber<ChargeOrderBean> observerClass = new ModelSubscriber<ChargeOrderBean>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1222,9 +1222,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber queryRechargeAmountSetting(final DataResult.Result<ChargeMinPriceBean> result) {
         ModelSubscriber<ChargeMinPriceBean> observerClass = new ModelSubscriber<ChargeMinPriceBean>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1249,9 +1249,9 @@ public class AccountServiceRepository {
         // returns.
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1276,9 +1276,9 @@ public class AccountServiceRepository {
         // resetPaymentPasswordCheck.
         ModelSubscriber<PayMenPasswordCheckBean> observerClass = new ModelSubscriber<PayMenPasswordCheckBean>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1301,9 +1301,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber setPaymentPassword(Map<String, Object> userId, final DataResult.Result<Object> result) {
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1326,9 +1326,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber consignmentPasswordUpdate(Map<String, Object> userId, final DataResult.Result<Object> result) {
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1353,9 +1353,9 @@ public class AccountServiceRepository {
         // argument list.
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1378,9 +1378,9 @@ public class AccountServiceRepository {
         // Returns the same check bean type as getPaymentPasswordCheck, from a different endpoint.
         ModelSubscriber<PayMenPasswordCheckBean> observerClass = new ModelSubscriber<PayMenPasswordCheckBean>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1403,9 +1403,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber modifyPaymentPassword(Map<String, Object> userId, final DataResult.Result<Object> result) {
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1429,9 +1429,9 @@ public class AccountServiceRepository {
         // while the no-argument overload calls the endpoint with no body.
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1456,9 +1456,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber resetPaymentPasswordSendSms(Map<String, Object> userId, final DataResult.Result<Object> result) {
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1480,9 +1480,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber consignmentPasswordSend(final DataResult.Result<Object> result) {
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1507,9 +1507,9 @@ public class AccountServiceRepository {
         // Returns the same check bean type as the other password checks.
         ModelSubscriber<PayMenPasswordCheckBean> observerClass = new ModelSubscriber<PayMenPasswordCheckBean>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1532,9 +1532,9 @@ public class AccountServiceRepository {
     public static ModelSubscriber resetPaymentPassword(Map<String, Object> userId, final DataResult.Result<Object> result) {
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1589,9 +1589,9 @@ public class AccountServiceRepository {
         // payload.
         ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String message) {
-                super.resultMsg(code, message);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+            protected void resultMsg(String message, String code) {
+                super.resultMsg(message, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
             }
 
             @Override
@@ -1623,9 +1623,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1648,9 +1648,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1672,9 +1672,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1695,9 +1695,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1715,9 +1715,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1737,9 +1737,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1759,9 +1759,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1781,9 +1781,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1802,9 +1802,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1822,9 +1822,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }
@@ -1845,9 +1845,9 @@ public class AccountServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String message) {
-                        super.resultMsg(code, message);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, message, false)));
+                    protected void resultMsg(String message, String code) {
+                        super.resultMsg(message, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(message, code, false)));
                     }
                 });
     }

@@ -43,8 +43,8 @@ public class CommonServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msg) {
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+            protected void resultMsg(String msg, String code) {
+                result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
             }
         };
         // This request is bound to the given activity's lifecycle; the same subscriber is returned
@@ -65,8 +65,8 @@ public class CommonServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msg) {
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+            protected void resultMsg(String msg, String code) {
+                result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
             }
         };
         // Unlike checkForceUpdate, this request is not bound to any activity lifecycle.
@@ -131,8 +131,8 @@ public class CommonServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msg) {
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+            protected void resultMsg(String msg, String code) {
+                result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
             }
         };
         // This request is not bound to an activity lifecycle, so it is not tied to the caller's
@@ -153,8 +153,8 @@ public class CommonServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msg) {
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+            protected void resultMsg(String msg, String code) {
+                result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
             }
         };
         // The params map goes to the service as given; this method adds no keys.
@@ -176,11 +176,11 @@ public class CommonServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
+                    protected void resultMsg(String msg, String code) {
                         // The base handling runs first, and then the caller gets a null result
                         // with the failure status.
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
 

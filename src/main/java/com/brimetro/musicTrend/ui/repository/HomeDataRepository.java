@@ -91,7 +91,7 @@ import com.brimetro.musicTrend.ui.listenmusic.bean.TodayGoldCoinTask;
  * Shared entry point for the home screen network calls. Almost every static method follows one
  * contract: a success value reaches the callback as DataResult(value, new ResponseStatus()), and a
  * business error reported through resultMsg first runs ModelSubscriber's own handling via super
- * and then reaches the callback as DataResult(null, ResponseStatus(code, errMsg, false)). Those
+ * and then reaches the callback as DataResult(null, ResponseStatus(errMsg, code, false)). Those
  * methods do not override onFailure, so that path is left to ModelSubscriber and the callback is
  * not called for it. The instance methods near the top break this contract in different ways; each
  * one is described where it is declared.
@@ -220,8 +220,8 @@ public class HomeDataRepository {
     }
 
     /**
-     * Forwards onFailure but not resultMsg. The failure text goes into the first ResponseStatus
-     * argument and the second stays empty, which differs from the (code, errMsg) layout used
+     * Forwards onFailure but not resultMsg. The failure code goes into the first ResponseStatus
+     * argument and the second stays empty, which differs from the (errMsg, code) layout used
      * everywhere else in this class. Business errors are left to ModelSubscriber and never reach
      * dataResult.
      */
@@ -253,8 +253,8 @@ public class HomeDataRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String errMsg) {
-                dataResult.onResult(new DataResult<>(new ResponseStatus(code, errMsg, false)));
+            protected void resultMsg(String errMsg, String code) {
+                dataResult.onResult(new DataResult<>(new ResponseStatus(errMsg, code, false)));
             }
 
         };
@@ -281,7 +281,7 @@ public class HomeDataRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String errMsg) {
+            protected void resultMsg(String errMsg, String code) {
             }
         };
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().getMarketActivityInfoById(marketId),true)
@@ -301,11 +301,11 @@ public class HomeDataRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String errMsg) {
-                super.resultMsg(code, errMsg);
+            protected void resultMsg(String errMsg, String code) {
+                super.resultMsg(errMsg, code);
                 // The data is null on error, so callers tell the two outcomes apart by the status
                 // and not by the data.
-                dataResult.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                dataResult.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
             }
         };
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getNFTCDBuy(page,type,1),true)
@@ -324,9 +324,9 @@ public class HomeDataRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String errMsg) {
-                super.resultMsg(code, errMsg);
-                dataResult.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+            protected void resultMsg(String errMsg, String code) {
+                super.resultMsg(errMsg, code);
+                dataResult.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
             }
         };
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().selectIssueOrderList(cdId),true)
@@ -350,12 +350,12 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
+                    protected void resultMsg(String errMsg, String code) {
                         // super runs first, so ModelSubscriber's own error handling happens before
                         // the caller is told. The callback then gets null data, with false as the
                         // third ResponseStatus argument.
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -368,9 +368,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -383,9 +383,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -403,9 +403,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -422,9 +422,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -441,9 +441,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -457,9 +457,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -477,9 +477,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -493,9 +493,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -509,9 +509,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -525,9 +525,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -540,9 +540,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -560,9 +560,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -580,9 +580,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -595,9 +595,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -611,9 +611,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -627,9 +627,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -643,9 +643,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -659,9 +659,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -675,9 +675,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -691,9 +691,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -707,9 +707,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -723,9 +723,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -739,9 +739,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -755,9 +755,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -771,9 +771,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -791,9 +791,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -809,9 +809,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -832,9 +832,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -848,9 +848,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -866,8 +866,8 @@ public class HomeDataRepository {
                     @Override
                     public void onSuccess(Object bean) {}
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
                     }
                 });
     }
@@ -881,9 +881,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -897,9 +897,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -913,9 +913,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -929,9 +929,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -945,9 +945,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -961,9 +961,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -977,9 +977,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -993,9 +993,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1009,9 +1009,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1026,9 +1026,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1043,9 +1043,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1058,9 +1058,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1073,9 +1073,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1088,9 +1088,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1105,9 +1105,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1121,9 +1121,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1138,9 +1138,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1154,9 +1154,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1173,9 +1173,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1192,9 +1192,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1212,9 +1212,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1228,9 +1228,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1247,9 +1247,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1263,9 +1263,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1281,9 +1281,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1299,9 +1299,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1315,9 +1315,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1335,9 +1335,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1354,9 +1354,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1373,9 +1373,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1393,9 +1393,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1414,9 +1414,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1433,9 +1433,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1454,9 +1454,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1472,9 +1472,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1488,9 +1488,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1504,9 +1504,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1520,9 +1520,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1539,9 +1539,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1558,9 +1558,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1578,9 +1578,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1594,9 +1594,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1613,9 +1613,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1631,9 +1631,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1647,9 +1647,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1662,9 +1662,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1683,9 +1683,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1699,9 +1699,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1718,9 +1718,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1734,9 +1734,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1750,9 +1750,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1765,9 +1765,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1784,9 +1784,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1799,9 +1799,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1817,9 +1817,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1832,9 +1832,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1847,9 +1847,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1866,9 +1866,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1885,9 +1885,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1901,9 +1901,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1920,9 +1920,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1939,9 +1939,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1954,9 +1954,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1970,9 +1970,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -1989,9 +1989,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2008,9 +2008,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2028,9 +2028,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2047,9 +2047,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2066,9 +2066,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2085,9 +2085,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2104,9 +2104,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2119,9 +2119,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2137,9 +2137,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2153,9 +2153,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2172,9 +2172,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2191,9 +2191,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2206,9 +2206,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2224,9 +2224,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2242,9 +2242,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2261,9 +2261,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2280,9 +2280,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2300,9 +2300,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }
@@ -2315,9 +2315,9 @@ public class HomeDataRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String errMsg) {
-                        super.resultMsg(code, errMsg);
-                        value.onResult(new DataResult<>(null, new ResponseStatus(code, errMsg, false)));
+                    protected void resultMsg(String errMsg, String code) {
+                        super.resultMsg(errMsg, code);
+                        value.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
                     }
                 });
     }

@@ -25,9 +25,9 @@ public class LotteryServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
 
@@ -44,9 +44,9 @@ public class LotteryServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
 

@@ -77,12 +77,12 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
                         // super.resultMsg runs first so the base class's own handling of the
                         // message is not skipped. The caller then always gets data == null and an
                         // unsuccessful ResponseStatus carrying the server's code and message.
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -100,9 +100,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -117,9 +117,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -137,9 +137,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -158,9 +158,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -178,9 +178,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -199,9 +199,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -219,9 +219,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -241,9 +241,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -261,9 +261,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -281,9 +281,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -302,9 +302,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -339,9 +339,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -368,9 +368,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -396,9 +396,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -425,9 +425,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -454,9 +454,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -483,9 +483,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -503,9 +503,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -523,9 +523,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -548,9 +548,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -569,9 +569,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -592,9 +592,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -615,9 +615,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -641,9 +641,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -667,9 +667,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -692,9 +692,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -717,9 +717,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -740,9 +740,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -758,9 +758,9 @@ public class MarketServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msg) {
-                super.resultMsg(code, msg);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+            protected void resultMsg(String msg, String code) {
+                super.resultMsg(msg, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
             }
         };
         // Unlike the lifecycle-bound methods, this request is not passed through
@@ -786,9 +786,9 @@ public class MarketServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msg) {
-                super.resultMsg(code, msg);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+            protected void resultMsg(String msg, String code) {
+                super.resultMsg(msg, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
             }
         };
         // Same unbound pattern as getCheckAccountPrivilege. The map is forwarded unchanged, and
@@ -811,9 +811,9 @@ public class MarketServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msg) {
-                super.resultMsg(code, msg);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+            protected void resultMsg(String msg, String code) {
+                super.resultMsg(msg, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
             }
         };
         // Unbound like the two methods above. The result list comes back through the returned
@@ -838,9 +838,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -860,9 +860,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -881,9 +881,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -902,9 +902,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -924,9 +924,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -946,9 +946,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -967,9 +967,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -988,9 +988,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1009,9 +1009,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1031,9 +1031,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1052,9 +1052,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1073,9 +1073,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1095,9 +1095,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1117,9 +1117,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1137,9 +1137,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1158,9 +1158,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1187,9 +1187,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1208,9 +1208,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1229,9 +1229,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1254,9 +1254,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1276,9 +1276,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1298,9 +1298,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1319,9 +1319,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1340,9 +1340,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1361,9 +1361,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1383,9 +1383,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1404,9 +1404,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1425,9 +1425,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1447,9 +1447,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1467,9 +1467,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1488,9 +1488,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1508,9 +1508,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1528,9 +1528,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1551,9 +1551,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1571,9 +1571,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1593,9 +1593,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1614,9 +1614,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
 
                     }
                 });
@@ -1639,9 +1639,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1662,9 +1662,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1686,9 +1686,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1709,9 +1709,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1732,9 +1732,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1755,9 +1755,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1776,9 +1776,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1799,9 +1799,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1821,9 +1821,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1845,9 +1845,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1869,9 +1869,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1893,9 +1893,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1918,9 +1918,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -1944,9 +1944,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -1978,9 +1978,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -2011,9 +2011,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
                 });
     }
@@ -2037,9 +2037,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -2068,9 +2068,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -2101,9 +2101,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -2137,9 +2137,9 @@ public class MarketServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override
@@ -2176,9 +2176,9 @@ public class MarketServiceRepository {
                     // super runs before the callback, as in every handler in this class, so the
                     // base class's handling of the message always comes first.
                     @Override
-                    protected void resultMsg(String code, String msg) {
-                        super.resultMsg(code, msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msg, false)));
+                    protected void resultMsg(String msg, String code) {
+                        super.resultMsg(msg, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, code, false)));
                     }
 
                     @Override

@@ -69,7 +69,7 @@ import com.brimetro.musicTrend.ui.nftcd.bean.NFTPrivateKeyManagerBean;
 /**
  * Static wrappers over the NFT service endpoints, each turning one Retrofit call into a Result
  * callback. Success delivers the body with a default ResponseStatus. A server-reported failure
- * (resultMsg) delivers null data with a status holding the code, the message and false. Payment,
+ * (resultMsg) delivers null data with a status holding the message, the code and false. Payment,
  * order and pay-way calls use getRetrofitNFTServiceUrl2; banners, lists, messages and collections
  * use getRetrofitNFTServiceUrl3.
  */
@@ -84,11 +84,11 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
+                    protected void resultMsg(String msgBox, String code) {
                         // super.resultMsg runs before the callback so the base handling of code
                         // and message happens first. The same order is kept in every method below.
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -106,9 +106,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -125,9 +125,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -143,9 +143,9 @@ public class NFTServiceRepository {
                         result.onResult(new DataResult<>(listBean, new ResponseStatus()));
                     }
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -162,9 +162,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -181,9 +181,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -202,9 +202,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -221,9 +221,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -240,9 +240,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -259,9 +259,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -278,9 +278,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -297,9 +297,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -316,9 +316,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -335,9 +335,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -354,9 +354,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void resultMsg(String code, String msgBox) {
-                        super.resultMsg(code, msgBox);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    protected void resultMsg(String msgBox, String code) {
+                        super.resultMsg(msgBox, code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                     }
                 });
     }
@@ -373,9 +373,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getPrivateSphereList(), true)
@@ -394,9 +394,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getQRCodeQuery(), true)
@@ -415,9 +415,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().messageList(map), true), lifecycle)
@@ -436,9 +436,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().messageDetail(roleId, userId), true)
@@ -459,9 +459,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getDigitalDetailDataByCdNftId(cdNftId), true)
@@ -480,9 +480,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getDigitalDataByCdNftId(cdNftId), true)
@@ -500,9 +500,9 @@ public class NFTServiceRepository {
                 result.onResult(new DataResult<>(resultBean, new ResponseStatus()));
             }
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getNFTCDBuy(pageNum, pageSize, type), true)
@@ -521,9 +521,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getNFTCDSell(pageNum, pageSize, type), true)
@@ -543,9 +543,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getNFTCDBuy(pageNum, pageSize, type, userId), true)
@@ -561,9 +561,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         // Page size 21 and type 2 are fixed here; only the page number and user vary. It is the
@@ -585,9 +585,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         // Page size is fixed at 21, the same as getFansNFTCDBuy.
@@ -611,9 +611,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3()
@@ -633,9 +633,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3()
@@ -655,9 +655,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3()
@@ -677,9 +677,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3()
@@ -699,9 +699,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3()
@@ -722,9 +722,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         // identity goes into the fourth slot of the endpoint and pageNo into the fifth, while this
@@ -747,9 +747,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3()
@@ -768,9 +768,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getSellList(pageNum, pageSize), true)
@@ -811,10 +811,10 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
                 if (result != null) {
-                    result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+                    result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
                 }
                 // A server-reported failure clears the saved order too, so the next call returns
                 // early unless a new order was saved in between. A failed query is not retried
@@ -903,9 +903,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().cdNftEnablePayWay(cdNftid), true)
@@ -923,9 +923,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().cdNftWaitToPay(cdNftid), true), lifecycle)
@@ -943,9 +943,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         // This passes page 0 with Integer.MAX_VALUE as the page size, asking for the whole list in
@@ -966,9 +966,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         // Page size is fixed at 10; pageNum is passed straight through.
@@ -987,9 +987,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         // Same fixed page size of 10 as myAirDropRecordList.
@@ -1008,9 +1008,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getCdNftPrize(type, cdNftid), true), lifecycle)
@@ -1025,9 +1025,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getCdNftLabel(cdNftid), true), lifecycle)
@@ -1046,9 +1046,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().exchangePrice(map), true), lifecycle)
@@ -1066,9 +1066,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().webQueryRecommendSongListById(cdNftid), true), lifecycle)
@@ -1086,9 +1086,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getMarketRwaFeeVo(cdNftid), true), lifecycle)
@@ -1106,9 +1106,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getAccountInviteResponseVo(), true), lifecycle)
@@ -1128,9 +1128,9 @@ public class NFTServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msgBox) {
-                super.resultMsg(code, msgBox);
-                result.onResult(new DataResult<>(null, new ResponseStatus(code, msgBox, false)));
+            protected void resultMsg(String msgBox, String code) {
+                super.resultMsg(msgBox, code);
+                result.onResult(new DataResult<>(null, new ResponseStatus(msgBox, code, false)));
             }
         };
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getGlobalSwitchByType(cdNftid), true), lifecycle)

@@ -24,8 +24,8 @@ public class PushServiceRepository {
         ModelSubscriber<Object> subscriber = new ModelSubscriber<Object>() {
 
             @Override
-            protected void resultMsg(String code, String msg) {
-                super.resultMsg(code, msg);
+            protected void resultMsg(String msg, String code) {
+                super.resultMsg(msg, code);
             }
 
             @Override
@@ -42,8 +42,8 @@ public class PushServiceRepository {
         // Fire-and-forget like clickOrRead: no callback is taken, and success does nothing here.
         ModelSubscriber<Object> subscriber = new ModelSubscriber<Object>() {
             @Override
-            protected void resultMsg(String code, String msg) {
-                super.resultMsg(code, msg);
+            protected void resultMsg(String msg, String code) {
+                super.resultMsg(msg, code);
             }
 
             @Override
@@ -67,8 +67,8 @@ public class PushServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msg) {
-                super.resultMsg(code, msg);
+            protected void resultMsg(String msg, String code) {
+                super.resultMsg(msg, code);
             }
         });
     }
@@ -86,8 +86,8 @@ public class PushServiceRepository {
             }
 
             @Override
-            protected void resultMsg(String code, String msg) {
-                super.resultMsg(code, msg);
+            protected void resultMsg(String msg, String code) {
+                super.resultMsg(msg, code);
             }
         });
     }
