@@ -40,33 +40,33 @@ public abstract class ModelSubscriber<T> extends DisposableObserver<BaseResponse
      * callback for them.
      */
     @Override
-    public void onNext(BaseResponseBean<T> msg) {
-        if (msg.isSuccess()) {
-            onSuccess(msg.getData());
-            onSuccess(msg);
-        } else if (msg.isInValidToken401()) {
+    public void onNext(BaseResponseBean<T> response) {
+        if (response.isSuccess()) {
+            onSuccess(response.getData());
+            onSuccess(response);
+        } else if (response.isInValidToken401()) {
             LoginHelper.clearToken();
-            onFailure(msg.getCode());
-        } else if (msg.isInValidToken403()) {
-            onFailure(msg.getCode());
-        } else if (msg.isSingleLoginToken()) {
-            LoginHelper.clearToken(msg.getMsg());
-        } else if (msg.isForceLoginToken()) {
+            onFailure(response.getCode());
+        } else if (response.isInValidToken403()) {
+            onFailure(response.getCode());
+        } else if (response.isSingleLoginToken()) {
+            LoginHelper.clearToken(response.getMsg());
+        } else if (response.isForceLoginToken()) {
             LoginHelper.clearToken("账号已下线！");
-        } else if ("10000".equals(msg.getCode())) {
-            onFailure(msg.getCode());
-            showMsg(msg.getMsg());
+        } else if ("10000".equals(response.getCode())) {
+            onFailure(response.getCode());
+            showMsg(response.getMsg());
         } else {
-            // A null msg falls back to the default text. resultMsg(message, code) runs before
+            // A null message falls back to the default text. resultMsg(message, code) runs before
             // onFailure, and the overload carrying data runs after it.
-            if (msg.getMsg() == null) {
-                resultMsg("请求失败", msg.getCode());
-                onFailure(msg.getCode());
-                resultMsg(msg.getData(), "请求失败", msg.getCode());
+            if (response.getMsg() == null) {
+                resultMsg("请求失败", response.getCode());
+                onFailure(response.getCode());
+                resultMsg(response.getData(), "请求失败", response.getCode());
             } else {
-                resultMsg(msg.getMsg(), msg.getCode());
-                onFailure(msg.getCode());
-                resultMsg(msg.getData(), msg.getMsg(), msg.getCode());
+                resultMsg(response.getMsg(), response.getCode());
+                onFailure(response.getCode());
+                resultMsg(response.getData(), response.getMsg(), response.getCode());
             }
         }
     }
@@ -75,7 +75,7 @@ public abstract class ModelSubscriber<T> extends DisposableObserver<BaseResponse
         ToastUtils.show(msg);
     }
 
-    protected void onFailure(String msg) {
+    protected void onFailure(String code) {
 
     }
 
@@ -87,7 +87,7 @@ public abstract class ModelSubscriber<T> extends DisposableObserver<BaseResponse
 
     }
 
-    public void onSuccess(BaseResponseBean<T> msg) {
+    public void onSuccess(BaseResponseBean<T> response) {
         //需要实现完整BaseResponseBean的地方
     }
 
