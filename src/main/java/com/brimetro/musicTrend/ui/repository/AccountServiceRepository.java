@@ -192,7 +192,7 @@ public class AccountServiceRepository {
     public static void getMallPayByPayNo(RxAppCompatActivity activity, final DataResult.Result<SelectWalletConfigBean> result) {
 
         // resultMsg here only defers to the base class. A failed DataResult reaches the caller
-        // only through onFailure, and the status carries msg as both code and message.
+        // only through onFailure, and the status carries the failure code as both code and message.
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
                 RetrofitApiManager.getRetrofitAccountServiceUrl3().getMallPayByPayNo(), true), activity)
                 .subscribe(new ModelSubscriber<SelectWalletConfigBean>() {
@@ -203,9 +203,9 @@ public class AccountServiceRepository {
 
                     // This is the only override that reports failure to the caller in this method.
                     @Override
-                    protected void onFailure(String msg) {
-                        super.onFailure(msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, msg, false)));
+                    protected void onFailure(String code) {
+                        super.onFailure(code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(code, code, false)));
                     }
 
                     @Override
@@ -233,11 +233,11 @@ public class AccountServiceRepository {
                         result.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
-                    // The failure message is used as both code and message in the status.
+                    // The failure code is used as both code and message in the status.
                     @Override
-                    protected void onFailure(String msg) {
-                        super.onFailure(msg);
-                        result.onResult(new DataResult<>(null, new ResponseStatus(msg, msg, false)));
+                    protected void onFailure(String code) {
+                        super.onFailure(code);
+                        result.onResult(new DataResult<>(null, new ResponseStatus(code, code, false)));
                     }
 
                     @Override

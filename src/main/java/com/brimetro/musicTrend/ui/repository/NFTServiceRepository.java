@@ -848,9 +848,9 @@ public class NFTServiceRepository {
                     // This overrides onFailure and onError instead of resultMsg as the other
                     // methods do. super runs first so the base handling happens before the toast.
                     @Override
-                    protected void onFailure(String message) {
-                        super.onFailure(message);
-                        ToastUtils.show(message);
+                    protected void onFailure(String code) {
+                        super.onFailure(code);
+                        ToastUtils.show(code);
                     }
 
                     @Override
@@ -878,9 +878,9 @@ public class NFTServiceRepository {
                     }
 
                     @Override
-                    protected void onFailure(String message) {
-                        super.onFailure(message);
-                        ToastUtils.show(message);
+                    protected void onFailure(String code) {
+                        super.onFailure(code);
+                        ToastUtils.show(code);
                     }
 
                     @Override
