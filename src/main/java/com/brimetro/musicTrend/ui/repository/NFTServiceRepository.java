@@ -841,7 +841,7 @@ public class NFTServiceRepository {
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().addCollection(map), true), lifecycle)
                 .subscribe(new ModelSubscriber<Object>() {
                     @Override
-                    public void onSuccess(Object payResultBean) {
+                    public void onSuccess(Object data) {
                         ToastUtils.show("\u6536\u85cf\u6210\u529f");
                     }
 
@@ -869,7 +869,7 @@ public class NFTServiceRepository {
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().delCollection(map), true), lifecycle)
                 .subscribe(new ModelSubscriber<Object>() {
                     @Override
-                    public void onSuccess(Object payResultBean) {
+                    public void onSuccess(Object data) {
                         // The fixed success toast is shown before the callback runs.
                         ToastUtils.show("\u53d6\u6d88\u6536\u85cf\u6210\u529f");
                         // The response body is dropped; callers get null data even on success and
