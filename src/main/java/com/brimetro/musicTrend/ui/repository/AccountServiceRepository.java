@@ -1683,11 +1683,11 @@ public class AccountServiceRepository {
      *
      * @param result
      */
-    public static void accountSignIn(RxFragment mActivity, final DataResult.Result<String> result) {
+    public static void accountSignIn(RxFragment fragment, final DataResult.Result<String> result) {
         // Binds to an RxFragment instead of an activity. This is the only method here that takes a
         // fragment.
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
-                RetrofitApiManager.getRetrofitAccountServiceUrl().accountSignIn(), true), mActivity)
+                RetrofitApiManager.getRetrofitAccountServiceUrl().accountSignIn(), true), fragment)
                 .subscribe(new ModelSubscriber<String>() {
                     @Override
                     public void onSuccess(String data) {

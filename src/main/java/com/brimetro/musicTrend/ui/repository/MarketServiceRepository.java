@@ -625,15 +625,14 @@ public class MarketServiceRepository {
     /**
      * 市场根据ID取消转增
      *
-     * @param activity
+     * @param fragment
      * @param map
      * @param result
      */
-    public static void marketCancelOrder(RxFragment activity, Map<String, String> map, final DataResult.Result<Object> result) {
-        // The lifecycle owner is an RxFragment even though the parameter is named activity. The
-        // activity overload below sends the identical request.
+    public static void marketCancelOrder(RxFragment fragment, Map<String, String> map, final DataResult.Result<Object> result) {
+        // The activity overload below sends the identical request.
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().
-                marketCancelOrder(map), true), activity)
+                marketCancelOrder(map), true), fragment)
                 .subscribe(new ModelSubscriber<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -651,15 +650,15 @@ public class MarketServiceRepository {
     /**
      * NFT关闭订单
      *
-     * @param activity
+     * @param fragment
      * @param map
      * @param result
      */
-    public static void nftCloseOrder(RxFragment activity, Map<String, String> map, final DataResult.Result<Object> result) {
+    public static void nftCloseOrder(RxFragment fragment, Map<String, String> map, final DataResult.Result<Object> result) {
         // The fragment-bound overload. The request and callbacks match the activity overload that
         // follows.
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().
-                nftCloseOrder(map), true), activity)
+                nftCloseOrder(map), true), fragment)
                 .subscribe(new ModelSubscriber<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -1600,12 +1599,9 @@ public class MarketServiceRepository {
                 });
     }
 
-    /**
-     * The lifecycle owner is an RxAppCompatActivity despite the parameter name fragment.
-     */
-    public static void queryRefundRecord(RxAppCompatActivity fragment, Map<String, Object> map, final DataResult.Result<List<RefundBean>> result) {
+    public static void queryRefundRecord(RxAppCompatActivity activity, Map<String, Object> map, final DataResult.Result<List<RefundBean>> result) {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().
-                queryRefundRecord(map), true), fragment)
+                queryRefundRecord(map), true), activity)
                 .subscribe(new ModelSubscriber<List<RefundBean>>() {
                     @Override
                     public void onSuccess(List<RefundBean> data) {
@@ -1625,13 +1621,12 @@ public class MarketServiceRepository {
     /**
      * 卖家详情删除订单
      *
-     * @param activity 上下文
+     * @param fragment 上下文
      */
-    public static void deleteOrder(RxFragment activity, Map<String, Object> map, final DataResult.Result<String> result) {
-        // The lifecycle owner is an RxFragment despite the parameter name activity. The String
-        // result is null on failure.
+    public static void deleteOrder(RxFragment fragment, Map<String, Object> map, final DataResult.Result<String> result) {
+        // The String result is null on failure.
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().
-                deleteOrder(map), true), activity)
+                deleteOrder(map), true), fragment)
                 .subscribe(new ModelSubscriber<String>() {
                     @Override
                     public void onSuccess(String data) {
@@ -1672,13 +1667,13 @@ public class MarketServiceRepository {
     /**
      * 聚合页 参与抽签查询的添加或者取消
      *
-     * @param activity 上下文
+     * @param fragment 上下文
      */
-    public static void accountJoinDrawLots(RxFragment activity, String addressId, final DataResult.Result<String> result) {
+    public static void accountJoinDrawLots(RxFragment fragment, String addressId, final DataResult.Result<String> result) {
         // Bound to an RxFragment. addressId is the only argument sent, and the String result is
         // forwarded as received.
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().
-                accountJoinDrawLots(addressId), true), activity)
+                accountJoinDrawLots(addressId), true), fragment)
                 .subscribe(new ModelSubscriber<String>() {
                     @Override
                     public void onSuccess(String data) {
@@ -1696,12 +1691,12 @@ public class MarketServiceRepository {
     /**
      * 聚合页 查询账户所有音乐馆和专辑ID
      *
-     * @param activity 上下文
+     * @param fragment 上下文
      */
-    public static void queryAllMusicHallAndSeries(RxFragment activity, final DataResult.Result<List<MusicHallBean>> result) {
+    public static void queryAllMusicHallAndSeries(RxFragment fragment, final DataResult.Result<List<MusicHallBean>> result) {
         // Bound to an RxFragment and takes no parameters.
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().
-                queryAllMusicHallAndSeries(), true), activity)
+                queryAllMusicHallAndSeries(), true), fragment)
                 .subscribe(new ModelSubscriber<List<MusicHallBean>>() {
                     @Override
                     public void onSuccess(List<MusicHallBean> data) {
@@ -1719,12 +1714,12 @@ public class MarketServiceRepository {
     /**
      * 聚合页 查询子专区活动列表
      *
-     * @param activity 上下文
+     * @param fragment 上下文
      */
-    public static void selectMarketActiveSubzoneList(RxFragment activity, int type, final DataResult.Result<List<MusicHallBean>> result) {
+    public static void selectMarketActiveSubzoneList(RxFragment fragment, int type, final DataResult.Result<List<MusicHallBean>> result) {
         // Bound to an RxFragment. type is forwarded unchanged.
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitMarketServiceUrl().
-                selectMarketActiveSubzoneList(type), true), activity)
+                selectMarketActiveSubzoneList(type), true), fragment)
                 .subscribe(new ModelSubscriber<List<MusicHallBean>>() {
                     @Override
                     public void onSuccess(List<MusicHallBean> data) {
