@@ -109,11 +109,7 @@ class IdolServiceRepository {
                 ), true), rxActivity).subscribe(modelSubscriber)
         }
 
-        /**
-         * The parameter is typed as an activity despite its name, so this must be called from an
-         * RxAppCompatActivity.
-         */
-        fun queryCdNft(rxFragment: RxAppCompatActivity, idolAccount: String, result:Result<List<IdolRecordBean>?>){
+        fun queryCdNft(rxActivity: RxAppCompatActivity, idolAccount: String, result:Result<List<IdolRecordBean>?>){
             val modelSubscriber = object :ModelSubscriber<List<IdolRecordBean>>(){
                 override fun onSuccess(data: List<IdolRecordBean>) {
                     result.onResult(DataResult(data, ResponseStatus()))
@@ -127,7 +123,7 @@ class IdolServiceRepository {
             RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
                 RetrofitApiManager.getIdolService().queryCdNft(
                     idolAccount
-                ), true), rxFragment).subscribe(modelSubscriber)
+                ), true), rxActivity).subscribe(modelSubscriber)
         }
 
         fun queryMusicList(rxFragment: RxFragment, idolAccount: String, result:Result<List<HomeMusicBean>?>){

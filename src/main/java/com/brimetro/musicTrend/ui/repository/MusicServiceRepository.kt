@@ -62,7 +62,7 @@ class MusicServiceRepository {
          * one should be mirrored in the other.
          */
         fun musicCollectOrShare(
-            rxFragment: RxAppCompatActivity,
+            rxActivity: RxAppCompatActivity,
             collectShareType: String,
             collection: String,
             id: String,
@@ -71,7 +71,7 @@ class MusicServiceRepository {
             val musicService = RetrofitApiManager.getMusicService()
             RetrofitApi.bindLifecycle(
                 RetrofitApi.addSubscribe(musicService.musicCollectOrShare(collectShareType, collection, id),
-                    true), rxFragment)
+                    true), rxActivity)
                 .subscribe(object : ModelSubscriber<Int>() {
                     override fun onSuccess(data: Int?) {
                         result.onResult(DataResult(data, ResponseStatus()))
@@ -256,11 +256,10 @@ class MusicServiceRepository {
         }
 
         /**
-         * The parameter is named rxActivity but takes a fragment, and the upload is bound to that
-         * fragment's lifecycle.
+         * The upload is bound to the fragment's lifecycle.
          */
         fun uploadFile(
-            rxActivity: RxFragment,
+            rxFragment: RxFragment,
             body: MultipartBody.Part,
             result: DataResult.Result<UploadCoverBean>
         ) {
@@ -270,7 +269,7 @@ class MusicServiceRepository {
                     musicService.uploadFile(
                         body
                     ), true
-                ), rxActivity
+                ), rxFragment
             ).subscribe(object : ModelSubscriber<UploadCoverBean>() {
                 override fun onSuccess(data: UploadCoverBean?) {
                     result.onResult(DataResult(data, ResponseStatus()))
@@ -361,13 +360,13 @@ class MusicServiceRepository {
 
         /**
          * 图片编辑更新
-         * @param rxActivity RxFragment
+         * @param rxFragment RxFragment
          * @param castId Int
          * @param imageUrl String
          * @param result Result<UploadCoverBean>
          */
         fun editImage(
-            rxActivity: RxFragment,
+            rxFragment: RxFragment,
             castId: Int,
             imageUrl: String,
             result: DataResult.Result<UploadCoverBean>
@@ -380,7 +379,7 @@ class MusicServiceRepository {
                     musicService.editImage(
                         castId, imageUrl
                     ), true
-                ), rxActivity
+                ), rxFragment
             ).subscribe(object : ModelSubscriber<UploadCoverBean>() {
                 override fun onSuccess(data: UploadCoverBean?) {
                     result.onResult(DataResult(data, ResponseStatus()))
