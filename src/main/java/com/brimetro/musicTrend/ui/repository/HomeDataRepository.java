@@ -555,8 +555,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().queryRecommendSongList(), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<List<RecommendSongListBean>>() {
                     @Override
-                    public void onSuccess(List<RecommendSongListBean> result1) {
-                        result.onResult(new DataResult<>(result1, new ResponseStatus()));
+                    public void onSuccess(List<RecommendSongListBean> data) {
+                        result.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -575,8 +575,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().queryRecommendSongList(param), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<List<RecommendSongListBean>>() {
                     @Override
-                    public void onSuccess(List<RecommendSongListBean> result1) {
-                        result.onResult(new DataResult<>(result1, new ResponseStatus()));
+                    public void onSuccess(List<RecommendSongListBean> data) {
+                        result.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -590,8 +590,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().marketFeed(map), true), rxFragment)
                 .subscribe(new ModelSubscriber<List<HomePavilionAlbumBean>>() {
                     @Override
-                    public void onSuccess(List<HomePavilionAlbumBean> marketFeedBean) {
-                        result.onResult(new DataResult<>(marketFeedBean, new ResponseStatus()));
+                    public void onSuccess(List<HomePavilionAlbumBean> data) {
+                        result.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -670,8 +670,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().talentScoutCard(), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<TalentScoutCardBean>() {
                     @Override
-                    public void onSuccess(TalentScoutCardBean s) {
-                        value.onResult(new DataResult<>(s, new ResponseStatus()));
+                    public void onSuccess(TalentScoutCardBean data) {
+                        value.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -686,8 +686,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().talentScoutOrder(map), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<TalentScoutOrderBean>() {
                     @Override
-                    public void onSuccess(TalentScoutOrderBean s) {
-                        value.onResult(new DataResult<>(s, new ResponseStatus()));
+                    public void onSuccess(TalentScoutOrderBean data) {
+                        value.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -1294,8 +1294,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().selectPledgeActivityDto(id), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<PledgeActivityDtoBean>() {
                     @Override
-                    public void onSuccess(PledgeActivityDtoBean list) {
-                        value.onResult(new DataResult<>(list, new ResponseStatus()));
+                    public void onSuccess(PledgeActivityDtoBean data) {
+                        value.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -2167,8 +2167,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().groupPurchaseLog(pageIndex,20), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<GroupPurchaseLogBean>() {
                     @Override
-                    public void onSuccess(GroupPurchaseLogBean s) {
-                        value.onResult(new DataResult<>(s, new ResponseStatus()));
+                    public void onSuccess(GroupPurchaseLogBean data) {
+                        value.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -2186,8 +2186,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().purchaseTicket(), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<Integer>() {
                     @Override
-                    public void onSuccess(Integer s) {
-                        value.onResult(new DataResult<>(s, new ResponseStatus()));
+                    public void onSuccess(Integer data) {
+                        value.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -2201,8 +2201,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().activityList(), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<List<ActivityListBean>>() {
                     @Override
-                    public void onSuccess(List<ActivityListBean> s) {
-                        value.onResult(new DataResult<>(s, new ResponseStatus()));
+                    public void onSuccess(List<ActivityListBean> data) {
+                        value.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -2219,8 +2219,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().purchaseList(current), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<PurchaseListBean>() {
                     @Override
-                    public void onSuccess(PurchaseListBean s) {
-                        value.onResult(new DataResult<>(s, new ResponseStatus()));
+                    public void onSuccess(PurchaseListBean data) {
+                        value.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -2256,8 +2256,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().purchaseDetails(currentId), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<PurchaseListBean.RecordsBean>() {
                     @Override
-                    public void onSuccess(PurchaseListBean.RecordsBean s) {
-                        value.onResult(new DataResult<>(s, new ResponseStatus()));
+                    public void onSuccess(PurchaseListBean.RecordsBean data) {
+                        value.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -2295,8 +2295,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().queryRecommendedSongMusic(type), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<List<RecommendSongListBean>>() {
                     @Override
-                    public void onSuccess(List<RecommendSongListBean> s) {
-                        value.onResult(new DataResult<>(s, new ResponseStatus()));
+                    public void onSuccess(List<RecommendSongListBean> data) {
+                        value.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
@@ -2310,8 +2310,8 @@ public class HomeDataRepository {
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().queryMarketDistrictList(), true), rxAppCompatActivity)
                 .subscribe(new ModelSubscriber<List<QueryMarketDistrictListBean>>() {
                     @Override
-                    public void onSuccess(List<QueryMarketDistrictListBean> s) {
-                        value.onResult(new DataResult<>(s, new ResponseStatus()));
+                    public void onSuccess(List<QueryMarketDistrictListBean> data) {
+                        value.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override

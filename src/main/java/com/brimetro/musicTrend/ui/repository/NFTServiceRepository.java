@@ -120,8 +120,8 @@ public class NFTServiceRepository {
         bindLifecycle(addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl3().getHomeBanner(), true), lifecycle)
                 .subscribe(new ModelSubscriber<HomeBannerBean>() {
                     @Override
-                    public void onSuccess(HomeBannerBean homeBannerBeans) {
-                        result.onResult(new DataResult<>(homeBannerBeans, new ResponseStatus()));
+                    public void onSuccess(HomeBannerBean data) {
+                        result.onResult(new DataResult<>(data, new ResponseStatus()));
                     }
 
                     @Override
