@@ -186,13 +186,13 @@ public class Session implements Serializable {
 
     /**
      * Does nothing without an active session. Otherwise it stores the new details and re-caches
-     * the session, and posts SessionEvent(4) only when b is true.
+     * the session, and posts SessionEvent(4) only when postEvent is true.
      */
-    public static void setUserInfoDetail(UserInfoDetail userInfoDetail, boolean b) {
+    public static void setUserInfoDetail(UserInfoDetail userInfoDetail, boolean postEvent) {
         if (mActiveSession != null) {
             mActiveSession.userInfoDetail = userInfoDetail;
             setActiveSession(mActiveSession, true);
-            if (b) {
+            if (postEvent) {
                 EventBus.getDefault().post(new SessionEvent(4));
             }
         }
