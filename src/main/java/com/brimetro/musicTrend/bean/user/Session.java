@@ -7,6 +7,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.brimetro.musicTrend.app.AppDataManager;
+import com.brimetro.musicTrend.config.PreferenceConstants;
 import com.brimetro.musicTrend.event.SessionEvent;
 import com.brimetro.musicTrend.utils.UrlSafeBase64;
 
@@ -139,9 +140,9 @@ public class Session implements Serializable {
 
     public static void cacheSession(Session session) {
         if (session == null) {
-            AppDataManager.put("session", "");
+            AppDataManager.put(PreferenceConstants.SESSION_KEY, "");
         } else {
-            AppDataManager.put("session", JSON.toJSONString(session));
+            AppDataManager.put(PreferenceConstants.SESSION_KEY, JSON.toJSONString(session));
         }
     }
 
@@ -150,15 +151,15 @@ public class Session implements Serializable {
      * and a restored session gets a fresh refreshDate.
      */
     public static void restoreSessionByStrategy() {
-        String sessionString = AppDataManager.getString("session");
+        String sessionString = AppDataManager.getString(PreferenceConstants.SESSION_KEY);
         if (!TextUtils.isEmpty(sessionString)) {
             Session session = JSON.parseObject(sessionString, Session.class);
             if (session == null) {
-                AppDataManager.put("session", "", true);
+                AppDataManager.put(PreferenceConstants.SESSION_KEY, "", true);
             } else {
                 session.refreshDate = System.currentTimeMillis();
                 mActiveSession = session;
-                AppDataManager.put("session", JSON.toJSONString(session), false);
+                AppDataManager.put(PreferenceConstants.SESSION_KEY, JSON.toJSONString(session), false);
             }
         }
     }

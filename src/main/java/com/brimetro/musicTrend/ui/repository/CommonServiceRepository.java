@@ -11,6 +11,7 @@ import com.brimetro.musicTrend.bean.common.UpdateBean;
 import com.brimetro.musicTrend.bean.common.VoteRuleBean;
 import com.brimetro.musicTrend.bean.result.DataResult;
 import com.brimetro.musicTrend.bean.result.ResponseStatus;
+import com.brimetro.musicTrend.config.PreferenceConstants;
 import com.brimetro.musicTrend.ui.dialog.UpdateDialog;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
@@ -87,8 +88,8 @@ public class CommonServiceRepository {
                 if (result.getResponseStatus().isSuccess()) {
                     UpdateBean updateBean = result.getResult();
                     if (updateBean.isUpdate()) {
-                        AppDataManager.put("isUpdate", updateBean.isUpdate());
-                        AppDataManager.put("updateUrl", updateBean.getUrl());
+                        AppDataManager.put(PreferenceConstants.ISUPDATE, updateBean.isUpdate());
+                        AppDataManager.put(PreferenceConstants.UPDATEURL, updateBean.getUrl());
                         // The dialog is skipped when no top activity exists or it is finishing,
                         // but the stored flag and URL are still written.
                         if (ActivityUtils.getTopActivity() != null && !ActivityUtils.getTopActivity().isFinishing()) {
@@ -105,13 +106,13 @@ public class CommonServiceRepository {
                         }
                     } else {
                         // No update available, so both stored values are cleared.
-                        AppDataManager.put("isUpdate", false);
-                        AppDataManager.put("updateUrl", "");
+                        AppDataManager.put(PreferenceConstants.ISUPDATE, false);
+                        AppDataManager.put(PreferenceConstants.UPDATEURL, "");
                     }
                 } else {
                     // On a failed request only the flag is reset; the previously stored update URL
                     // is kept.
-                    AppDataManager.put("isUpdate", false);
+                    AppDataManager.put(PreferenceConstants.ISUPDATE, false);
                 }
 
             }
