@@ -211,11 +211,11 @@ public interface AccountService {
      * 删除用户个人信息
      *
      * @param map      用户个人信息
-     * @param keyTwo   key字段
+     * @param path     key字段
      * @return json
      */
     @POST("user/api/person/data/{status}")
-    Observable<BaseResponseBean<UserAddressBean>> addPersonalData(@Path("status") String keyTwo,
+    Observable<BaseResponseBean<UserAddressBean>> addPersonalData(@Path("status") String path,
                                                                   @Body Map<String, String> map);
 
     /**

@@ -1636,11 +1636,11 @@ public class AccountServiceRepository {
      * @param mActivity
      * @param result
      */
-    public static void addPersonalData(RxAppCompatActivity mActivity, String token, Map<String, String> map, final DataResult.Result<UserAddressBean> result) {
-        // The token is passed in by the caller together with the map and is not read from Session
-        // here.
+    public static void addPersonalData(RxAppCompatActivity mActivity, String path, Map<String, String> map, final DataResult.Result<UserAddressBean> result) {
+        // path is the last URL segment, insertPersonalData or updatePersonalData as the caller
+        // chooses.
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
-                RetrofitApiManager.getRetrofitAccountServiceUrl().addPersonalData(token, map), true), mActivity)
+                RetrofitApiManager.getRetrofitAccountServiceUrl().addPersonalData(path, map), true), mActivity)
                 .subscribe(new ModelSubscriber<UserAddressBean>() {
                     @Override
                     public void onSuccess(UserAddressBean data) {
