@@ -64,14 +64,14 @@ interface BoxService {
 
     /**
      * 自选箱开箱记录
-     * @param pageSize 页码
-     * @param id 每页数量
+     * @param page 页码
+     * @param pageSize 每页数量
      * @return
      */
     @GET("disc/api/blindBoxByApp/blindBoxOpenRecord")
     fun blindBoxOpenRecord(
-            @Query("page") pageSize: Int?,
-            @Query("pageSize") id: Int = 10
+            @Query("page") page: Int?,
+            @Query("pageSize") pageSize: Int = 10
     ): Observable<BaseResponseBean<BoxRecordBean>>
 
     /**
