@@ -81,8 +81,7 @@ public class SearchMusicToRecommendBean
 		}
 		// sign must hold a JSON array. Malformed text throws JsonSyntaxException, and any other
 		// JSON type makes getAsJsonArray throw IllegalStateException.
-		JsonElement jsonElement = JsonParser.parseString(sign);
-		JsonArray jsonArray = jsonElement.getAsJsonArray();
+		JsonArray jsonArray = JsonParser.parseString(sign).getAsJsonArray();
 		// Array order decides the result: the first entry with any of the four keys and a
 		// non-empty name wins. A singer listed after a composer is not preferred.
 		for (JsonElement element : jsonArray)
