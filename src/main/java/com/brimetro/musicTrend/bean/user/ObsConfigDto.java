@@ -289,7 +289,7 @@ public class ObsConfigDto implements Serializable, Parcelable {
         ObsConfigDto other = (ObsConfigDto) obj;
 
 
-        boolean b1 = TextUtils.equals(obs_endPoint, other.obs_endPoint)
+        boolean sameObs = TextUtils.equals(obs_endPoint, other.obs_endPoint)
                 && TextUtils.equals(ak, other.ak)
                 && TextUtils.equals(sk, other.sk)
                 && TextUtils.equals(bucketName, other.bucketName)
@@ -300,14 +300,14 @@ public class ObsConfigDto implements Serializable, Parcelable {
                 && TextUtils.equals(mallDocUrl, other.mallDocUrl);
 
 
-        boolean b2 = TextUtils.equals(nftObsEndPoint, other.nftObsEndPoint)
+        boolean sameNftObs = TextUtils.equals(nftObsEndPoint, other.nftObsEndPoint)
                 && TextUtils.equals(nftAk, other.nftAk)
                 && TextUtils.equals(nftSk, other.nftSk)
                 && TextUtils.equals(nftBucketName, other.nftBucketName)
                 && TextUtils.equals(nftBucketImageName, other.nftBucketImageName)
                 && TextUtils.equals(nftImageUrl, other.nftImageUrl)
                 && TextUtils.equals(nftcdUrl, other.nftcdUrl);
-        return b1 && b2;
+        return sameObs && sameNftObs;
     }
 
     @Override

@@ -888,17 +888,17 @@ public class UserInfoDetail implements Serializable, Parcelable {
         if (!(obj instanceof UserInfoDetail)) {
             return false;
         }
-        UserInfoDetail friend = (UserInfoDetail) obj;
+        UserInfoDetail other = (UserInfoDetail) obj;
 
-        return TextUtils.equals(this.name, friend.getName()) && TextUtils.equals(this.nickname, friend.getNickname())
-                && TextUtils.equals(this.headerUrl, friend.getHeaderUrl()) && TextUtils.equals(this.avatar, friend.getAvatar())
-                && TextUtils.equals(this.phone, friend.getPhone()) && TextUtils.equals(this.email, friend.getEmail())
-                && TextUtils.equals(this.location, friend.getLocation()) && TextUtils.equals(this.brief, friend.getBrief())
-                && TextUtils.equals(this.brief, friend.getBrief()) && this.trusteeship == friend.isTrusteeship()
-                && TextUtils.equals(this.wechatNickName, friend.getWechatNickName()) && TextUtils.equals(this.wechatHeaderUrl, friend.getWechatHeaderUrl())
-                && this.fansCount == friend.getFansCount() && this.followCount == friend.getFollowCount()
-                && this.money == friend.getMoney() && this.postCount == friend.getPostCount()
-                && this.follow == friend.isFollow() && TextUtils.equals(friend.getWeiboNickName(), weiboNickName);
+        return TextUtils.equals(this.name, other.getName()) && TextUtils.equals(this.nickname, other.getNickname())
+                && TextUtils.equals(this.headerUrl, other.getHeaderUrl()) && TextUtils.equals(this.avatar, other.getAvatar())
+                && TextUtils.equals(this.phone, other.getPhone()) && TextUtils.equals(this.email, other.getEmail())
+                && TextUtils.equals(this.location, other.getLocation()) && TextUtils.equals(this.brief, other.getBrief())
+                && TextUtils.equals(this.brief, other.getBrief()) && this.trusteeship == other.isTrusteeship()
+                && TextUtils.equals(this.wechatNickName, other.getWechatNickName()) && TextUtils.equals(this.wechatHeaderUrl, other.getWechatHeaderUrl())
+                && this.fansCount == other.getFansCount() && this.followCount == other.getFollowCount()
+                && this.money == other.getMoney() && this.postCount == other.getPostCount()
+                && this.follow == other.isFollow() && TextUtils.equals(other.getWeiboNickName(), weiboNickName);
 
 
     }
