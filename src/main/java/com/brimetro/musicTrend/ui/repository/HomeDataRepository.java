@@ -209,14 +209,14 @@ public class HomeDataRepository {
      * called on any error. No lifecycle owner is passed, unlike the static methods below.
      */
     public void getMarketAccountInviteRelation(int pageNum, int pageSize, String userId, DataResult.Result<List<InvitationBean>> dataResult) {
-        ModelSubscriber<List<InvitationBean>> subscriberList = new ModelSubscriber<List<InvitationBean>>() {
+        ModelSubscriber<List<InvitationBean>> subscriber = new ModelSubscriber<List<InvitationBean>>() {
             @Override
             public void onSuccess(List<InvitationBean> result) {
                 dataResult.onResult(new DataResult<>(result, new ResponseStatus()));
             }
         };
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().getMarketAccountInviteRelation(pageNum,pageSize,userId),true)
-                .subscribe(subscriberList);
+                .subscribe(subscriber);
     }
 
     /**
@@ -226,7 +226,7 @@ public class HomeDataRepository {
      * dataResult.
      */
     public void getMarketActivityAccountInfo( String id, DataResult.Result<InvitationDetailBean> dataResult) {
-        ModelSubscriber<InvitationDetailBean> subscriberList = new ModelSubscriber<InvitationDetailBean>() {
+        ModelSubscriber<InvitationDetailBean> subscriber = new ModelSubscriber<InvitationDetailBean>() {
             @Override
             public void onSuccess(InvitationDetailBean result) {
                 dataResult.onResult(new DataResult<>(result, new ResponseStatus()));
@@ -239,14 +239,14 @@ public class HomeDataRepository {
 
         };
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().getMarketActivityAccountInfo(id),true)
-                .subscribe(subscriberList);
+                .subscribe(subscriber);
     }
     /**
      * Forwards resultMsg without calling super.resultMsg, unlike the static methods below, so
      * ModelSubscriber's own handling of the error does not run here. onFailure is not overridden.
      */
     public void getReward( String id, DataResult.Result<InvitationDetailBean> dataResult) {
-        ModelSubscriber<InvitationDetailBean> subscriberList = new ModelSubscriber<InvitationDetailBean>() {
+        ModelSubscriber<InvitationDetailBean> subscriber = new ModelSubscriber<InvitationDetailBean>() {
             @Override
             public void onSuccess(InvitationDetailBean result) {
                 dataResult.onResult(new DataResult<>(result, new ResponseStatus()));
@@ -259,7 +259,7 @@ public class HomeDataRepository {
 
         };
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().getReward(id),true)
-                .subscribe(subscriberList);
+                .subscribe(subscriber);
     }
 
 
@@ -269,7 +269,7 @@ public class HomeDataRepository {
      * skipped as well. In that case the caller hears nothing.
      */
     public void getMarketActivityInfoById( String marketId, DataResult.Result<InvitationDetailInfoBean> dataResult) {
-        ModelSubscriber<InvitationDetailInfoBean> subscriberList = new ModelSubscriber<InvitationDetailInfoBean>() {
+        ModelSubscriber<InvitationDetailInfoBean> subscriber = new ModelSubscriber<InvitationDetailInfoBean>() {
             @Override
             public void onSuccess(InvitationDetailInfoBean result) {
                 dataResult.onResult(new DataResult<>(result, new ResponseStatus()));
@@ -285,7 +285,7 @@ public class HomeDataRepository {
             }
         };
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().getMarketActivityInfoById(marketId),true)
-                .subscribe(subscriberList);
+                .subscribe(subscriber);
     }
 
     /**
@@ -294,7 +294,7 @@ public class HomeDataRepository {
      * callback, after super has run.
      */
     public void getMyBlindBoxList(int page, int type, DataResult.Result<MyBuyListBean> dataResult) {
-        ModelSubscriber<MyBuyListBean> subscriberList = new ModelSubscriber<MyBuyListBean>() {
+        ModelSubscriber<MyBuyListBean> subscriber = new ModelSubscriber<MyBuyListBean>() {
             @Override
             public void onSuccess(MyBuyListBean result) {
                 dataResult.onResult(new DataResult<>(result, new ResponseStatus()));
@@ -309,7 +309,7 @@ public class HomeDataRepository {
             }
         };
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getNFTCDBuy(page,type,1),true)
-                .subscribe(subscriberList);
+                .subscribe(subscriber);
     }
 
     /**
@@ -317,7 +317,7 @@ public class HomeDataRepository {
      * passed.
      */
     public void selectIssueOrderList(String cdId, DataResult.Result<List<SelectIssueOrderBean>> dataResult) {
-        ModelSubscriber<List<SelectIssueOrderBean>> subscriberList = new ModelSubscriber<List<SelectIssueOrderBean>>() {
+        ModelSubscriber<List<SelectIssueOrderBean>> subscriber = new ModelSubscriber<List<SelectIssueOrderBean>>() {
             @Override
             public void onSuccess(List<SelectIssueOrderBean> result) {
                 dataResult.onResult(new DataResult<>(result, new ResponseStatus()));
@@ -330,7 +330,7 @@ public class HomeDataRepository {
             }
         };
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitHomeServiceUrl().selectIssueOrderList(cdId),true)
-                .subscribe(subscriberList);
+                .subscribe(subscriber);
     }
 
     /**
