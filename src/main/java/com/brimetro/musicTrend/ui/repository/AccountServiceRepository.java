@@ -154,7 +154,7 @@ public class AccountServiceRepository {
         // On success with data, Session.setUserInfoDetail runs before the callback, so the
         // callback already sees the new detail through Session. A null payload is reported as code
         // "-1" and leaves the stored detail as it was.
-        ModelSubscriber<UserInfoDetail> observerClass = new ModelSubscriber<UserInfoDetail>() {
+        ModelSubscriber<UserInfoDetail> observer = new ModelSubscriber<UserInfoDetail>() {
             @Override
             public void onSuccess(UserInfoDetail data) {
                 if (data != null) {
@@ -179,8 +179,8 @@ public class AccountServiceRepository {
         // request, and the request runs even if the caller drops it.
         RetrofitApi.addSubscribe(RetrofitApiManager
                 .getRetrofitAccountServiceUrl3().getUserInfo(account, 2), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -278,7 +278,7 @@ public class AccountServiceRepository {
                 result.onResult(new DataResult<>(info, new ResponseStatus()));
             }
         }
-        ModelSubscriber<IdentityInfo> observerClass = new ModelSubscriber<IdentityInfo>() {
+        ModelSubscriber<IdentityInfo> observer = new ModelSubscriber<IdentityInfo>() {
             @Override
             public void onSuccess(IdentityInfo data) {
                 // The user is read again when the response arrives, not taken from the request
@@ -310,8 +310,8 @@ public class AccountServiceRepository {
 
         RetrofitApi.addSubscribe(RetrofitApiManager
                 .getRetrofitAccountServiceUrl3().getIdentityVerifyStatus(), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -321,7 +321,7 @@ public class AccountServiceRepository {
 
         // Lifecycle-bound variant. It never reads the cache and never returns the subscriber, but
         // on success it writes the same "IdentityInfo_" + name entry as the cached variant.
-        ModelSubscriber<IdentityInfo> observerClass = new ModelSubscriber<IdentityInfo>() {
+        ModelSubscriber<IdentityInfo> observer = new ModelSubscriber<IdentityInfo>() {
             @Override
             public void onSuccess(IdentityInfo data) {
                 // As in the cached variant, the user is looked up at response time. A missing user
@@ -349,7 +349,7 @@ public class AccountServiceRepository {
 
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
                 RetrofitApiManager.getRetrofitAccountServiceUrl3().getIdentityVerifyStatus(), true), mActivity)
-                .subscribe(observerClass);
+                .subscribe(observer);
 
     }
 
@@ -750,7 +750,7 @@ public class AccountServiceRepository {
     public static ModelSubscriber getAccountAmountVo(final DataResult.Result<AccountAmountVoBean> result) {
         // Returned unbound to any lifecycle. The caller keeps the observer if it needs to stop the
         // request.
-        ModelSubscriber<AccountAmountVoBean> observerClass = new ModelSubscriber<AccountAmountVoBean>() {
+        ModelSubscriber<AccountAmountVoBean> observer = new ModelSubscriber<AccountAmountVoBean>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -765,8 +765,8 @@ public class AccountServiceRepository {
 
         RetrofitApi.addSubscribe(RetrofitApiManager
                 .getRetrofitAccountServiceUrl().getAccountAmountVo(), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -801,7 +801,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber getInvitationItemList(String startTime, String endTime, final DataResult.Result<List<InvitationItemBean>> result) {
-        ModelSubscriber<List<InvitationItemBean>> observerClass = new ModelSubscriber<List<InvitationItemBean>>() {
+        ModelSubscriber<List<InvitationItemBean>> observer = new ModelSubscriber<List<InvitationItemBean>>() {
             @Override
             public void onSuccess(List<InvitationItemBean> data) {
                 result.onResult(new DataResult<>(data, new ResponseStatus()));
@@ -815,8 +815,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().getInviteDownList(startTime, endTime), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -825,7 +825,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber getInviteAccountCode(String userId, final DataResult.Result<UserInvitationCodeBean> result) {
-        ModelSubscriber<UserInvitationCodeBean> observerClass = new ModelSubscriber<UserInvitationCodeBean>() {
+        ModelSubscriber<UserInvitationCodeBean> observer = new ModelSubscriber<UserInvitationCodeBean>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -839,8 +839,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().getInviteAccountCode(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -849,7 +849,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber bindInviteCode(String upstreamInviteCode, final DataResult.Result<String> result) {
-        ModelSubscriber<String> observerClass = new ModelSubscriber<String>() {
+        ModelSubscriber<String> observer = new ModelSubscriber<String>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -866,8 +866,8 @@ public class AccountServiceRepository {
         BindInviteCode bindInviteCode = new BindInviteCode();
         bindInviteCode.upstreamInviteCode = upstreamInviteCode;
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().bindInviteCode(bindInviteCode), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
 
@@ -972,7 +972,7 @@ public class AccountServiceRepository {
     public static ModelSubscriber setSecretFree(Map<String, Object> userId, final DataResult.Result<Object> result) {
         // Returned unbound. A failure keeps the server code so callers can tell the kinds of
         // failure apart.
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -986,8 +986,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().setSecretFree(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -996,7 +996,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber getSecretFree(final DataResult.Result<SecretFreeGetBean> result) {
-        ModelSubscriber<SecretFreeGetBean> observerClass = new ModelSubscriber<SecretFreeGetBean>() {
+        ModelSubscriber<SecretFreeGetBean> observer = new ModelSubscriber<SecretFreeGetBean>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1010,8 +1010,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().getSecretFree(), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1021,7 +1021,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber queryStarOrder(String userId, final DataResult.Result<QueryOrderBean> result) {
-        ModelSubscriber<QueryOrderBean> observerClass = new ModelSubscriber<QueryOrderBean>() {
+        ModelSubscriber<QueryOrderBean> observer = new ModelSubscriber<QueryOrderBean>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1035,8 +1035,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().queryStarOrder(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1071,7 +1071,7 @@ public class AccountServiceRepository {
     public static ModelSubscriber selectOneLevel(Map<String, Object> userId, final DataResult.Result<SelectOneLevelBean> result) {
         // Returns SelectOneLevelBean, the same type that selectTwoLevel and selectWaitActive
         // return, so one parser serves all three lists.
-        ModelSubscriber<SelectOneLevelBean> observerClass = new ModelSubscriber<SelectOneLevelBean>() {
+        ModelSubscriber<SelectOneLevelBean> observer = new ModelSubscriber<SelectOneLevelBean>() {
             @Override
             public void onSuccess(SelectOneLevelBean data) {
                 result.onResult(new DataResult<>(data, new ResponseStatus()));
@@ -1085,8 +1085,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().selectOneLevel(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1096,7 +1096,7 @@ public class AccountServiceRepository {
      */
     public static ModelSubscriber selectTwoLevel(Map<String, Object> userId, final DataResult.Result<SelectOneLevelBean> result) {
         // Shares SelectOneLevelBean with selectOneLevel. Only the endpoint differs.
-        ModelSubscriber<SelectOneLevelBean> observerClass = new ModelSubscriber<SelectOneLevelBean>() {
+        ModelSubscriber<SelectOneLevelBean> observer = new ModelSubscriber<SelectOneLevelBean>() {
             @Override
             public void onSuccess(SelectOneLevelBean data) {
                 result.onResult(new DataResult<>(data, new ResponseStatus()));
@@ -1110,8 +1110,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().selectTwoLevel(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1121,7 +1121,7 @@ public class AccountServiceRepository {
      */
     public static ModelSubscriber selectWaitActive(Map<String, Object> userId, final DataResult.Result<SelectOneLevelBean> result) {
         // Same bean and callback shape as the two level queries. Only the endpoint differs.
-        ModelSubscriber<SelectOneLevelBean> observerClass = new ModelSubscriber<SelectOneLevelBean>() {
+        ModelSubscriber<SelectOneLevelBean> observer = new ModelSubscriber<SelectOneLevelBean>() {
             @Override
             public void onSuccess(SelectOneLevelBean data) {
                 result.onResult(new DataResult<>(data, new ResponseStatus()));
@@ -1135,8 +1135,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().selectWaitActive(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
     /**
      * 获取可结算明星贝壳
@@ -1145,7 +1145,7 @@ public class AccountServiceRepository {
     public static ModelSubscriber getStarStoneRebateAmount(final DataResult.Result<Integer> result) {
         // The Integer payload is passed on as is and may be null on success, so callers should
         // check it before unboxing.
-        ModelSubscriber<Integer> observerClass = new ModelSubscriber<Integer>() {
+        ModelSubscriber<Integer> observer = new ModelSubscriber<Integer>() {
             @Override
             public void onSuccess(Integer data) {
                 result.onResult(new DataResult<>(data, new ResponseStatus()));
@@ -1159,8 +1159,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().getStarStoneRebateAmount(), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1171,7 +1171,7 @@ public class AccountServiceRepository {
     public static ModelSubscriber getCharge(Map<String, Object> params, final DataResult.Result<Object> result) {
         // The payload is untyped and passed through. The order state is fetched separately through
         // getChargeOrderStatus.
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1185,8 +1185,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().getCharge(params), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1196,7 +1196,7 @@ public class AccountServiceRepository {
      */
     public static ModelSubscriber getChargeOrderStatus(String orderNo, final DataResult.Result<ChargeOrderBean> result) {
         // Looks up the order by orderNo. The returned observer is the only handle to this request.
-        ModelSubscriber<ChargeOrderBean> observerClass = new ModelSubscriber<ChargeOrderBean>() {
+        ModelSubscriber<ChargeOrderBean> observer = new ModelSubscriber<ChargeOrderBean>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1210,8 +1210,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().getChargeOrderStatus(orderNo), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1220,7 +1220,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber queryRechargeAmountSetting(final DataResult.Result<ChargeMinPriceBean> result) {
-        ModelSubscriber<ChargeMinPriceBean> observerClass = new ModelSubscriber<ChargeMinPriceBean>() {
+        ModelSubscriber<ChargeMinPriceBean> observer = new ModelSubscriber<ChargeMinPriceBean>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1234,8 +1234,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().queryRechargeAmountSetting(), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1247,7 +1247,7 @@ public class AccountServiceRepository {
     public static ModelSubscriber getPaymentPasswordSendSms(Map<String, Object> userId, final DataResult.Result<Object> result) {
         // The map is forwarded unchanged. Success carries whatever untyped payload the server
         // returns.
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1261,8 +1261,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().getPaymentPasswordSendSms(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1274,7 +1274,7 @@ public class AccountServiceRepository {
     public static ModelSubscriber getPaymentPasswordCheck(Map<String, Object> userId, final DataResult.Result<PayMenPasswordCheckBean> result) {
         // Success hands back a PayMenPasswordCheckBean, like modifyPaymentPasswordCheck and
         // resetPaymentPasswordCheck.
-        ModelSubscriber<PayMenPasswordCheckBean> observerClass = new ModelSubscriber<PayMenPasswordCheckBean>() {
+        ModelSubscriber<PayMenPasswordCheckBean> observer = new ModelSubscriber<PayMenPasswordCheckBean>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1288,8 +1288,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().getPaymentPasswordCheck(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1299,7 +1299,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber setPaymentPassword(Map<String, Object> userId, final DataResult.Result<Object> result) {
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1313,8 +1313,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().setPaymentPassword(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1324,7 +1324,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber consignmentPasswordUpdate(Map<String, Object> userId, final DataResult.Result<Object> result) {
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1338,8 +1338,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().consignmentPasswordUpdate(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1351,7 +1351,7 @@ public class AccountServiceRepository {
         // No-argument overload. It calls consignmentPassword() with no body, while the Map
         // overload below calls consignmentPassword(params). Which one runs depends only on the
         // argument list.
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1365,8 +1365,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().consignmentPassword(), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
     /**
      * 修改支付密码 验证身份
@@ -1376,7 +1376,7 @@ public class AccountServiceRepository {
      */
     public static ModelSubscriber modifyPaymentPasswordCheck(Map<String, Object> userId, final DataResult.Result<PayMenPasswordCheckBean> result) {
         // Returns the same check bean type as getPaymentPasswordCheck, from a different endpoint.
-        ModelSubscriber<PayMenPasswordCheckBean> observerClass = new ModelSubscriber<PayMenPasswordCheckBean>() {
+        ModelSubscriber<PayMenPasswordCheckBean> observer = new ModelSubscriber<PayMenPasswordCheckBean>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1390,8 +1390,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().modifyPaymentPasswordCheck(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1401,7 +1401,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber modifyPaymentPassword(Map<String, Object> userId, final DataResult.Result<Object> result) {
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1415,8 +1415,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().modifyPaymentPassword(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1427,7 +1427,7 @@ public class AccountServiceRepository {
     public static ModelSubscriber consignmentPassword(Map<String, Object> params, final DataResult.Result<Object> result) {
         // Map overload of consignmentPassword. It sends params to consignmentPassword(params),
         // while the no-argument overload calls the endpoint with no body.
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1441,8 +1441,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().consignmentPassword(params), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
 
@@ -1454,7 +1454,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber resetPaymentPasswordSendSms(Map<String, Object> userId, final DataResult.Result<Object> result) {
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1468,8 +1468,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().resetPaymentPasswordSendSms(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1478,7 +1478,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber consignmentPasswordSend(final DataResult.Result<Object> result) {
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1492,8 +1492,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().consignmentPasswordSend(), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
 
@@ -1505,7 +1505,7 @@ public class AccountServiceRepository {
      */
     public static ModelSubscriber resetPaymentPasswordCheck(Map<String, Object> userId, final DataResult.Result<PayMenPasswordCheckBean> result) {
         // Returns the same check bean type as the other password checks.
-        ModelSubscriber<PayMenPasswordCheckBean> observerClass = new ModelSubscriber<PayMenPasswordCheckBean>() {
+        ModelSubscriber<PayMenPasswordCheckBean> observer = new ModelSubscriber<PayMenPasswordCheckBean>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1519,8 +1519,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().resetPaymentPasswordCheck(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1530,7 +1530,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber resetPaymentPassword(Map<String, Object> userId, final DataResult.Result<Object> result) {
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1544,8 +1544,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().resetPaymentPassword(userId), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1555,7 +1555,7 @@ public class AccountServiceRepository {
      * @return
      */
     public static ModelSubscriber modifyPhone(Map<String, Object> params, final DataResult.Result<ModifyPhoneBean> result) {
-        ModelSubscriber<ModifyPhoneBean> observerClass = new ModelSubscriber<ModifyPhoneBean>() {
+        ModelSubscriber<ModifyPhoneBean> observer = new ModelSubscriber<ModifyPhoneBean>() {
 
             // This overrides the three-argument resultMsg and does not call super. On failure the
             // callback still gets the ModifyPhoneBean from the response, together with a failure
@@ -1574,8 +1574,8 @@ public class AccountServiceRepository {
         // The params go to the applyCode endpoint. The ModifyPhoneBean response is what the
         // failure branch passes on along with the error.
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().applyCode(params), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
@@ -1587,7 +1587,7 @@ public class AccountServiceRepository {
     public static ModelSubscriber verifyPhone(Map<String, Object> params, final DataResult.Result<Object> result) {
         // Uses the usual two-argument resultMsg, so unlike modifyPhone a failure carries a null
         // payload.
-        ModelSubscriber<Object> observerClass = new ModelSubscriber<Object>() {
+        ModelSubscriber<Object> observer = new ModelSubscriber<Object>() {
             @Override
             protected void resultMsg(String message, String code) {
                 super.resultMsg(message, code);
@@ -1601,8 +1601,8 @@ public class AccountServiceRepository {
         };
 
         RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitAccountServiceUrl().verifyPhone(params), true)
-                .subscribe(observerClass);
-        return observerClass;
+                .subscribe(observer);
+        return observer;
     }
 
     /**
