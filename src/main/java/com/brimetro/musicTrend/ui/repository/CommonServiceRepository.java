@@ -58,7 +58,7 @@ public class CommonServiceRepository {
      * 登出登录接口
      */
     public static ModelSubscriber<Object> loginOut(String token, DataResult.Result<Object> result) {
-        AccountService mAccountService = RetrofitApiManager.getRetrofitAccountServiceUrl();
+        AccountService accountService = RetrofitApiManager.getRetrofitAccountServiceUrl();
         ModelSubscriber<Object> subscriber = new ModelSubscriber<Object>() {
             @Override
             public void onSuccess(Object data) {
@@ -71,7 +71,7 @@ public class CommonServiceRepository {
             }
         };
         // Unlike checkForceUpdate, this request is not bound to any activity lifecycle.
-        RetrofitApi.addSubscribe(mAccountService.loginOut(token), true).subscribe(subscriber);
+        RetrofitApi.addSubscribe(accountService.loginOut(token), true).subscribe(subscriber);
         return subscriber;
     }
 
@@ -124,7 +124,7 @@ public class CommonServiceRepository {
      * 联系我们，提交留言
      */
     public static ModelSubscriber<Object> contactUs(String email, String phone, String content, DataResult.Result<Object> result) {
-        AccountService mAccountService = RetrofitApiManager.getRetrofitAccountServiceUrl3();
+        AccountService accountService = RetrofitApiManager.getRetrofitAccountServiceUrl3();
         ModelSubscriber<Object> subscriber = new ModelSubscriber<Object>() {
             @Override
             public void onSuccess(Object data) {
@@ -138,7 +138,7 @@ public class CommonServiceRepository {
         };
         // This request is not bound to an activity lifecycle, so it is not tied to the caller's
         // screen.
-        RetrofitApi.addSubscribe(mAccountService.addMsg(email, phone, content), true).subscribe(subscriber);
+        RetrofitApi.addSubscribe(accountService.addMsg(email, phone, content), true).subscribe(subscriber);
         return subscriber;
     }
 
@@ -146,7 +146,7 @@ public class CommonServiceRepository {
      * 注销账户
      */
     public static ModelSubscriber<Object> cancel(Map<String, String> params, DataResult.Result<Object> result) {
-        AccountService mAccountService = RetrofitApiManager.getRetrofitAccountServiceUrl3();
+        AccountService accountService = RetrofitApiManager.getRetrofitAccountServiceUrl3();
         ModelSubscriber<Object> subscriber = new ModelSubscriber<Object>() {
             @Override
             public void onSuccess(Object data) {
@@ -159,7 +159,7 @@ public class CommonServiceRepository {
             }
         };
         // The params map goes to the service as given; this method adds no keys.
-        RetrofitApi.addSubscribe(mAccountService.cancel(params), true).subscribe(subscriber);
+        RetrofitApi.addSubscribe(accountService.cancel(params), true).subscribe(subscriber);
         return subscriber;
     }
 
