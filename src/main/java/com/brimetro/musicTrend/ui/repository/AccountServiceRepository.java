@@ -1561,8 +1561,8 @@ public class AccountServiceRepository {
             // callback still gets the ModifyPhoneBean from the response, together with a failure
             // status, so callers must check the status and not the payload.
             @Override
-            protected void resultMsg(ModifyPhoneBean data, String code, String message) {
-                result.onResult(new DataResult<>(data, new ResponseStatus(code, message, false)));
+            protected void resultMsg(ModifyPhoneBean data, String message, String code) {
+                result.onResult(new DataResult<>(data, new ResponseStatus(message, code, false)));
             }
 
             @Override
