@@ -23,8 +23,8 @@ public class ChangeDialog {
             super(activity);
             setContentView(R.layout.change_dialog);
             setGravity(Gravity.CENTER);
-            TextView  tv_cancel = (TextView) findViewById(R.id.tv_cancel);
-            TextView btn_confirm = (TextView) findViewById(R.id.btn_confirm);
+            TextView  tv_cancel = findViewById(R.id.tv_cancel);
+            TextView btn_confirm = findViewById(R.id.btn_confirm);
 
             tv_cancel.setOnClickListener(new View.OnClickListener() {
                 @Override

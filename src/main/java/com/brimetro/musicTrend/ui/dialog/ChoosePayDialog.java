@@ -32,9 +32,9 @@ public class ChoosePayDialog {
 
             setContentView(R.layout.dialog_choose_pay);
 
-            tv_content = (TextView)findViewById(R.id.tv_content);
-            iv_bztx = (ImageView) findViewById(R.id.iv_bztx);
-            liner_bztx = (LinearLayout) findViewById(R.id.liner_bztx);
+            tv_content = findViewById(R.id.tv_content);
+            iv_bztx = findViewById(R.id.iv_bztx);
+            liner_bztx = findViewById(R.id.liner_bztx);
             setOnClickListener(R.id.btn_confirm,R.id.btn_dx,R.id.liner_bztx);
             setCanceledOnTouchOutside(false);
             setCancelable(false);

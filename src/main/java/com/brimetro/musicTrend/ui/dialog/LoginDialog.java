@@ -61,12 +61,12 @@ public class LoginDialog extends Dialog {
                 dialogWindow.setAttributes(lp);
                 dialogWindow.getDecorView().setBackgroundColor(context.getResources().getColor(R.color.black));
             }
-            TextView tv_phone = (TextView) findViewById(R.id.tv_phone);
-            TextView tv_wechat = (TextView) findViewById(R.id.tv_wechat);
-            ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
-            ImageView iv_choose = (ImageView) findViewById(R.id.iv_choose);
-            TextView tv_ys = (TextView) findViewById(R.id.tv_ys);
-            TextView tv_xy = (TextView) findViewById(R.id.tv_xy);
+            TextView tv_phone = findViewById(R.id.tv_phone);
+            TextView tv_wechat = findViewById(R.id.tv_wechat);
+            ImageView iv_close = findViewById(R.id.iv_close);
+            ImageView iv_choose = findViewById(R.id.iv_choose);
+            TextView tv_ys = findViewById(R.id.tv_ys);
+            TextView tv_xy = findViewById(R.id.tv_xy);
 
             // Back presses and outside touches do not close the dialog. Only iv_close or a
             // successful phone-login tap dismisses it.

@@ -23,7 +23,7 @@ public class PublishBindDialog {
         public Builder(Activity activity) {
             super(activity);
             setContentView(R.layout.publish_bind_dialog);
-            tv_content = (TextView) findViewById(R.id.tv_content);
+            tv_content = findViewById(R.id.tv_content);
             setOnClickListener(R.id.btn_confirm, R.id.btn_cancel);
         }
 

@@ -19,7 +19,7 @@ public class PublishSmDialog {
         public Builder(Activity activity) {
             super(activity);
             setContentView(R.layout.publish_sm_dialog);
-            tv_content = (TextView) findViewById(R.id.tv_content);
+            tv_content = findViewById(R.id.tv_content);
             setOnClickListener(R.id.btn_confirm, R.id.btn_cancel);
         }
 

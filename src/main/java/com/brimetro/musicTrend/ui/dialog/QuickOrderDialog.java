@@ -30,9 +30,9 @@ public class QuickOrderDialog {
             super(activity);
             setGravity(Gravity.BOTTOM);
             setContentView(R.layout.quick_order_dialog);
-            linear2 = (ShapeLinearLayout) findViewById(R.id.linear2);
-            tvNum = (TextView) findViewById(R.id.tvNum);
-            editPrice = (EditText) findViewById(R.id.editPrice);
+            linear2 = findViewById(R.id.linear2);
+            tvNum = findViewById(R.id.tvNum);
+            editPrice = findViewById(R.id.editPrice);
             if (mBean.isResult()) {
                 linear2.setVisibility(View.VISIBLE);
             } else {

@@ -37,7 +37,7 @@ public  class XeDialog {
             // The layout must be set first because findViewById below looks inside it. tv_name is
             // final, so this is the only place it can be assigned.
             setContentView(R.layout.xe_dialog);
-            tv_name = (TextView)findViewById(R.id.tv_name);
+            tv_name = findViewById(R.id.tv_name);
             // Sends clicks on both buttons to onClick in this builder.
             setOnClickListener(R.id.btn_confirm,R.id.btn_cancel);
         }

@@ -36,7 +36,7 @@ public class YseNoDialog {
             // Set the layout before findViewById, which searches it. tv_name is final and assigned
             // only here.
             setContentView(R.layout.yseno_dialog);
-            tv_name = (TextView) findViewById(R.id.tv_name);
+            tv_name = findViewById(R.id.tv_name);
             // Sends clicks on both buttons to onClick in this builder.
             setOnClickListener(R.id.btn_confirm, R.id.btn_cancel);
         }
