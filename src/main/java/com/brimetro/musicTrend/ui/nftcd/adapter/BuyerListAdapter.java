@@ -31,11 +31,11 @@ public class BuyerListAdapter extends CommonAdapter<NFTPurchasersBean> {
 
     @Override
     protected void convert(ViewHolder holder, NFTPurchasersBean item, int position) {
-        ImageView ivAvatar = (ImageView) holder.getView(R.id.iv_avatar);
-        TextView tvAccount = (TextView) holder.getView(R.id.tv_account);
-        TextView tvNo = (TextView) holder.getView(R.id.tv_no);
-        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
-        TextView tvBuyNum = (TextView) holder.getView(R.id.tv_buy_num);
+        ImageView ivAvatar = holder.getView(R.id.iv_avatar);
+        TextView tvAccount = holder.getView(R.id.tv_account);
+        TextView tvNo = holder.getView(R.id.tv_no);
+        TextView tvTime = holder.getView(R.id.tv_time);
+        TextView tvBuyNum = holder.getView(R.id.tv_buy_num);
         GlideUtils.loadPicToHeadImageView(context, AppConfig.getUrlPicPrefix(item.getHeaderUrl()), ivAvatar);
         tvAccount.setText(item.getNickname());
         // Shows the cast number after a fixed "NO." prefix, for example "NO.12".

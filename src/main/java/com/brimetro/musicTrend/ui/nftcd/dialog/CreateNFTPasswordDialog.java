@@ -64,7 +64,7 @@ public class CreateNFTPasswordDialog extends Dialog {
         }
         et_password = findViewById(R.id.et_password);
         et_password_again = findViewById(R.id.et_password_again);
-        tv_submit = (TextView) findViewById(R.id.tv_submit);
+        tv_submit = findViewById(R.id.tv_submit);
         tv_submit.setOnClickListener(new SubmitClickListener(this));
         et_password.setOnXTextChangeListener(new XEditTextNoFocuse.OnXTextChangeListener() {
             @Override
