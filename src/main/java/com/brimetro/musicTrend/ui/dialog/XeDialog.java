@@ -66,8 +66,8 @@ public  class XeDialog {
         public void onClick(View v) {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
-                SingleClickAspect RecheckAspectry = SingleClickAspect.aspectOf();
-                ProceedingJoinPoint  RecheckAspectPoint = (ProceedingJoinPoint) joinPoint;;
+                SingleClickAspect aspect = SingleClickAspect.aspectOf();
+                ProceedingJoinPoint  proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;;
                 // The annotation is looked up by reflection on the first click only, then kept in
                 // a static field shared by all builders.
                 Annotation annotation = onClickAnnotation;
@@ -75,7 +75,7 @@ public  class XeDialog {
                     annotation = Builder.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                     onClickAnnotation = annotation;
                 }
-                guardClick(Builder.this, v, joinPoint, RecheckAspectry, RecheckAspectPoint, (SingleClick) annotation);
+                guardClick(Builder.this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
             } catch (Throwable throwable) {
                 // Passes the original throwable on unchanged, checked ones included. rethrow
                 // always throws, so this line never completes normally.
@@ -103,9 +103,9 @@ public  class XeDialog {
             long currentTimeMillis;
 
             CodeSignature signature=(CodeSignature) proceedingJoinPoint.getSignature();
-            String name=signature.getDeclaringType().getName();
-            String name2=signature.getName();
-            StringBuilder sb = new StringBuilder(name + "." + name2);
+            String className=signature.getDeclaringType().getName();
+            String methodName=signature.getName();
+            StringBuilder sb = new StringBuilder(className + "." + methodName);
             sb.append("(");
 
             Object[] args=proceedingJoinPoint.getArgs();

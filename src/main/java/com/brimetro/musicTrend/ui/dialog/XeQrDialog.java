@@ -56,8 +56,8 @@ public class XeQrDialog {
         public void onClick(View v) {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
-                SingleClickAspect RecheckAspectry = SingleClickAspect.aspectOf();
-                ProceedingJoinPoint  RecheckAspectPoint = (ProceedingJoinPoint) joinPoint;;
+                SingleClickAspect aspect = SingleClickAspect.aspectOf();
+                ProceedingJoinPoint  proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;;
                 // Reflection runs only on the first click. After that, the static field serves
                 // every builder.
                 Annotation annotation = onClickAnnotation;
@@ -65,7 +65,7 @@ public class XeQrDialog {
                     annotation = Builder.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                     onClickAnnotation = annotation;
                 }
-                guardClick(Builder.this, v, joinPoint, RecheckAspectry, RecheckAspectPoint, (SingleClick) annotation);
+                guardClick(Builder.this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
             } catch (Throwable throwable) {
                 // Passes the throwable on unchanged, checked exceptions included. rethrow never
                 // returns normally.
@@ -93,9 +93,9 @@ public class XeQrDialog {
             long currentTimeMillis;
 
             CodeSignature signature=(CodeSignature) proceedingJoinPoint.getSignature();
-            String name=signature.getDeclaringType().getName();
-            String name2=signature.getName();
-            StringBuilder sb = new StringBuilder(name + "." + name2);
+            String className=signature.getDeclaringType().getName();
+            String methodName=signature.getName();
+            StringBuilder sb = new StringBuilder(className + "." + methodName);
             sb.append("(");
 
             Object[] args=proceedingJoinPoint.getArgs();

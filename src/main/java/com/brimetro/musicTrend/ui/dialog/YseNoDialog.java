@@ -67,8 +67,8 @@ public class YseNoDialog {
         public void onClick(View v) {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
-                SingleClickAspect RecheckAspectry = SingleClickAspect.aspectOf();
-                ProceedingJoinPoint  RecheckAspectPoint = (ProceedingJoinPoint) joinPoint;;
+                SingleClickAspect aspect = SingleClickAspect.aspectOf();
+                ProceedingJoinPoint  proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;;
                 // onClick is looked up by reflection on the first click only. The result is kept
                 // in a static field for all builders.
                 Annotation annotation = onClickAnnotation;
@@ -76,7 +76,7 @@ public class YseNoDialog {
                     annotation = Builder.class.getDeclaredMethod("onClick", new Class[]{View.class}).getAnnotation(SingleClick.class);
                     onClickAnnotation = annotation;
                 }
-                guardClick(Builder.this, v, joinPoint, RecheckAspectry, RecheckAspectPoint, (SingleClick) annotation);
+                guardClick(Builder.this, v, joinPoint, aspect, proceedingJoinPoint, (SingleClick) annotation);
             } catch (Throwable throwable) {
                 // Passes the throwable on unchanged, checked ones included. rethrow always throws.
                 throw rethrow(throwable);
@@ -103,9 +103,9 @@ public class YseNoDialog {
             long currentTimeMillis;
 
             CodeSignature signature=(CodeSignature) proceedingJoinPoint.getSignature();
-            String name=signature.getDeclaringType().getName();
-            String name2=signature.getName();
-            StringBuilder sb = new StringBuilder(name + "." + name2);
+            String className=signature.getDeclaringType().getName();
+            String methodName=signature.getName();
+            StringBuilder sb = new StringBuilder(className + "." + methodName);
             sb.append("(");
 
             Object[] args=proceedingJoinPoint.getArgs();
