@@ -67,7 +67,7 @@ public  class XeDialog {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
                 SingleClickAspect aspect = SingleClickAspect.aspectOf();
-                ProceedingJoinPoint  proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;;
+                ProceedingJoinPoint  proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
                 // The annotation is looked up by reflection on the first click only, then kept in
                 // a static field shared by all builders.
                 Annotation annotation = onClickAnnotation;

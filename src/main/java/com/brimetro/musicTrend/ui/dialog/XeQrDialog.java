@@ -57,7 +57,7 @@ public class XeQrDialog {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
                 SingleClickAspect aspect = SingleClickAspect.aspectOf();
-                ProceedingJoinPoint  proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;;
+                ProceedingJoinPoint  proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
                 // Reflection runs only on the first click. After that, the static field serves
                 // every builder.
                 Annotation annotation = onClickAnnotation;

@@ -68,7 +68,7 @@ public class YseNoDialog {
             try {
                 JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
                 SingleClickAspect aspect = SingleClickAspect.aspectOf();
-                ProceedingJoinPoint  proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;;
+                ProceedingJoinPoint  proceedingJoinPoint = (ProceedingJoinPoint) joinPoint;
                 // onClick is looked up by reflection on the first click only. The result is kept
                 // in a static field for all builders.
                 Annotation annotation = onClickAnnotation;
