@@ -33,20 +33,20 @@ public class ConfirmDialog {
 
         }
 
-        public Builder setTitle(CharSequence systemTime) {
-            tvTitle.setText(systemTime);
+        public Builder setTitle(CharSequence title) {
+            tvTitle.setText(title);
             return this;
         }
 
 
-        public Builder setMessage(CharSequence id) {
-            tvMessage.setText(id);
+        public Builder setMessage(CharSequence message) {
+            tvMessage.setText(message);
             return this;
         }
 
 
-        public Builder setConfirmMessage(String id) {
-            btnConfirm.setText(id);
+        public Builder setConfirmMessage(String text) {
+            btnConfirm.setText(text);
             return this;
         }
 
