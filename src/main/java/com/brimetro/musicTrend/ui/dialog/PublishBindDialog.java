@@ -36,8 +36,8 @@ public class PublishBindDialog {
         @Override
         @SingleClick
         public void onClick(View v) {
-            int i = v.getId();
-            if (i == R.id.btn_confirm) {
+            int viewId = v.getId();
+            if (viewId == R.id.btn_confirm) {
                 if (mListener != null) {
                     // The listener gets the dialog before dismiss() runs, so it can still use the
                     // dialog while it is open.
@@ -45,7 +45,7 @@ public class PublishBindDialog {
                 }
                 dismiss();
             }
-            if (i == R.id.btn_cancel) {
+            if (viewId == R.id.btn_cancel) {
                 dismiss();
             }
 

@@ -32,10 +32,10 @@ public class PublishSmDialog {
         @Override
         @SingleClick
         public void onClick(View v) {
-            int i = v.getId();
+            int viewId = v.getId();
             // Only confirm notifies the listener. Cancel falls through to the shared dismiss
             // below.
-            if (i == R.id.btn_confirm) {
+            if (viewId == R.id.btn_confirm) {
                 if (mListener != null) {
                     mListener.onConfirm(getDialog());
                 }
