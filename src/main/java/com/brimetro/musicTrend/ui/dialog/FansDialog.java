@@ -31,17 +31,17 @@ public class FansDialog {
 
       // The tv_cancel view is wired below to close the dialog only; the listener's onCancel is
       // never called by this builder.
-      TextView initiativeTv = findViewById(R.id.tv_cancel);
-      TextView passiveTv = findViewById(R.id.btn_confirm);
+      TextView cancelTv = findViewById(R.id.tv_cancel);
+      TextView confirmTv = findViewById(R.id.btn_confirm);
 
-      initiativeTv.setOnClickListener(new View.OnClickListener() {
+      cancelTv.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           dismiss();
         }
       });
 
-      passiveTv.setOnClickListener(new View.OnClickListener() {
+      confirmTv.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
           // Unlike EnsureDialog, onSelected runs before dismiss, so the dialog is still showing
