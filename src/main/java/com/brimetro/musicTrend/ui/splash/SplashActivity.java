@@ -221,11 +221,11 @@ public final class SplashActivity extends AppActivity implements CancelAdapt, Pr
 
         if (TextUtils.equals(adBeans.getType(), "0")) {
             type = 0;
-            String mmp = AppDataManager.getString(AppConfig.SPConstants.SPLASH_PATH, "");
+            String splashPath = AppDataManager.getString(AppConfig.SPConstants.SPLASH_PATH, "");
             // A downloaded file at SPLASH_PATH is preferred. Without one, the resource URL is
             // passed to the view instead.
-            if (!TextUtils.isEmpty(mmp) && FileUtils.isFile(mmp)) {
-                splashAdvertisementView.setTypeAndData(0, mmp);
+            if (!TextUtils.isEmpty(splashPath) && FileUtils.isFile(splashPath)) {
+                splashAdvertisementView.setTypeAndData(0, splashPath);
             } else {
                 splashAdvertisementView.setTypeAndData(0, adBeans.getResourceUrl());
 
@@ -235,11 +235,11 @@ public final class SplashActivity extends AppActivity implements CancelAdapt, Pr
             upStatusTextValue();
         } else if (TextUtils.equals(adBeans.getType(), "1")) {
             type = 1;
-            String mmp1 = AppDataManager.getString(AppConfig.SPConstants.SPLASH_PATH, "");
+            String splashPath = AppDataManager.getString(AppConfig.SPConstants.SPLASH_PATH, "");
             NFTCDPlayerBgThreeView cdPlayerBgThreeView;
 
-            if (!TextUtils.isEmpty(mmp1) && FileUtils.isFile(mmp1)) {
-                cdPlayerBgThreeView = (NFTCDPlayerBgThreeView) splashAdvertisementView.setTypeAndData(3, mmp1, false, false, true);
+            if (!TextUtils.isEmpty(splashPath) && FileUtils.isFile(splashPath)) {
+                cdPlayerBgThreeView = (NFTCDPlayerBgThreeView) splashAdvertisementView.setTypeAndData(3, splashPath, false, false, true);
             } else {
                 cdPlayerBgThreeView = (NFTCDPlayerBgThreeView) splashAdvertisementView.setTypeAndData(3, adBeans.getResourceUrl(), false, false, false);
 
