@@ -76,7 +76,7 @@ class AdDialog {
                 if (data.jumpType == 13) {
                     HomeDataRepository.queryMarketFeedByCdNftId(context, data.landingUrl) { feedBeanResponse ->
                         if (feedBeanResponse.responseStatus.isSuccess()) {
-                            val result: MarketIdBean? = feedBeanResponse.result as MarketIdBean?
+                            val result: MarketIdBean? = feedBeanResponse.result
                             if (result != null) {
                                 // With no market id, this falls back to a search by the result's
                                 // name.
