@@ -19,7 +19,6 @@ import com.brimetro.musicTrend.ui.user.dialog.EarningsShareDialog
 import com.brimetro.musicTrend.widget.StatusLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 
 class GiftActivity : AppActivity<ActivityGiftBinding>(), StatusAction,
     OnRefreshLoadMoreListener, OnItemChildClickListener {
@@ -69,7 +68,7 @@ class GiftActivity : AppActivity<ActivityGiftBinding>(), StatusAction,
 
     private lateinit var giftAdapter: GiftAdapter
     private fun getData() {
-        GiftServiceRepository.blindBox(this as RxAppCompatActivity, page) {
+        GiftServiceRepository.blindBox(this, page) {
             if (it.responseStatus.isSuccess()) {
                 showComplete()
                 val data = it.result.records

@@ -10,7 +10,6 @@ import com.brimetro.musicTrend.ui.repository.GiftServiceRepository
 import com.brimetro.musicTrend.widget.StatusLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 
 class GiftRecordActivity : AppActivity<ActivityGiftBinding>(), OnRefreshLoadMoreListener,
     StatusAction {
@@ -37,7 +36,7 @@ class GiftRecordActivity : AppActivity<ActivityGiftBinding>(), OnRefreshLoadMore
     override fun initData() {
         // Loading goes through initData with the current page. There is no onResume reload, unlike
         // the gift list.
-        GiftServiceRepository.blindBoxOpenRecord(this as RxAppCompatActivity, page) {
+        GiftServiceRepository.blindBoxOpenRecord(this, page) {
             if (it.responseStatus.isSuccess()) {
                 showComplete()
                 val data = it.result.records
