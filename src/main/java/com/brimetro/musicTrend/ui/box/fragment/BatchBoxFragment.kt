@@ -61,21 +61,21 @@ class BatchBoxFragment(id: String) : MyBoxFragment(id) {
     }
 
     private fun openBox() {
-        var user = ""
+        var castIds = ""
         for (bean in myAdapter.data) {
             if (bean.check) {
                 // Builds a comma-separated id list with a trailing comma, such as "12,15,". It
                 // stays empty when nothing is checked.
-                user += "${bean.castId},"
+                castIds += "${bean.castId},"
             }
         }
-        if (user.isEmpty()) {
+        if (castIds.isEmpty()) {
             ToastUtils.show("请选择盲盒")
             return
         }
         BoxServiceRepository.blindBoxOpenListUser(
             this,
-            user
+            castIds
         ) { result ->
             if (result.responseStatus.isSuccess()) {
                 val dialog = BatchOpenBoxDialog(attachActivity as AppCompatActivity)
