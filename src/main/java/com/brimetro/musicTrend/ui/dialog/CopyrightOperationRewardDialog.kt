@@ -45,7 +45,7 @@ class CopyrightOperationRewardDialog {
          * Each tab's number is passed as both sort and couponStatus, so tab 1 queries (1,1) and
          * tab 2 queries (2,2).
          */
-        private var switch_ = 1//当前选中的标签，1：tv1，2：tv2
+        private var selectedTab = 1//当前选中的标签，1：tv1，2：tv2
         init {
             setContentView(R.layout.dialog_copyright_operation_reward)
             ivCancel = findViewById(R.id.ivCancel)
@@ -61,9 +61,9 @@ class CopyrightOperationRewardDialog {
                 // Resetting to page 1 makes the callback replace the list rather than append to
                 // it.
                 page = 1
-                if (switch_ == 1){
+                if (selectedTab == 1){
                     selectPledgeOrderVoList(1,1)
-                }else if (switch_ == 2){
+                }else if (selectedTab == 2){
                     selectPledgeOrderVoList(2,2)
                 }
             }
@@ -71,9 +71,9 @@ class CopyrightOperationRewardDialog {
                 // The page is raised before the query, so the callback sees page > 1 and appends
                 // instead of replacing.
                 page ++
-                if (switch_ == 1){
+                if (selectedTab == 1){
                     selectPledgeOrderVoList(1,1)
-                }else if (switch_ == 2){
+                }else if (selectedTab == 2){
                     selectPledgeOrderVoList(2,2)
                 }
             }
@@ -90,7 +90,7 @@ class CopyrightOperationRewardDialog {
                 dismiss()
             }
             if (view.id == R.id.tv1){
-                switch_ = 1
+                selectedTab = 1
                 tv1.setBackgroundResource(R.mipmap.iv_copyright_operation_bg21)
                 tv1.setTextColor(Color.parseColor("#ff1f1853"))
                 tv2.setBackgroundResource(R.drawable.my_cursor54)
@@ -101,7 +101,7 @@ class CopyrightOperationRewardDialog {
                 selectPledgeOrderVoList(1,1)
             }
             if (view.id == R.id.tv2){
-                switch_ = 2
+                selectedTab = 2
                 tv2.setBackgroundResource(R.mipmap.iv_copyright_operation_bg21)
                 tv2.setTextColor(Color.parseColor("#ff1f1853"))
                 tv1.setBackgroundResource(R.drawable.my_cursor54)
@@ -124,9 +124,9 @@ class CopyrightOperationRewardDialog {
         fun setPledgeActivity(pledgeActivity : Int){
             this.pledgeActivity = pledgeActivity
             page = 1
-            if (switch_ == 1){
+            if (selectedTab == 1){
                 selectPledgeOrderVoList(1,1)
-            }else if (switch_ == 2){
+            }else if (selectedTab == 2){
                 selectPledgeOrderVoList(2,2)
             }
         }
