@@ -61,12 +61,12 @@ class EcologicalCycleDialog {
         ): Builder {
             this.list = list
             this.list2 = list2
-            val list1 = ArrayList<String>()
+            val labels = ArrayList<String>()
             for (i in list.indices) {
                 // Label per option, e.g. day 7 and cycle 3 show as "7天 3个周期".
-                list1.add("${list[i].day}天 ${list[i].cycle}个周期")
+                labels.add("${list[i].day}天 ${list[i].cycle}个周期")
             }
-            myWheelView.items = list1
+            myWheelView.items = labels
             return this
         }
 
