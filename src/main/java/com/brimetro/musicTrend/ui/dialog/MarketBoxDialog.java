@@ -88,13 +88,13 @@ public class MarketBoxDialog {
                 @Override
                 public void onResult(@NonNull DataResult<List<MarketDetailBean>> result) {
                     if (result.getResponseStatus().isSuccess()) {
-                        List<MarketDetailBean> result1 = result.getResult();
+                        List<MarketDetailBean> list = result.getResult();
                         // With no cursor this response is page one and replaces the list. With a
                         // cursor it is appended.
                         if (TextUtils.isEmpty(priceSort)) {
-                            adapter.setList(result1);
+                            adapter.setList(list);
                         } else {
-                            adapter.addData(result1);
+                            adapter.addData(list);
                         }
                         // A short page ends paging. With pageSize 10, a response of 7 rows shows
                         // "no more data". An empty response also lands here, so get(size - 1)
@@ -106,7 +106,7 @@ public class MarketBoxDialog {
                             smartRefreshLayout.finishLoadMore();
                             // The cursor only advances after a full page. The next onLoadMore
                             // sends it as priceSort.
-                            priceSort = result1.get(result1.size() - 1).priceSort;
+                            priceSort = list.get(list.size() - 1).priceSort;
                         }
                     } else {
                         // Retry calls getData with the cursor unchanged, so a failed later page
