@@ -19,7 +19,7 @@ import com.brimetro.musicTrend.utils.NumUtils
  */
 class SyntheticBannerAdapter :
     BaseQuickAdapter<DiscFusionInfo, BaseViewHolder>(R.layout.synthetic_banner_layout) {
-    private val dp1 = SizeUtils.dp2px(20f)
+    private val dp20 = SizeUtils.dp2px(20f)
     private val dp2 = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(110f)
 
     override fun convert(holder: BaseViewHolder, item: DiscFusionInfo) {
@@ -57,7 +57,7 @@ class SyntheticBannerAdapter :
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        params.leftMargin = dp1
+        params.leftMargin = dp20
         rl.layoutParams = params
 
     }
