@@ -137,13 +137,13 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.tv_delete -> {
-                DownloadMusicUtil.showDialog(downLoadAdapter!!.data[position] as NFTCDPlayerBean)
+                DownloadMusicUtil.showDialog(downLoadAdapter!!.data[position])
             }
 
             R.id.iv_more -> {
-                musicIds = (downLoadAdapter!!.data[position] as NFTCDPlayerBean).nftMusicId
+                musicIds = downLoadAdapter!!.data[position].nftMusicId
                 MusicDownLoadDialog(
-                    this, downLoadAdapter!!.data[position] as NFTCDPlayerBean, true
+                    this, downLoadAdapter!!.data[position], true
                 ).also {
                     // Menu types: 0 shares, 1 deletes, 3 opens the song-sheet picker, any other
                     // queues the song.
@@ -153,7 +153,7 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
                                 queryMusicFlagVo(position, type)
                             }
                             1 -> {
-                                DownloadMusicUtil.showDialog(downLoadAdapter!!.data[position] as NFTCDPlayerBean)
+                                DownloadMusicUtil.showDialog(downLoadAdapter!!.data[position])
                             }
                             3 -> {
                                 queryAppRecommendSongList(position)
@@ -169,30 +169,30 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
                                     val size = downLoadAdapter!!.data.size
                                     for (i in 0 until size) {
                                         val songBean = HomeMusicBean()
-                                        songBean.id = (downLoadAdapter!!.data[i] as NFTCDPlayerBean).nftMusicId
+                                        songBean.id = downLoadAdapter!!.data[i].nftMusicId
                                         songBean.musicEncodeUrl =
-                                            (downLoadAdapter!!.data[i] as NFTCDPlayerBean).playUrl
+                                            downLoadAdapter!!.data[i].playUrl
                                         songBean.name =
-                                            (downLoadAdapter!!.data[i] as NFTCDPlayerBean).musicName
+                                            downLoadAdapter!!.data[i].musicName
                                         songBean.nftCover =
-                                            (downLoadAdapter!!.data[i] as NFTCDPlayerBean).playCdInfoVO.nftImage
+                                            downLoadAdapter!!.data[i].playCdInfoVO.nftImage
                                         // Builds a one-entry singer array, e.g. singerName "A"
                                         // gives [{"name":"A","key":"singer"}].
                                         songBean.sign =
-                                            "[{\"name\":\"" + (downLoadAdapter!!.data[i] as NFTCDPlayerBean).singerName + "\",\"key\":\"singer\"}]"
+                                            "[{\"name\":\"" + downLoadAdapter!!.data[i].singerName + "\",\"key\":\"singer\"}]"
                                         list.add(songBean)
                                     }
                                     HomePlayerHelper.transformNftMusic(list, position)
-                                } else if ((downLoadAdapter!!.data[position] as NFTCDPlayerBean).nftMusicId != PlayerManager.getInstance().musicId) {
-                                    bean.id = (downLoadAdapter!!.data[position] as NFTCDPlayerBean).nftMusicId
+                                } else if (downLoadAdapter!!.data[position].nftMusicId != PlayerManager.getInstance().musicId) {
+                                    bean.id = downLoadAdapter!!.data[position].nftMusicId
                                     bean.musicEncodeUrl =
-                                        (downLoadAdapter!!.data[position] as NFTCDPlayerBean).playUrl
+                                        downLoadAdapter!!.data[position].playUrl
                                     bean.name =
-                                        (downLoadAdapter!!.data[position] as NFTCDPlayerBean).musicName
+                                        downLoadAdapter!!.data[position].musicName
                                     bean.nftCover =
-                                        (downLoadAdapter!!.data[position] as NFTCDPlayerBean).playCdInfoVO.nftImage
+                                        downLoadAdapter!!.data[position].playCdInfoVO.nftImage
                                     bean.sign =
-                                        "[{\"name\":\"" + (downLoadAdapter!!.data[position] as NFTCDPlayerBean).singerName + "\",\"key\":\"singer\"}]"
+                                        "[{\"name\":\"" + downLoadAdapter!!.data[position].singerName + "\",\"key\":\"singer\"}]"
                                     HomePlayerHelper.nextPlay(bean, position)
                                 }
                             }
@@ -205,7 +205,7 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
 
     private fun queryMusicFlagVo(position: Int, type: Int) {
         MusicServiceRepository.queryMusicFlagVo(
-            this, musicId = (downLoadAdapter!!.data[position] as NFTCDPlayerBean).nftMusicId
+            this, musicId = downLoadAdapter!!.data[position].nftMusicId
         ) {
             // Nothing happens on a failed request. Sharing goes ahead only when shareFlag is 1;
             // any other value shows a refusal toast.
@@ -222,23 +222,23 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
     fun share(position: Int) {
         val account = Session.tryToGetAccount()
 
-        val cdNftId: String = (downLoadAdapter!!.data[position] as NFTCDPlayerBean).playCdInfoVO.cdNftId.toString()
+        val cdNftId: String = downLoadAdapter!!.data[position].playCdInfoVO.cdNftId.toString()
         // Query carries the CD id, the account and the music id.
         val shareUrl =
-            "https://h5.share.example/playerSharing" + "?nftCdId=" + cdNftId + "&account=" + account + "&musicId=" + (downLoadAdapter!!.data[position] as NFTCDPlayerBean).nftMusicId
+            "https://h5.share.example/playerSharing" + "?nftCdId=" + cdNftId + "&account=" + account + "&musicId=" + downLoadAdapter!!.data[position].nftMusicId
         val shareBuilder = ShareDialog.Builder(context)
         shareBuilder.setSavePicShow(false)
-        shareBuilder.setShareTitle("《" + (downLoadAdapter!!.data[position] as NFTCDPlayerBean).musicName + "》")
+        shareBuilder.setShareTitle("《" + downLoadAdapter!!.data[position].musicName + "》")
         val circleTitle =
-            "《" + (downLoadAdapter!!.data[position] as NFTCDPlayerBean).musicName + "》" + "\n" + (downLoadAdapter!!.data[position] as NFTCDPlayerBean).singerName
+            "《" + downLoadAdapter!!.data[position].musicName + "》" + "\n" + downLoadAdapter!!.data[position].singerName
 
         shareBuilder.setShareCircleTitle(circleTitle)
 
         shareBuilder.setShareDescription(
-            if ((downLoadAdapter!!.data[position] as NFTCDPlayerBean).singerName.isNullOrEmpty()) "示例应用" else (downLoadAdapter!!.data[position] as NFTCDPlayerBean).singerName //分享描述
+            if (downLoadAdapter!!.data[position].singerName.isNullOrEmpty()) "示例应用" else downLoadAdapter!!.data[position].singerName //分享描述
         )
 
-        shareBuilder.setShareLogo((downLoadAdapter!!.data[position] as NFTCDPlayerBean).playCdInfoVO.nftImage) //分享缩略图
+        shareBuilder.setShareLogo(downLoadAdapter!!.data[position].playCdInfoVO.nftImage) //分享缩略图
 
         shareBuilder.setShareUrl(shareUrl, this)
 
@@ -247,7 +247,7 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
         shareBuilder.setOnDismissListener { share: Boolean ->
             if (share) {
                 musicCollectOrShare(
-                    "1", (downLoadAdapter!!.data[position] as NFTCDPlayerBean).nftMusicId
+                    "1", downLoadAdapter!!.data[position].nftMusicId
                 )
             }
         }.show()
@@ -329,7 +329,7 @@ class DownLoadListActivity : AppActivity<ActivityDownloadListBinding>(),
      */
     fun musicCollect(position: Int) {
         MusicServiceRepository.musicCollectOrShare(
-            this, "1", "1", (downLoadAdapter!!.data[position] as NFTCDPlayerBean).nftMusicId
+            this, "1", "1", downLoadAdapter!!.data[position].nftMusicId
         ) {
             if (it.responseStatus.isSuccess) {
                 if ("1" == "1") {
