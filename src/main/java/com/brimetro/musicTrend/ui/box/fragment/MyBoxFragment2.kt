@@ -10,7 +10,6 @@ import com.brimetro.musicTrend.ui.box.activity.MyBoxListActivity
 import com.brimetro.musicTrend.ui.box.activity.OpenBoxRecordActivity
 import com.brimetro.musicTrend.ui.box.adapter.CommonAdapter
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity
-import com.brimetro.musicTrend.ui.home.bean.MyBuyListBean
 import com.brimetro.musicTrend.ui.repository.HomeDataRepository
 import com.brimetro.musicTrend.ui.user.activity.PublishListEditActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -31,7 +30,7 @@ class MyBoxFragment2 : BindViewFragment<HomeActivity, FragmentMyBox2Binding>() {
             rvStatusList.layoutManager = LinearLayoutManager(attachActivity)
             rvStatusList.adapter = commonAdapter
             commonAdapter.setOnItemClickListener { _, _, position ->
-                val bean = commonAdapter.data[position] as MyBuyListBean.ListBean
+                val bean = commonAdapter.data[position]
                 MyBoxListActivity.start(attachActivity, bean.nftCdName, bean.cdNftId)
             }
             rlStatusRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

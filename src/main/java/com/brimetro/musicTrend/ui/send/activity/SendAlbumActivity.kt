@@ -103,7 +103,7 @@ class SendAlbumActivity : AppActivity<ActivitySendAlbumBinding>(), OnItemClickLi
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bean: DonateCastBean = sendAdapter.data[position] as DonateCastBean
+        val bean: DonateCastBean = sendAdapter.data[position]
         bean.check = !bean.check
         sendAdapter.notifyItemChanged(position)
         checkNum()

@@ -175,7 +175,7 @@ class ChoiceAlbumActivity2 : AppActivity<ActivityChoiceAlbumBinding>(), OnRefres
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bean = choiceAlbumAdapter.data[position] as BuyAlbumListBean
+        val bean = choiceAlbumAdapter.data[position]
         if (bean.marketStatus == 1) {
             return
         }

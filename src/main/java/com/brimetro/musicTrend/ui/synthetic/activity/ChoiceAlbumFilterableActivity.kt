@@ -386,7 +386,7 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
                 }
                 // The dialog is limited to the amount still missing.
                 syntheticDialog.setNowChoiceNumber(mFusionInfo.number * count - mNowChoiceNumber)
-                val selectTokenAccountListBean = myGameAdapter2.data[position] as SelectTokenAccountListBean
+                val selectTokenAccountListBean = myGameAdapter2.data[position]
                 syntheticDialog.setUsableAmount(selectTokenAccountListBean.totalAmount / 100)
                 syntheticDialog.show()
             }
