@@ -32,7 +32,6 @@ import com.brimetro.musicTrend.ui.synthetic.adapter.binder.PlaceholderBinder
 import com.brimetro.musicTrend.ui.synthetic.bean.DiscFusionInfo
 import com.brimetro.musicTrend.ui.synthetic.bean.MeltingSyntheticBean
 import com.brimetro.musicTrend.ui.synthetic.bean.SyntheticDetailBean
-import com.brimetro.musicTrend.ui.synthetic.bean.SyntheticTitleBean
 import com.brimetro.musicTrend.ui.synthetic.dialog.OpenBoxDialog
 import com.brimetro.musicTrend.ui.synthetic.entity.PlaceholderEntity
 import com.brimetro.musicTrend.ui.synthetic.utils.RecyclerViewScrollHelper
@@ -443,7 +442,7 @@ class SyntheticDetailActivity : AppActivity<ActivitySyntheticDetailBinding>() {
             getString("ID")
         ) { it ->
             if (it.responseStatus.isSuccess) {
-                discList = (it.result as SyntheticTitleBean?)?.activityMaterialDisc!!
+                discList = it.result?.activityMaterialDisc!!
             }
         }
 
