@@ -110,8 +110,7 @@ class PlanetActivity : AppActivity<ActivityPlanetBinding>() {
                 timer2?.start()
                 isStart = true
             }
-            val subData = result.subList(0, 7)
-            subData
+            result.subList(0, 7)
         } else result
 
         val viewList = listOf<Array<View>>(

@@ -87,7 +87,6 @@ class IdolMusicListFragment(account: String = "") :
         if (list.isNullOrEmpty()) return
         HomePlayerHelper.transformNftMusic(list!!)
         musicListAdapter.notifyDataSetChanged()
-        var mContext = attachActivity
-        MusicPlayerActivity.start(mContext)
+        MusicPlayerActivity.start(attachActivity)
     }
 }
