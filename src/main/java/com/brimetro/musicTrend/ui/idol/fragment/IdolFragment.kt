@@ -52,14 +52,14 @@ open class IdolFragment(i: Int = 0, account: String = "") :
     open fun getData() {
         // Type 0 queries the knights list and 1 the fans list; any other type passes an empty
         // string.
-        val invoke = when (getInt(type)) {
+        val path = when (getInt(type)) {
             0 -> "queryIdolKnightsList"
             1 -> "queryIdolFansList"
             else -> ""
         }
         IdolServiceRepository.queryIdolFansList(
             this,
-            invoke,
+            path,
             getString(idolAccount)
         ) {
             // A failed or empty response leaves the adapter's current items untouched.
