@@ -26,7 +26,7 @@ class SelectView: LinearLayout,View.OnClickListener {
     /**
      * 选中颜色
      */
-    private val parseColor: Int = Color.parseColor("#FDD780")
+    private val selectedColor: Int = Color.parseColor("#FDD780")
 
     /**
      * 未选中颜色
@@ -76,7 +76,7 @@ class SelectView: LinearLayout,View.OnClickListener {
         val ivTag = inflate.findViewById<ImageView>(R.id.iv_tag)
         // Tab 0 starts styled as selected, matching the initial selectIndex of 0.
         if(id == 0){
-            tvTitle.setTextColor(parseColor)
+            tvTitle.setTextColor(selectedColor)
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f);
             ivTag.visibility = VISIBLE
         }
@@ -108,7 +108,7 @@ class SelectView: LinearLayout,View.OnClickListener {
             val ivTag = childAt.findViewById<ImageView>(R.id.iv_tag)
             val ivJt = childAt.findViewById<ImageView>(R.id.iv_jt)
             if(i == id){
-                tvTitle.setTextColor(parseColor)
+                tvTitle.setTextColor(selectedColor)
                 tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22f);
                 ivTag.visibility = VISIBLE
                 // The iv_jt image shows only when tab 1 or tab 2 is the selected one.
