@@ -28,12 +28,12 @@ class DialogBannerAdapter(
         LinearLayout.LayoutParams(imageviewSize, imageviewSize)
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val holder = LayoutInflater.from(context).inflate(
+        val itemView = LayoutInflater.from(context).inflate(
             R.layout.item_idol_dialog,
             parent,
             false
         )
-        return BaseViewHolder(holder)
+        return BaseViewHolder(itemView)
     }
 
     override fun onBindView(
