@@ -10,7 +10,6 @@ import androidx.core.widget.NestedScrollView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
@@ -187,8 +186,7 @@ public class ListenIndexActivity extends AppActivity {
         set1.setLineWidth(1.6f);
         set1.setDrawFilled(true);
         set1.setFillDrawable(getResources().getDrawable(R.drawable.my_cursor43));
-        LineData data1 = new LineData(set1);
-        mLineChart.setData(data1);
+        mLineChart.setData(new LineData(set1));
         mLineChart.setDrawBorders(false);
         mLineChart.setDragEnabled(true);
         mLineChart.setScaleEnabled(true);
@@ -199,8 +197,7 @@ public class ListenIndexActivity extends AppActivity {
         Description description = new Description();
         description.setEnabled(false);
         mLineChart.setDescription(description);
-        Legend l = mLineChart.getLegend();
-        l.setEnabled(false);
+        mLineChart.getLegend().setEnabled(false);
 
         final XAxis xAxis = mLineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
