@@ -55,8 +55,8 @@ public class ListenTsDialog {
             tv_msg.setText(str);
             return this;
         }
-        public ListenTsDialog.Builder setMsgConfirm(String tt){
-            btn_confirm.setText(tt);
+        public ListenTsDialog.Builder setMsgConfirm(String text){
+            btn_confirm.setText(text);
             return this;
         }
 
