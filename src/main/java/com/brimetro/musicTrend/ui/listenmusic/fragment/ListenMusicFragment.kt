@@ -155,13 +155,13 @@ class ListenMusicFragment: BindViewFragment<ListenMusicActivity, ActivityCircleB
     }
 
     private fun queryMusicSongList() {
-        DigServiceRepository.queryMusicSongList(this) { listen ->
-            if (listen.responseStatus.isSuccess) {
+        DigServiceRepository.queryMusicSongList(this) { result ->
+            if (result.responseStatus.isSuccess) {
                 // These stay null until the query succeeds, so an earlier tap passes null extras
                 // and opens no link.
-                songListLink = listen.result?.songListLink
-                platform = listen.result?.platform
-                id = listen.result?.id
+                songListLink = result.result?.songListLink
+                platform = result.result?.platform
+                id = result.result?.id
             }
         }
     }
@@ -188,14 +188,14 @@ class ListenMusicFragment: BindViewFragment<ListenMusicActivity, ActivityCircleB
     }
 
     private fun queryDigPerson(){
-        DigServiceRepository.queryDigPerson(this) { biography ->
-            if (biography.responseStatus.isSuccess) {
+        DigServiceRepository.queryDigPerson(this) { result ->
+            if (result.responseStatus.isSuccess) {
                 // An empty list ends loading here; otherwise the dialog closes in setMargins.
-                if(biography.result.isNullOrEmpty()){
+                if(result.result.isNullOrEmpty()){
                     ToastUtils.show("暂无数据")
                     dialog?.dismiss()
                 }else {
-                    setLeftViewData(biography.result)
+                    setLeftViewData(result.result)
                 }
             } else {
                 ToastUtils.show("暂无数据")
@@ -209,15 +209,15 @@ class ListenMusicFragment: BindViewFragment<ListenMusicActivity, ActivityCircleB
         val menuItemViews = ArrayList<View>()
 
         for (bean in imgUrlList) {
-            val inflate = inflater.inflate(R.layout.circle_menu_item, mBD.idMenulayout, false)
+            val itemView = inflater.inflate(R.layout.circle_menu_item, mBD.idMenulayout, false)
             // 为菜单项设置文字
-            val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
+            val tvTitle = itemView.findViewById<TextView>(R.id.tv_title)
             // A null or empty nickname shows as a blank title.
             tvTitle.text = if(bean.nickname.isNullOrEmpty()) "" else bean.nickname
             // 为菜单项设置图片
-            val iv = inflate.findViewById<ImageView>(R.id.iv_icon)
+            val iv = itemView.findViewById<ImageView>(R.id.iv_icon)
             GlideUtils.loadPicToHeadImageView(attachActivity, bean.headerUrl, iv, R.drawable.ic_listen_def_avatar)
-            menuItemViews.add(inflate)
+            menuItemViews.add(itemView)
         }
         mBD.idMenulayout.addMenuItems(menuItemViews)
 
