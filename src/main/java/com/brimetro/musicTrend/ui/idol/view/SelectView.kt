@@ -68,12 +68,12 @@ class SelectView: LinearLayout,View.OnClickListener {
     }
 
     private fun getView(id:Int,titleText:String):View{
-        val inflate: View = layoutInflater.inflate(R.layout.select_idol_text, this, false)
+        val tabView: View = layoutInflater.inflate(R.layout.select_idol_text, this, false)
         // The index is stored as the id so onClick can report it and changeView can match it to
         // getChildAt(i).
-        inflate.id = id
-        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
-        val ivTag = inflate.findViewById<ImageView>(R.id.iv_tag)
+        tabView.id = id
+        val tvTitle = tabView.findViewById<TextView>(R.id.tv_title)
+        val ivTag = tabView.findViewById<ImageView>(R.id.iv_tag)
         // Tab 0 starts styled as selected, matching the initial selectIndex of 0.
         if(id == 0){
             tvTitle.setTextColor(selectedColor)
@@ -81,8 +81,8 @@ class SelectView: LinearLayout,View.OnClickListener {
             ivTag.visibility = VISIBLE
         }
         tvTitle.text = titleText
-        inflate.setOnClickListener(this)
-        return inflate
+        tabView.setOnClickListener(this)
+        return tabView
     }
 
     constructor(context: Context):super(context)
