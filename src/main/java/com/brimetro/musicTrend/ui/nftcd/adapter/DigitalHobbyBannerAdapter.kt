@@ -16,8 +16,7 @@ import com.youth.banner.adapter.BannerAdapter
 class DigitalHobbyBannerAdapter : BannerAdapter<DigitalHobbyBean, BaseViewHolder>(null) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val rootView = LayoutInflater.from(parent.context).inflate(R.layout.item_digital_banner, parent, false)
-        return BaseViewHolder(rootView)
+        return BaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_digital_banner, parent, false))
     }
 
     override fun onBindView(holder: BaseViewHolder, data: DigitalHobbyBean, position: Int, size: Int) {

@@ -25,9 +25,7 @@ class MusicActRecAdapter(context: Context, val resId: Int) :
         viewType: Int
     ): BaseAdapter<*>.ViewHolder {
         // bind() only works if resId inflates the item_music_act_list layout.
-        var viewBind =
-            ItemMusicActListBinding.bind(mInflater.inflate(resId, parent, false))
-        return DHViewHolder(viewBind)
+        return DHViewHolder(ItemMusicActListBinding.bind(mInflater.inflate(resId, parent, false)))
     }
 
     fun setListener(listener: OnChangeListener) {

@@ -73,8 +73,7 @@ public class MyWalletAdapter<T extends MyWalletListBean>  extends RecyclerView.A
     public MyWalletAdapter<T>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_wallet_item, parent, false);
 
-        MyWalletAdapter<T>.ViewHolder vh = new MyWalletAdapter<T>.ViewHolder(view);
-        return vh;
+        return new MyWalletAdapter<T>.ViewHolder(view);
     }
 
     @Override

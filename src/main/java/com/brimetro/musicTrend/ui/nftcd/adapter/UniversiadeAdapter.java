@@ -44,8 +44,7 @@ public class UniversiadeAdapter extends RecyclerView.Adapter<UniversiadeAdapter.
     @Override
     public UniversiadeAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_universiade_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
