@@ -23,8 +23,8 @@ public class NFTBuyChainAdapter extends RecyclerView.Adapter<NFTBuyChainAdapter.
     public int currentPosition =0;
     private OnClickListener onClickListener;
 
-    public NFTBuyChainAdapter(Context context,List<BlockChainInfo> tmplist) {
-        this.list = tmplist;
+    public NFTBuyChainAdapter(Context context,List<BlockChainInfo> list) {
+        this.list = list;
         mContext = context;
     }
     public void setCurrentPosition(int position){

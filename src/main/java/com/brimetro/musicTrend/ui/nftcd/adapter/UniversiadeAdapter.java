@@ -36,8 +36,8 @@ public class UniversiadeAdapter extends RecyclerView.Adapter<UniversiadeAdapter.
     /**
      * Swaps in the caller's list reference; getItemCount and binding read from it directly.
      */
-    public void setData(List<UniversiadeListBean> dating) {
-        listBeans = dating;
+    public void setData(List<UniversiadeListBean> list) {
+        listBeans = list;
     }
 
     @NonNull
