@@ -50,36 +50,36 @@ public class SelectTypePop {
         public void onCheckedChanged(RadioGroup radioGroup, int viewId) {
             // An id not matched below still reports type 1 with an empty label.
             int type = 1;
-            String background = "";
+            String label = "";
             if (viewId == R.id.tv_1) {
                 type = 1;
-                background = "首发";
+                label = "首发";
             } else if (viewId == R.id.tv_2) {
                 type = 2;
-                background = "市集";
+                label = "市集";
             } else if (viewId == R.id.tv_3) {
                 type = 3;
-                background = "余额提现";
+                label = "余额提现";
             } else if (viewId == R.id.tv_4) {
                 type = 4;
-                background = "余额充值";
+                label = "余额充值";
             } else if (viewId == R.id.tv_6) {
                 type = 6;
-                background = "听歌赚钱";
+                label = "听歌赚钱";
             } else if (viewId == R.id.tv_7) {
                 type = 7;
-                background = "现金福利";
+                label = "现金福利";
             } else if (viewId == R.id.tv_8) {
                 type = 8;
-                background = "首发退款";
+                label = "首发退款";
             } else if (viewId == R.id.tv_9) {
                 type = 9;
-                background = "市集退款";
+                label = "市集退款";
             }
             // The listener is notified before the popup closes, and without a listener the popup
             // still closes.
             if (onSelectTypeListener != null) {
-                onSelectTypeListener.onSelectType(background, type);
+                onSelectTypeListener.onSelectType(label, type);
             }
             // Dismissal is posted to the main thread 100 ms after the selection instead of closing
             // right away.
