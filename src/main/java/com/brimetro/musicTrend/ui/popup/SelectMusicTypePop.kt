@@ -66,9 +66,9 @@ class SelectMusicTypePop {
             }
             // Holds the button last recorded by onCheckedChanged or setCheck; it is null until the
             // first check change.
-            val lastCheckedId: RadioButton? = viewMap["radioView"]
+            val lastChecked: RadioButton? = viewMap["radioView"]
 
-            lastCheckedId?.let {
+            lastChecked?.let {
                 // Leaves everything as is when the requested button is already the recorded one.
                 if (view == it) {
                     return
@@ -77,7 +77,7 @@ class SelectMusicTypePop {
             presetting = true
             try {
                 view.isChecked = true
-                lastCheckedId?.isChecked = false
+                lastChecked?.isChecked = false
             } finally {
                 presetting = false
             }
