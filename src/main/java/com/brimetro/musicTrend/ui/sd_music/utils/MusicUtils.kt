@@ -89,8 +89,7 @@ class MusicUtils {
                 }
                 cursor.close()
             }
-            val data = PlayerAlbum("", "", "", null, null, musicList)
-            return@withContext data
+            return@withContext PlayerAlbum("", "", "", null, null, musicList)
         }
     }
 }
