@@ -20,11 +20,11 @@ class MusicUtils {
         fun formatTime(time: Int): String {
             // Input is milliseconds and this value is whole seconds, so 125000 gives "2:05";
             // minutes never roll over into hours.
-            val msec = time / 1000
-            val sec = msec % 60
+            val totalSeconds = time / 1000
+            val sec = totalSeconds % 60
             return if (sec < 10) {
-                "${msec / 60}:0$sec"
-            } else "${msec / 60}:$sec"
+                "${totalSeconds / 60}:0$sec"
+            } else "${totalSeconds / 60}:$sec"
         }
 
         @JvmStatic
