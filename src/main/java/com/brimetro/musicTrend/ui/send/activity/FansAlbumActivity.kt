@@ -1,6 +1,5 @@
 package com.brimetro.musicTrend.ui.send.activity
 
-import androidx.fragment.app.Fragment
 
 import com.brimetro.musicTrend.R
 import com.brimetro.musicTrend.app.AppActivity
@@ -20,7 +19,7 @@ class FansAlbumActivity : AppActivity<ActivityFansAlbumBinding>() {
         // The helper is bound to R.id.framelayout, so it must be created after the view is set up.
         fragmentHelper = FragmentHelper(supportFragmentManager, R.id.framelayout)
         // This screen only ever shows this single fragment.
-        fragmentHelper.switchFragment(fansAlbumFragment2 as Fragment)
+        fragmentHelper.switchFragment(fansAlbumFragment2)
     }
 
 }
