@@ -9,7 +9,7 @@ import com.brimetro.musicTrend.utils.FragmentHelper
 
 class FansAlbumActivity : AppActivity<ActivityFansAlbumBinding>() {
     private lateinit var fragmentHelper: FragmentHelper
-    private var fansAlbumFragment2 = FansAlbumFragment()
+    private var fansAlbumFragment = FansAlbumFragment()
 
     override fun getViewBind() = ActivityFansAlbumBinding.inflate(layoutInflater)
     override fun initView() {
@@ -19,7 +19,7 @@ class FansAlbumActivity : AppActivity<ActivityFansAlbumBinding>() {
         // The helper is bound to R.id.framelayout, so it must be created after the view is set up.
         fragmentHelper = FragmentHelper(supportFragmentManager, R.id.framelayout)
         // This screen only ever shows this single fragment.
-        fragmentHelper.switchFragment(fansAlbumFragment2)
+        fragmentHelper.switchFragment(fansAlbumFragment)
     }
 
 }
