@@ -21,8 +21,8 @@ class FansAlbumRecordAdapter(private var recordType: Int) : BaseQuickAdapter<Don
     /**
      * Eight-digit ARGB: the 1A alpha makes a faint blue badge background.
      */
-    private val status: Int = Color.parseColor("#1A0098FF")
-    private val status1: Int = Color.parseColor("#B5B5B5")
+    private val statusBgActive: Int = Color.parseColor("#1A0098FF")
+    private val statusBgInactive: Int = Color.parseColor("#B5B5B5")
 
     init {
         addChildClickViewIds(R.id.tv_link)
@@ -47,20 +47,20 @@ class FansAlbumRecordAdapter(private var recordType: Int) : BaseQuickAdapter<Don
                     content = "赠送中"
                     linkColor = white
                     textColor = blue
-                    bg = status
+                    bg = statusBgActive
                     textView.setTextColor(blue)
                 }
                 1 -> {
                     content = "已领完"
                     linkColor = gray
                     textColor = gray
-                    bg = status1
+                    bg = statusBgInactive
                 }
                 else -> {
                     content = "已失效"
                     linkColor = gray
                     textColor = gray
-                    bg = status1
+                    bg = statusBgInactive
                 }
             }
             textView.text = content
