@@ -31,12 +31,12 @@ class ReceiveDonateActivity : AppActivity<ActivityReceiveDonateBinding>() {
             .create()
         donateBean?.let {
             GlideUtils.loadPicToHeadImageView(
-                ReceiveDonateActivity@ this,
+                this,
                 it.headerUrl,
                 mBD.ivAvatar
             )
             mBD.tvName.text = it.nickName
-            GlideUtils.loadPicToImageView(ReceiveDonateActivity@ this, it.nftCover, mBD.ivCover)
+            GlideUtils.loadPicToImageView(this, it.nftCover, mBD.ivCover)
             mBD.tvTitle.text = it.cdNftName
             mBD.tvShowName.text = it.performer
             mBD.tvPassword.text = it.watchword
