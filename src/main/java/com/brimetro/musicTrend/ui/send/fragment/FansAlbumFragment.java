@@ -58,7 +58,7 @@ public class FansAlbumFragment
     private int type;
 
     private FuzzySearchAdapter mFuzzySearchAdapter;
-    private ModelSubscriber modelSubscriber5;
+    private ModelSubscriber modelSubscriber;
     private FansAlbumAdapter adapter;
     private FansSendAlbumAdapter sendAdapter;
     private String body = "";
@@ -283,14 +283,14 @@ public class FansAlbumFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        modelSubscriber5 = null;
+        modelSubscriber = null;
         EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        DisposedUtils.dispose(modelSubscriber5);
+        DisposedUtils.dispose(modelSubscriber);
     }
 
     /**
