@@ -98,7 +98,7 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
             if (myGameAdapter2.data.size > 0) {
                 val itemData = myGameAdapter2.data[mPosition2]
                 val bean = BuyAlbumListBean()
-                bean.cdNftId = (itemData as SelectTokenAccountListBean).type.toString()
+                bean.cdNftId = itemData.type.toString()
                 // Token materials are stored as a single entry whose castNum is the remaining
                 // amount × 100, e.g. number 2, count 3, 1 chosen → (6 − 1) × 100 = 500.
                 bean.castNum = (mFusionInfo.number * count - mNowChoiceNumber) * 100
@@ -238,7 +238,7 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
 
             val getmData = myGameAdapter2.data[mPosition2]
             val bean = BuyAlbumListBean()
-            bean.cdNftId = (getmData as SelectTokenAccountListBean).type.toString()
+            bean.cdNftId = getmData.type.toString()
             // The dialog returns an amount. Its castNum is stored × 100, and a repeat pick of the
             // same type is added to the existing entry, e.g. 2 then 3 → castNum 500, and the
             // counter goes up by 5.
