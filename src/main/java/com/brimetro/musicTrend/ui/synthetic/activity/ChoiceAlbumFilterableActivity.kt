@@ -221,12 +221,12 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
     override fun initData() {
         // The button starts out disabled because nothing is chosen yet.
         updateBtn()
-        infoList!!.let { datalistA ->
-            if (datalistA.isNotEmpty()) {
-                when (datalistA[0].goodsType) {
+        infoList!!.let { infos ->
+            if (infos.isNotEmpty()) {
+                when (infos[0].goodsType) {
                     11, 12 -> {
                         mBD.rlStatusRefresh.setEnableLoadMore(false)
-                        selectTokenAccountList(datalistA[0].goodsType)
+                        selectTokenAccountList(infos[0].goodsType)
                     }
                     else -> getCdNftMuiscCastListByIdList()
                 }
@@ -236,16 +236,16 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
         syntheticDialog.onClickListener = {
             syntheticDialog.dismiss()
 
-            val getmData = myGameAdapter2.data[mPosition2]
+            val item = myGameAdapter2.data[mPosition2]
             val bean = BuyAlbumListBean()
-            bean.cdNftId = getmData.type.toString()
+            bean.cdNftId = item.type.toString()
             // The dialog returns an amount. Its castNum is stored × 100, and a repeat pick of the
             // same type is added to the existing entry, e.g. 2 then 3 → castNum 500, and the
             // counter goes up by 5.
             bean.castNum = it.toInt() * 100
             var isShow = false
             for (i in 0 until filterList.size) {
-                if (filterList[i].cdNftId == getmData.type.toString()) {
+                if (filterList[i].cdNftId == item.type.toString()) {
                     filterList[i].castNum += it.toInt() * 100
                     isShow = true
                 }
@@ -320,16 +320,16 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
                 mBD.layoutNoAlbum.visibility = View.GONE
                 // Filter goodsType 11 selects account type 1 and 12 selects type 2; any other
                 // value falls back to 1.
-                var data: Int = 1
+                var accountType: Int = 1
                 if (type == 11) {
-                    data = 1
+                    accountType = 1
                 } else if (type == 12) {
-                    data = 2
+                    accountType = 2
                 }
                 for (itemGame in result.result as List<SelectTokenAccountListBean>) {
-                    if (data == itemGame.type) {
+                    if (accountType == itemGame.type) {
                         datas.add(itemGame)
-                    } else if (data == itemGame.type) {
+                    } else if (accountType == itemGame.type) {
                         datas.add(itemGame)
                     }
 
@@ -346,16 +346,16 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
             filterableAdapter -> {
                 mPosition = position
                 mBD.rlStatusRefresh.setNoMoreData(false)
-                val getItem = filterableAdapter.data[position]
-                searchBody = getItem.cdNftName
-                val isChoice = getItem.isChoice
+                val item = filterableAdapter.data[position]
+                searchBody = item.cdNftName
+                val isChoice = item.isChoice
                 // Only one filter may be chosen at a time, so all others are cleared before this
                 // one is marked.
                 if (position != filterOldPosition) {
                     for (i in 0 until filterableAdapter.data.size) {
                         filterableAdapter.data[i].isChoice = false
                     }
-                    getItem.isChoice = true
+                    item.isChoice = true
                     if (filterOldPosition != -1) {
                         filterableAdapter.data[filterOldPosition].isChoice = false
                         filterableAdapter.notifyItemChanged(filterOldPosition)
@@ -363,14 +363,14 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
                     filterOldPosition = position
                 }
                 filterableAdapter.notifyDataSetChanged()
-                if (getItem.isChoice) {
-                    filterNftId = getItem.cdNftId
+                if (item.isChoice) {
+                    filterNftId = item.cdNftId
                     // Switching filters restarts paging from the first page.
                     castId = ""
-                    if (getItem.goodsType == 11 || getItem.goodsType == 12) {
+                    if (item.goodsType == 11 || item.goodsType == 12) {
                         // Token balances come as one list, so load-more is turned off for them.
                         mBD.rlStatusRefresh.setEnableLoadMore(false)
-                        selectTokenAccountList(getItem.goodsType)
+                        selectTokenAccountList(item.goodsType)
                     } else {
                         mBD.rlStatusRefresh.setEnableLoadMore(true)
                         getCdNftMuiscCastListByIdList(filterNftId)
@@ -420,10 +420,10 @@ class ChoiceAlbumFilterableActivity : AppActivity<ActivityChoiceAlbumFilterableB
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh clears the paging cursor, so the next response replaces the list.
         castId = ""
-        infoList!!.let { datalistA ->
-            if (datalistA.size > 0) {
-                if (datalistA[mPosition].goodsType == 11 || datalistA[mPosition].goodsType == 12) {
-                    selectTokenAccountList(datalistA[mPosition].goodsType)
+        infoList!!.let { infos ->
+            if (infos.size > 0) {
+                if (infos[mPosition].goodsType == 11 || infos[mPosition].goodsType == 12) {
+                    selectTokenAccountList(infos[mPosition].goodsType)
                 } else {
                     // With no filter chosen, the full id list of the fusion item is queried.
                     val id = filterNftId.ifEmpty { mFusionInfo.cdNftIdList }
