@@ -55,8 +55,7 @@ class SyntheticAdapter :
                 listOf.add("预告")
                 tv_title.setContentAndTag(item.activityName, listOf)
 
-                val tv_status_drawableBuilder = tv_status.shapeDrawableBuilder
-                tv_status_drawableBuilder
+                tv_status.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#595959"))
                     .intoBackground()
                 tv_status.setTextColor(Color.parseColor("#999999"))
@@ -81,8 +80,7 @@ class SyntheticAdapter :
                 val listOf = mutableListOf<String>()
                 tv_title.setContentAndTag(item.activityName, listOf)
 
-                val tv_status_drawableBuilder = tv_status.shapeDrawableBuilder
-                tv_status_drawableBuilder
+                tv_status.shapeDrawableBuilder
                     .setSolidGradientColors(
                         Color.parseColor("#DEFF2A"),
                         Color.parseColor("#A0FBDB")
@@ -104,8 +102,7 @@ class SyntheticAdapter :
             2 -> {
                 val listOf = mutableListOf<String>()
                 tv_title.setContentAndTag(item.activityName, listOf)
-                val tv_status_drawableBuilder = tv_status.shapeDrawableBuilder
-                tv_status_drawableBuilder
+                tv_status.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#787878"))
                     .intoBackground()
 
