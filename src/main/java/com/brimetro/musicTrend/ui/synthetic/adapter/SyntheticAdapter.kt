@@ -49,11 +49,11 @@ class SyntheticAdapter :
 
         when (item.activityProgress) {
             0 -> {
-                val listOf = mutableListOf<String>()
+                val tags = mutableListOf<String>()
                 // Only progress 0 adds a tag to the title. The other branches pass an empty list,
                 // so a recycled row drops it.
-                listOf.add("预告")
-                tv_title.setContentAndTag(item.activityName, listOf)
+                tags.add("预告")
+                tv_title.setContentAndTag(item.activityName, tags)
 
                 tv_status.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#595959"))
@@ -77,8 +77,8 @@ class SyntheticAdapter :
                 rl.alpha = 1f
             }
             1 -> {
-                val listOf = mutableListOf<String>()
-                tv_title.setContentAndTag(item.activityName, listOf)
+                val tags = mutableListOf<String>()
+                tv_title.setContentAndTag(item.activityName, tags)
 
                 tv_status.shapeDrawableBuilder
                     .setSolidGradientColors(
@@ -100,8 +100,8 @@ class SyntheticAdapter :
                 rl.alpha = 1f
             }
             2 -> {
-                val listOf = mutableListOf<String>()
-                tv_title.setContentAndTag(item.activityName, listOf)
+                val tags = mutableListOf<String>()
+                tv_title.setContentAndTag(item.activityName, tags)
                 tv_status.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#787878"))
                     .intoBackground()
