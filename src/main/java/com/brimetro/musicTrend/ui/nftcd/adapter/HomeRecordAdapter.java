@@ -377,14 +377,14 @@ public class HomeRecordAdapter extends AppAdapter<HomeFeedListBean> {
         long seconds = longTime / second;
 
 
-        String dayts = days < 10 ? "0" + days : days + "";
-        String hourts = hours < 10 ? "0" + hours : hours + "";
-        String minuteses = mins < 10 ? "0" + mins : mins + "";
-        String scs = seconds < 10 ? "0" + seconds : seconds + "";
-        day.setText(dayts);
-        hour.setText(hourts);
-        m.setText(minuteses);
-        s.setText(scs);
+        String dayText = days < 10 ? "0" + days : days + "";
+        String hourText = hours < 10 ? "0" + hours : hours + "";
+        String minuteText = mins < 10 ? "0" + mins : mins + "";
+        String secondText = seconds < 10 ? "0" + seconds : seconds + "";
+        day.setText(dayText);
+        hour.setText(hourText);
+        m.setText(minuteText);
+        s.setText(secondText);
     }
 
 
