@@ -93,12 +93,12 @@ class MessageFragment(messageType: Int) : BindViewFragment<MessageActivity, Frag
     }
 
 
-    fun resultData(bean: List<MessageDataBean>, isRefresh: Boolean) {
+    fun resultData(list: List<MessageDataBean>, isRefresh: Boolean) {
 
         if(isRefresh)mAdapter.clear()
-        mAdapter.addData(bean)
+        mAdapter.addData(list)
 
-        if (bean.size < pageSize) {
+        if (list.size < pageSize) {
             mBD.messageRefreshLayout.finishLoadMoreWithNoMoreData()
             mBD.messageRefreshLayout.finishRefresh()
         } else {
