@@ -90,7 +90,7 @@ class BoxDetailsActivity : AppActivity<AppActivityBoxDetailBinding>(), StatusAct
     }
 
     private fun initRecyclerview(prizeList: MutableList<BoxDetailsBean.PrizeListBean>) {
-        val mBaseAdapter2: BaseQuickAdapter<BoxDetailsBean.PrizeListBean, BaseViewHolder> =
+        val albumInfoAdapter: BaseQuickAdapter<BoxDetailsBean.PrizeListBean, BaseViewHolder> =
             object : BaseQuickAdapter<BoxDetailsBean.PrizeListBean, BaseViewHolder>(
                 R.layout.item_album_info,
                 prizeList
@@ -109,7 +109,7 @@ class BoxDetailsActivity : AppActivity<AppActivityBoxDetailBinding>(), StatusAct
                 }
             }
         mBD.listAlbum.layoutManager = LinearLayoutManager(this)
-        mBD.listAlbum.adapter = mBaseAdapter2
+        mBD.listAlbum.adapter = albumInfoAdapter
     }
 
     override fun initData() {
