@@ -19,6 +19,7 @@ import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.app.BindViewFragment;
 import com.brimetro.musicTrend.bean.ModelSubscriber;
 import com.brimetro.musicTrend.bean.home.NFTAlbumListBean;
+import com.brimetro.musicTrend.config.AppConfig;
 import com.brimetro.musicTrend.databinding.FragmentFansAlbumBinding;
 import com.brimetro.musicTrend.event.SessionEvent;
 import com.brimetro.musicTrend.player.helper.HomePlayerHelper;
@@ -191,7 +192,7 @@ public class FansAlbumFragment
                             }
                             // A page with fewer than 21 rows is treated as the last one and turns
                             // off further load-more.
-                            if (list.size() < 21) {//服务器条数处理
+                            if (list.size() < AppConfig.REQUEST_LIMIT_21) {//服务器条数处理
                                 mBD.rlStatusRefresh.finishLoadMoreWithNoMoreData();
                             } else {
                                 mBD.rlStatusRefresh.finishLoadMore();
@@ -224,7 +225,7 @@ public class FansAlbumFragment
                                 sendAdapter.addData(list);
                             }
                             // The same 21-row threshold decides the last page of send records.
-                            if (list.size() < 21) {//服务器条数处理
+                            if (list.size() < AppConfig.REQUEST_LIMIT_21) {//服务器条数处理
                                 mBD.rlStatusRefresh.finishLoadMoreWithNoMoreData();
                             } else {
                                 mBD.rlStatusRefresh.finishLoadMore();
