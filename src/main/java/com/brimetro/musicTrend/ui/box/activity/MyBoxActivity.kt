@@ -11,6 +11,7 @@ import com.hjq.bar.TitleBar
 import com.brimetro.musicTrend.R
 import com.brimetro.musicTrend.action.StatusAction
 import com.brimetro.musicTrend.app.AppActivity
+import com.brimetro.musicTrend.config.AppConfig
 import com.brimetro.musicTrend.databinding.ActivityMyBoxListBinding
 import com.brimetro.musicTrend.http.glide.GlideUtils
 import com.brimetro.musicTrend.ui.home.bean.MyBuyListBean
@@ -48,7 +49,7 @@ class MyBoxActivity : AppActivity<ActivityMyBoxListBinding>(), StatusAction{
      * A response holding exactly pageSize items is read as a possibly full page, so load-more
      * stays enabled.
      */
-    private var pageSize=21
+    private var pageSize=AppConfig.REQUEST_LIMIT_21
     var listBeans: ArrayList<MyBuyListBean.ListBean> = ArrayList()
     private var commonAdapter: BaseQuickAdapter<MyBuyListBean.ListBean, BaseViewHolder>? = null
 
