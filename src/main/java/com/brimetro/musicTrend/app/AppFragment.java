@@ -24,8 +24,7 @@ public abstract class AppFragment<A extends AppActivity> extends BaseFragment<A>
     private AdDialogUtil adDialogUtil;
 
     public boolean isShowDialog() {
-        // Unchecked cast to the declared activity type.
-        A activity = (A) getAttachActivity();
+        A activity = getAttachActivity();
         if (activity != null) {
             return activity.isShowDialog();
         }
@@ -33,21 +32,21 @@ public abstract class AppFragment<A extends AppActivity> extends BaseFragment<A>
     }
 
     public void showDialog() {
-        A activity = (A) getAttachActivity();
+        A activity = getAttachActivity();
         if (activity != null) {
             activity.showDialog();
         }
     }
 
     public void showDialog(boolean isCancel, String msg) {
-        A activity = (A) getAttachActivity();
+        A activity = getAttachActivity();
         if (activity != null) {
             activity.showDialog(isCancel, msg);
         }
     }
 
     public void hideDialog() {
-        A activity = (A) getAttachActivity();
+        A activity = getAttachActivity();
         if (activity != null) {
             activity.hideDialog();
         }
