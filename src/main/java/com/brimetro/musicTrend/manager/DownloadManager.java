@@ -228,9 +228,7 @@ public class DownloadManager {
             if (file.isDirectory()) return true;
             else file.delete();
         }
-        boolean result = file.mkdirs();
-
-        return result;
+        return file.mkdirs();
     }
 
     /**
@@ -242,8 +240,7 @@ public class DownloadManager {
      */
     public static int getProgressProgress(long size, long downSize) {
         // The percentage is truncated toward zero. For example, 512 of 1024 gives 50.
-        int res = (int) ((double) downSize / size * 100);
-        return res;
+        return (int) ((double) downSize / size * 100);
     }
 
     /**

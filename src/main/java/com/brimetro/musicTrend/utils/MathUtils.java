@@ -164,8 +164,7 @@ public class MathUtils {
             BigDecimal bigB = new BigDecimal(b);
             // Unlike the two-argument version, trailing zeros are kept, and failure returns "0"
             // instead of "0.00".
-            String ret = bigA.multiply(bigB).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString();
-            return ret;
+            return bigA.multiply(bigB).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString();
         } catch (Exception ex) {
             return "0";
         }

@@ -114,8 +114,7 @@ public final class UI_Utils {
         int line = 0;
         // Index just past the first line's last character. For example, "hello world" that fits
         // within rec in full returns 11.
-        int key = layout.getLineEnd(line);
-        return key;
+        return layout.getLineEnd(line);
     }
 
     /**
