@@ -201,8 +201,8 @@ public class WebSocketService extends Service implements SocketListener, Network
                     if (landingLink.contains("record")) {
                         // Only the second piece is used, so "a=5=b" gives "5".
                         String[] split = landingLink.split("=");
-                        String trim = split[1];
-                        intent = BuyerAlbumActivity.getStartIntent(ActivityUtils.getTopActivity(), trim);
+                        String id = split[1];
+                        intent = BuyerAlbumActivity.getStartIntent(ActivityUtils.getTopActivity(), id);
                     }else if (landingLink.contains("compose")) {
                         String[] split = landingLink.split("=");
                         String id = split[1];
