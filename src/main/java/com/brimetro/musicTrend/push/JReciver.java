@@ -48,9 +48,8 @@ public class JReciver extends JPushMessageReceiver {
         intent.setAction("android.intent.action.VIEW");
         // The extras must be JSON with a "url" field. A missing "url" gives an empty Uri to
         // buildPushUri.
-        String notificationExtras = notificationMessage.notificationExtras;
         try {
-            JSONObject jsonObject = new JSONObject(notificationExtras);
+            JSONObject jsonObject = new JSONObject(notificationMessage.notificationExtras);
             String url = jsonObject.optString("url");
             intent.setData(HttpConstants.buildPushUri(Uri.parse(url)));
         } catch (JSONException e) {
