@@ -104,7 +104,7 @@ public class JMessageOpenClickUtils {
 
         if (!homeIsOpen) {
             Intent intent = new Intent(activity, HomeActivity.class);
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri buildPushUri = HttpConstants.buildPushUri(Uri.parse(content));
             intent.setData(buildPushUri);
             activity.startActivity(intent);

@@ -45,7 +45,7 @@ public class JReciver extends JPushMessageReceiver {
         // Activity.
         Intent intent = new Intent(context, SplashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         // The extras must be JSON with a "url" field. A missing "url" gives an empty Uri to
         // buildPushUri.
         try {

@@ -17,7 +17,7 @@ public class BrowserJumper extends BaseJumper {
 
     @Override
     public Intent generateIntent(Context context) {
-        Intent viewIntent = new Intent("android.intent.action.VIEW");
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
         viewIntent.setData(mUri);
         return viewIntent;
     }
