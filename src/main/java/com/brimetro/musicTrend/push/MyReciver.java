@@ -12,6 +12,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.blankj.utilcode.util.LogUtils;
 import com.brimetro.musicTrend.bean.user.Session;
 import com.brimetro.musicTrend.config.HttpConstants;
+import com.brimetro.musicTrend.config.PreferenceConstants;
 
 /**
  * Stores each new JPush registration id and, depending on login state, registers or unregisters
@@ -31,7 +32,7 @@ public class MyReciver extends BroadcastReceiver {
             String regId = bundle.getString(JPushInterface.EXTRA_REGISTRATION_ID);
             LogUtils.dTag(TAG, "[MyReceiver] 接收Registration Id : " + regId);
             SharedPreferences.Editor edit = context.getSharedPreferences("jpush", Context.MODE_PRIVATE).edit();
-            edit.putString("jpushid", regId);
+            edit.putString(PreferenceConstants.JPUSH_ID, regId);
             // commit writes synchronously on the receiver's thread, before the server call below.
             edit.commit();
 

@@ -10,6 +10,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.blankj.utilcode.util.LogUtils;
 import com.brimetro.musicTrend.bean.user.Session;
 import com.brimetro.musicTrend.config.HttpConstants;
+import com.brimetro.musicTrend.config.PreferenceConstants;
 
 public class PixInitialize {
     private static final String TAG = "JReciver";
@@ -24,7 +25,7 @@ public class PixInitialize {
         if(!TextUtils.isEmpty(id))
             if( Session.isSessionOpend()) {
                 SharedPreferences.Editor edit = app.getSharedPreferences("jpush", Context.MODE_PRIVATE).edit();
-                edit.putString("jpushid", id);
+                edit.putString(PreferenceConstants.JPUSH_ID, id);
                 edit.commit();
                 LogUtils.dTag(TAG, "  initialize() called with: id = [" + id + "]");
                 PushClientManager.forceRegisterToServer(app, HttpConstants.getPushDeviceName());

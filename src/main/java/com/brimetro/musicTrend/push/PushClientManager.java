@@ -14,6 +14,7 @@ import com.brimetro.musicTrend.api.RetrofitApi;
 import com.brimetro.musicTrend.api.RetrofitApiManager;
 import com.brimetro.musicTrend.app.AppDataManager;
 import com.brimetro.musicTrend.bean.ModelSubscriber;
+import com.brimetro.musicTrend.config.PreferenceConstants;
 import com.brimetro.musicTrend.utils.HandlerUtils;
 import com.xiaomi.channel.commonutils.logger.LoggerInterface;
 import com.xiaomi.mipush.sdk.Logger;
@@ -113,7 +114,7 @@ public class PushClientManager {
         } else {
             SharedPreferences sp = context.getSharedPreferences("jpush",Context.MODE_PRIVATE);
             // If no id was ever stored, the empty default makes registerToServer skip.
-            String regId = sp.getString("jpushid","");
+            String regId = sp.getString(PreferenceConstants.JPUSH_ID,"");
             Log.d("111111111",regId);
             PushClientManager.registerToServer(context,regId,true);
         }
