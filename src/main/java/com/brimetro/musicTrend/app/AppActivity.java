@@ -20,6 +20,7 @@ import com.hjq.base.BaseDialog;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.action.TitleBarAction;
 import com.brimetro.musicTrend.action.ToastAction;
+import com.brimetro.musicTrend.config.PreferenceConstants;
 import com.brimetro.musicTrend.ui.dialog.WaitDialog;
 import com.brimetro.musicTrend.ui.player.mini_helper.AppBottomFloatDelegate;
 import com.brimetro.musicTrend.utils.AdDialogUtil;
@@ -67,7 +68,7 @@ public abstract class AppActivity<T extends ViewBinding> extends BaseActivity<T>
 
 
         //哀悼模式，页面整体置灰
-        if (SPUtils.getInstance().getBoolean("MOURNSWITCH")) {
+        if (SPUtils.getInstance().getBoolean(PreferenceConstants.MOURNSWITCH)) {
             // A saturation of 0 turns every colour grey. The paint is set on the decor view's
             // layer, so the whole window is drawn grey, including views added later.
             Paint paint = new Paint();

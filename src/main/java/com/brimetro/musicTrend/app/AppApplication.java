@@ -34,6 +34,7 @@ import com.brimetro.musicTrend.api.interceptor.HeaderInterceptor;
 import com.brimetro.musicTrend.api.interceptor.SignatureInterceptor;
 import com.brimetro.musicTrend.api.interceptor.TokenInterceptor;
 import com.brimetro.musicTrend.bean.user.Session;
+import com.brimetro.musicTrend.config.PreferenceConstants;
 import com.brimetro.musicTrend.http.glide.GlideApp;
 import com.brimetro.musicTrend.jump.JumpUtils;
 import com.brimetro.musicTrend.jump.JumperFactory;
@@ -97,7 +98,7 @@ public final class AppApplication extends MultiDexApplication implements Lifecyc
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        getSharedPreferences("spUtils", Context.MODE_PRIVATE).getBoolean("agress_privacy_deal", false);
+        getSharedPreferences("spUtils", Context.MODE_PRIVATE).getBoolean(PreferenceConstants.AGRESS_PRIVACY_DEAL, false);
     }
 
     public static void initAll() {
@@ -223,7 +224,7 @@ public final class AppApplication extends MultiDexApplication implements Lifecyc
             return true;
         }
 
-        privacy = SPUtils.getInstance().getBoolean("agress_privacy_deal", false);
+        privacy = SPUtils.getInstance().getBoolean(PreferenceConstants.AGRESS_PRIVACY_DEAL, false);
 
 
         return privacy;

@@ -13,6 +13,7 @@ import com.brimetro.musicTrend.bean.result.DataResult;
 import com.brimetro.musicTrend.bean.user.Session;
 import com.brimetro.musicTrend.bean.user.UserInfoDetail;
 import com.brimetro.musicTrend.bean.user.UserInvitationCodeBean;
+import com.brimetro.musicTrend.config.PreferenceConstants;
 import com.brimetro.musicTrend.event.SessionEvent;
 import com.brimetro.musicTrend.quicklogin.OneQuickLoginUtils;
 import com.brimetro.musicTrend.ui.dialog.MessageDialog;
@@ -100,7 +101,7 @@ public class LoginHelper {
         }
         // Needs user info on the active session. The name must be saved before
         // removeSessionAndCleanCache clears it.
-        AppDataManager.put("last_account", Session.getActiveSession().getUserInfoDetail().getName());
+        AppDataManager.put(PreferenceConstants.LAST_ACCOUNT, Session.getActiveSession().getUserInfoDetail().getName());
         Session.removeSessionAndCleanCache();
         // Posted after removal, so subscribers already see no session.
         EventBus.getDefault().post(new SessionEvent(5));
