@@ -315,7 +315,7 @@ public class WebSocketService extends Service implements SocketListener, Network
      * one with an existing id keeps that channel.
      */
     private void notifyMessage(NotificationManager systemService, Notification.Builder builder, int id) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("AppNotificationId", "消息通知", NotificationManager.IMPORTANCE_HIGH);
             systemService.createNotificationChannel(channel);
             builder.setChannelId(channel.getId());
