@@ -80,52 +80,52 @@ public class LinkClickableUtils {
      * 首次登陆 权限设置文本
      */
     public static void setTextViewHTMLFirstLogin(TextView textView) {
-        String strGinzing = "欢迎登录/注册示例应用，我们将通过";
-        String strGinzingLink = "《用户协议》";
+        String leadText = "欢迎登录/注册示例应用，我们将通过";
+        String userAgreementText = "《用户协议》";
 
-        String strShu = "和";
-        String strShuLink = "《隐私政策》";
+        String middleText = "和";
+        String privacyPolicyText = "《隐私政策》";
 
-        String strBie = "帮助您了解我们为您提供的服务，包含但不限于用户行为规范、收集和处理用户信息的方式、信息储存情况等。点击“同意”代表您同意并接受我们的服务。";
+        String tailText = "帮助您了解我们为您提供的服务，包含但不限于用户行为规范、收集和处理用户信息的方式、信息储存情况等。点击“同意”代表您同意并接受我们的服务。";
 
-        setTextViewHTML2(textView, strGinzing, strGinzingLink, strShu, strShuLink, strBie);
+        setTextViewHTML2(textView, leadText, userAgreementText, middleText, privacyPolicyText, tailText);
     }
 
     /**
      * 登录文本
      */
     public static void setTextViewHTMLLogin(TextView textView) {
-        String strGinzing = "     登录即同意";
-        String strGinzingLink = "《用户协议》";
+        String leadText = "     登录即同意";
+        String userAgreementText = "《用户协议》";
 
-        String strShu = "和";
-        String strShuLink = "《隐私政策》";
+        String middleText = "和";
+        String privacyPolicyText = "《隐私政策》";
 
-        String strBie = " ";
+        String tailText = " ";
 
-        setTextViewHTML2(textView, strGinzing, strGinzingLink, strShu, strShuLink, strBie);
+        setTextViewHTML2(textView, leadText, userAgreementText, middleText, privacyPolicyText, tailText);
     }
 
 
     /**
-     * @param strGinzing     普通文字
-     * @param strGinzingLink 链接
-     * @param strShu         普通文字
-     * @param strShuLink     链接
-     * @param strBie         普通文字
+     * @param leadText 普通文字
+     * @param userAgreementText 链接
+     * @param middleText 普通文字
+     * @param privacyPolicyText 链接
+     * @param tailText 普通文字
      */
-    public static void setTextViewHTML2(TextView textView, String strGinzing, String strGinzingLink, String strShu, String strShuLink, String strBie) {
+    public static void setTextViewHTML2(TextView textView, String leadText, String userAgreementText, String middleText, String privacyPolicyText, String tailText) {
 
-        SpannableStringBuilder str15 = new SpannableStringBuilder(strGinzing + strGinzingLink + strShu + strShuLink + strBie);
+        SpannableStringBuilder text = new SpannableStringBuilder(leadText + userAgreementText + middleText + privacyPolicyText + tailText);
 
-        URlNoLineSpan span = new URlNoLineSpan(strGinzingLink) {
+        URlNoLineSpan span = new URlNoLineSpan(userAgreementText) {
             @Override
             public void onClick(View widget) {
                 String userServerUrl = "https://h5.app.example/serverText";
                 BrowserActivity.start(ActivityUtils.getTopActivity(), userServerUrl);
             }
         };
-        ClickableSpan clickableSpan = new URlNoLineSpan(strShuLink) {
+        ClickableSpan clickableSpan = new URlNoLineSpan(privacyPolicyText) {
             @Override
             public void onClick(View widget) {
                 String privacyAgreementUrl = "https://h5.app.example/privacyText";
@@ -135,10 +135,10 @@ public class LinkClickableUtils {
 
         // Offsets come from the joined lengths. For the login text, the 9-char prefix puts the
         // first link at [9,15), "和" fills 15, and the second link is [16,22).
-        str15.setSpan(span, strGinzing.length(), (strGinzing + strGinzingLink).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        str15.setSpan(clickableSpan, (strGinzing + strGinzingLink + strShu).length(), (strGinzing + strGinzingLink + strShu + strShuLink).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        text.setSpan(span, leadText.length(), (leadText + userAgreementText).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        text.setSpan(clickableSpan, (leadText + userAgreementText + middleText).length(), (leadText + userAgreementText + middleText + privacyPolicyText).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        textView.setText(str15);
+        textView.setText(text);
     }
 
 
