@@ -404,8 +404,8 @@ public final class AppApplication extends MultiDexApplication implements Lifecyc
     public static synchronized OkHttpClient getOkHttpClient() {
         if (null == okHttpClient) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
-            builder.readTimeout(10000L, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(com.brimetro.musicTrend.config.AppConfig.NetWork.connectTimeoutMills, TimeUnit.MILLISECONDS);
+            builder.readTimeout(com.brimetro.musicTrend.config.AppConfig.NetWork.readTimeoutMills, TimeUnit.MILLISECONDS);
             builder.addInterceptor(new HeaderInterceptor());
             builder.addInterceptor(new SignatureInterceptor());
 
@@ -423,8 +423,8 @@ public final class AppApplication extends MultiDexApplication implements Lifecyc
     public synchronized OkHttpClient getOkHttpClientDownload() {
         if (null == okHttpClientDownload) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
-            builder.readTimeout(10000L, TimeUnit.MILLISECONDS);
+            builder.connectTimeout(com.brimetro.musicTrend.config.AppConfig.NetWork.connectTimeoutMillsDownload, TimeUnit.MILLISECONDS);
+            builder.readTimeout(com.brimetro.musicTrend.config.AppConfig.NetWork.readTimeoutMillsDownload, TimeUnit.MILLISECONDS);
             okHttpClientDownload = builder.build();
         }
 
