@@ -10,16 +10,16 @@ public class EditUtil {
         int singleNum = 0;
         boolean isDouble = false;
         int doubleNum = 0;
-        String temp;
+        String character;
         // editText must be non-null. The loop walks UTF-16 units and cuts before the first unit
         // that pushes the total over limit.
         for (int i = 0, len = editText.length(); i < len; i++) {
-            temp = editText.substring(i, i + 1);
+            character = editText.substring(i, i + 1);
             try {
                 // Counts 2 if the char takes 3 UTF-8 bytes or 2 GBK bytes. Example: limit 5,
                 // "ab中文" gives 1+1+2=4, then 文 makes 6, so "ab中" is returned.
-                if (temp.getBytes(StandardCharsets.UTF_8).length == 3 ||
-                        temp.getBytes("GBK").length == 2
+                if (character.getBytes(StandardCharsets.UTF_8).length == 3 ||
+                        character.getBytes("GBK").length == 2
                 ) {
                     isDouble = true;
                     doubleNum = doubleNum + 2;
