@@ -104,16 +104,16 @@ object ImgDownUtils {
             return ""
         }
         // 小写目录
-        val androidQ = Environment.getExternalStorageDirectory().path + "/dcim/"
-        val fileQ = File(androidQ)
-        if (fileQ.exists()) {
-            return androidQ
+        val lowerDcimPath = Environment.getExternalStorageDirectory().path + "/dcim/"
+        val lowerDcim = File(lowerDcimPath)
+        if (lowerDcim.exists()) {
+            return lowerDcimPath
         }
         // 大写目录，不存在则创建
-        val android1 = Environment.getExternalStorageDirectory().path + "/DCIM/"
-        val file1 = File(android1)
-        if (file1.exists() || file1.mkdirs()) {
-            return android1
+        val upperDcimPath = Environment.getExternalStorageDirectory().path + "/DCIM/"
+        val upperDcim = File(upperDcimPath)
+        if (upperDcim.exists() || upperDcim.mkdirs()) {
+            return upperDcimPath
         }
         return ""
     }
