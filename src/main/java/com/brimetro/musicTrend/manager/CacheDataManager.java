@@ -105,20 +105,16 @@ public final class CacheDataManager {
         }
         double megaByte = kiloByte / 1024;
         if (megaByte < 1) {
-            BigDecimal result1 = new BigDecimal(Double.toString(kiloByte));
-            return result1.setScale(2, RoundingMode.HALF_UP).toPlainString() + "K";
+            return new BigDecimal(Double.toString(kiloByte)).setScale(2, RoundingMode.HALF_UP).toPlainString() + "K";
         }
         double gigaByte = megaByte / 1024;
         if (gigaByte < 1) {
-            BigDecimal result2 = new BigDecimal(Double.toString(megaByte));
-            return result2.setScale(2, RoundingMode.HALF_UP).toPlainString() + "M";
+            return new BigDecimal(Double.toString(megaByte)).setScale(2, RoundingMode.HALF_UP).toPlainString() + "M";
         }
         double teraByte = gigaByte / 1024;
         if (teraByte < 1) {
-            BigDecimal result3 = new BigDecimal(Double.toString(gigaByte));
-            return result3.setScale(2, RoundingMode.HALF_UP).toPlainString() + "GB";
+            return new BigDecimal(Double.toString(gigaByte)).setScale(2, RoundingMode.HALF_UP).toPlainString() + "GB";
         }
-        BigDecimal result4 = new BigDecimal(teraByte);
-        return result4.setScale(2, RoundingMode.HALF_UP).toPlainString() + "TB";
+        return new BigDecimal(teraByte).setScale(2, RoundingMode.HALF_UP).toPlainString() + "TB";
     }
 }
