@@ -141,7 +141,7 @@ public class HDonwloadUtility implements Runnable {
                     boolean interrupted = false;
 
                     try (InputStream objectContent = obsObject.getObjectContent();
-                         FileOutputStream fosEncrypt = new FileOutputStream(tempFile)) {
+                         FileOutputStream tempFileOut = new FileOutputStream(tempFile)) {
                         InputStreamReader inputStreamReader = new InputStreamReader(objectContent);
                         BufferedReader reader = new BufferedReader(inputStreamReader);
 
@@ -153,7 +153,7 @@ public class HDonwloadUtility implements Runnable {
                                 interrupted = true;
                                 break;
                             }
-                            fosEncrypt.write(buf, 0, bytesRead);
+                            tempFileOut.write(buf, 0, bytesRead);
                         }
                     } catch (IOException e) {
                         tempFile.delete();
