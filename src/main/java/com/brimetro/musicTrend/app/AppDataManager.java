@@ -75,20 +75,20 @@ public class AppDataManager {
     return mmkv.decodeBool(valueKey);
   }
 
-  public static boolean getBoolean(String valueKey, boolean b) {
-    return mmkv.decodeBool(valueKey, b);
+  public static boolean getBoolean(String valueKey, boolean defaultValue) {
+    return mmkv.decodeBool(valueKey, defaultValue);
   }
 
-  public static String getString(String valueKey, String s) {
-    return mmkv.decodeString(valueKey, s);
+  public static String getString(String valueKey, String defaultValue) {
+    return mmkv.decodeString(valueKey, defaultValue);
   }
 
   public static String getString(String valueKey) {
     return mmkv.decodeString(valueKey);
   }
 
-  public static int getInt(String valueKey, int i) {
-    return mmkv.decodeInt(valueKey, i);
+  public static int getInt(String valueKey, int defaultValue) {
+    return mmkv.decodeInt(valueKey, defaultValue);
   }
 
   public static int getInt(String valueKey) {
