@@ -110,14 +110,14 @@ public class LoginHelper {
 
 
     // 显示过期Dialog
-    public static synchronized void showExpiredDialog (Activity mActivity,  CancelCallback cancelCallback,String message) {
-        if (mActivity == null || mActivity.isFinishing()) {
+    public static synchronized void showExpiredDialog (Activity activity,  CancelCallback cancelCallback,String message) {
+        if (activity == null || activity.isFinishing()) {
             return;
         }
         // isShow becomes true only after show() returns, and every dialog listener puts it back to
         // false.
         if (isShow == false) {
-            new MessageDialog.Builder(mActivity)
+            new MessageDialog.Builder(activity)
                     .setTitle(R.string.common_tips)
                     .setMessage(TextUtils.isEmpty(message)?"账号登录已过期，请重新登录":message)
                     .setConfirm(R.string.common_confirm)
