@@ -31,26 +31,26 @@ public class JMessageOpenClickUtils {
      * Handles a tap on a notification. Content comes from the intent's data Uri, or else from the
      * "JMessageExtra" extra. Returns false when there is none or it fails to parse.
      */
-    public static boolean handleOpenClick(Activity activity, Intent mIntent) {
+    public static boolean handleOpenClick(Activity activity, Intent intent) {
         LogUtils.d(TAG, "用户点击打开了通知");
-        if (mIntent == null) {
+        if (intent == null) {
             return false;
         }
 
         //获取 Notification 传过来的内容
         String content = null;
 
-        if (mIntent.getData() != null) {
+        if (intent.getData() != null) {
 
-            content = mIntent.getData().toString(); //获取到 Uri 中传过去的内容
+            content = intent.getData().toString(); //获取到 Uri 中传过去的内容
         }
-        if (TextUtils.isEmpty(content) && mIntent.getExtras() != null) {
+        if (TextUtils.isEmpty(content) && intent.getExtras() != null) {
 
-            content = mIntent.getExtras().getString("JMessageExtra"); //获取到 Bundle 传过来的内容
+            content = intent.getExtras().getString("JMessageExtra"); //获取到 Bundle 传过来的内容
         }
 
         LogUtils.w(TAG, "msg content is " + String.valueOf(content));
-        LogUtils.w(TAG, "getExtras is " + String.valueOf(mIntent.getExtras()));
+        LogUtils.w(TAG, "getExtras is " + String.valueOf(intent.getExtras()));
 
 
         if (content != null&&!TextUtils.isEmpty(content)) {
