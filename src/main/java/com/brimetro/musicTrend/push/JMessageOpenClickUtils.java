@@ -105,8 +105,7 @@ public class JMessageOpenClickUtils {
         if (!homeIsOpen) {
             Intent intent = new Intent(activity, HomeActivity.class);
             intent.setAction(Intent.ACTION_VIEW);
-            Uri buildPushUri = HttpConstants.buildPushUri(Uri.parse(content));
-            intent.setData(buildPushUri);
+            intent.setData(HttpConstants.buildPushUri(Uri.parse(content)));
             activity.startActivity(intent);
             LogUtils.w("启动多个startActivities");
             return true;
