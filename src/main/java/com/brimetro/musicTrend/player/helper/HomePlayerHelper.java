@@ -125,11 +125,11 @@ public class HomePlayerHelper {
      * @param bean musicBean
      */
     public static PlayerAlbum.TestMusic transformMusicLib(HomeMusicBean bean) {
-        PlayerAlbum.TestArtist testArtist1 = new PlayerAlbum.TestArtist();
-        testArtist1.setName(bean.getSinger());
-        testArtist1.setLry(bean.lyric);
-        testArtist1.setCdNftId(bean.cdNftId);
-        return new PlayerAlbum.TestMusic(String.valueOf(bean.id), bean.nftCover, "", bean.name, testArtist1);
+        PlayerAlbum.TestArtist artist = new PlayerAlbum.TestArtist();
+        artist.setName(bean.getSinger());
+        artist.setLry(bean.lyric);
+        artist.setCdNftId(bean.cdNftId);
+        return new PlayerAlbum.TestMusic(String.valueOf(bean.id), bean.nftCover, "", bean.name, artist);
     }
 
     /**
@@ -176,13 +176,13 @@ public class HomePlayerHelper {
      * nftAlbumBean 转TestMusic
      */
     public static PlayerAlbum.TestMusic transformMusicLib(NFTAlbumBean nftAlbumBean, NFTAlbumListBean.ListBean listBean) {
-        PlayerAlbum.TestArtist testArtist1 = new PlayerAlbum.TestArtist();
-        testArtist1.setName(nftAlbumBean.getSinger());
+        PlayerAlbum.TestArtist artist = new PlayerAlbum.TestArtist();
+        artist.setName(nftAlbumBean.getSinger());
         // Throws NumberFormatException when cdNftId is null or not numeric.
-        testArtist1.setCdNftId(Integer.parseInt(listBean.cdNftId));
-        testArtist1.setCanChangeCover(listBean.canChangeCover);
-        testArtist1.setCastId(listBean.castId);
-        return new PlayerAlbum.TestMusic(nftAlbumBean.nftMusicId, listBean.nftImage, "", nftAlbumBean.nftMusicName, testArtist1);
+        artist.setCdNftId(Integer.parseInt(listBean.cdNftId));
+        artist.setCanChangeCover(listBean.canChangeCover);
+        artist.setCastId(listBean.castId);
+        return new PlayerAlbum.TestMusic(nftAlbumBean.nftMusicId, listBean.nftImage, "", nftAlbumBean.nftMusicName, artist);
     }
 
     /**
