@@ -68,13 +68,13 @@ public class PlayerHttpHelper {
         String musicId = "";
         if (data != null) {
             //暂存songInfo 供UI切换使用
-            PlayerAlbum.TestMusic musicNew = PlayerManager.getInstance().getCurrentPlayingMusic();
-            if (musicNew == null) {
+            PlayerAlbum.TestMusic current = PlayerManager.getInstance().getCurrentPlayingMusic();
+            if (current == null) {
                 return "";
             }
-            musicId = musicNew.getMusicId();
+            musicId = current.getMusicId();
             //ui层都往这里面取歌曲数据
-            musicNew.setExpand((JSON.toJSONString(data)));
+            current.setExpand((JSON.toJSONString(data)));
         }
         return musicId;
     }
