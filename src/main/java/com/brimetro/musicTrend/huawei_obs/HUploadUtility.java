@@ -51,9 +51,9 @@ public class HUploadUtility implements Runnable {
     UploadStatusErrorCallback errorCallback;
 
 
-    public HUploadUtility(UploadStatusCallback uploadStatusCallback1) {
+    public HUploadUtility(UploadStatusCallback callback) {
         obsClient = null;
-        uploadStatusCallback = uploadStatusCallback1;
+        uploadStatusCallback = callback;
         familydir = familysongdir;
         typeid = 0;
     }
@@ -252,9 +252,9 @@ public class HUploadUtility implements Runnable {
         }
 
     }
-    public void setUploadStatusCallback(UploadStatusCallback uploadStatusCallback1)
+    public void setUploadStatusCallback(UploadStatusCallback callback)
     {
-        uploadStatusCallback = uploadStatusCallback1;
+        uploadStatusCallback = callback;
     }
     public void setUploadStatusErrorCallback(UploadStatusErrorCallback uploadStatusErrorCallback)
     {
