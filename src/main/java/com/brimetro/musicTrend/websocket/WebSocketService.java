@@ -290,7 +290,6 @@ public class WebSocketService extends Service implements SocketListener, Network
                         // returned.
                         return;
                     }
-                    Intent clickIntent = intent;
                     new MaterialNotificationLayer(ActivityUtils.getTopActivity())
                             .setTitle(messageDetailsBean.messageTitle)
                             .setDesc(messageDetailsBean.messageContent)
@@ -299,7 +298,7 @@ public class WebSocketService extends Service implements SocketListener, Network
                                 public void onClick(@NonNull Layer layer, @NonNull View view) {
                                     // Uses whichever activity is on top when the banner is
                                     // clicked.
-                                    ActivityUtils.getTopActivity().startActivity(clickIntent);
+                                    ActivityUtils.getTopActivity().startActivity(intent);
                                 }
                             }).show();
                 }
