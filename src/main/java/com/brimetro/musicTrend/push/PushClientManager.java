@@ -2,6 +2,7 @@ package com.brimetro.musicTrend.push;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -145,7 +146,7 @@ public class PushClientManager {
     static void unRegisterJPush(String registrationID) {
         final String GFID = "unknown";
         final String IDFD = "unknown";
-        String imei = PrivacyProxyCall.Proxy.getString(Utils.getApp().getContentResolver(), "android_id");
+        String imei = PrivacyProxyCall.Proxy.getString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
         String idfa = "unknown";
         RetrofitApi.addSubscribe(
             RetrofitApiManager.getRetrofitPushServiceUrl3()

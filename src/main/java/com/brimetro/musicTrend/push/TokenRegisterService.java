@@ -2,6 +2,7 @@ package com.brimetro.musicTrend.push;
 
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.core.app.JobIntentService;
 
@@ -60,7 +61,7 @@ public class TokenRegisterService extends JobIntentService {
 
         final String GFID = UNKNOWN;
         final String IDFD = UNKNOWN;
-        String imei = PrivacyProxyCall.Proxy.getString(Utils.getApp().getContentResolver(), "android_id");
+        String imei = PrivacyProxyCall.Proxy.getString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
         String idfa = UNKNOWN;
         // Without an open session, every token of a type shares the cache key for "unknown".
         String uid = Session.isSessionOpend() ? Session.getActiveSession().getUserInfoDetail().getName() : UNKNOWN;
