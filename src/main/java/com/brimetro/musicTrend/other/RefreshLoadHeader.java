@@ -47,9 +47,9 @@ public class RefreshLoadHeader extends FrameLayout implements RefreshHeader, Ref
         super(context, attrs, defStyleAttr);
         setMinimumHeight(SizeUtils.dp2px(50));
         // Passing the same attrs and defStyleAttr lets the animation view read the same XML
-        // attributes as this layout. The -1 below is MATCH_PARENT.
+        // attributes as this layout.
         lottieAnimationView = new LottieAnimationView(context, attrs, defStyleAttr);
-        lottieAnimationView.setLayoutParams(new ViewGroup.LayoutParams(-1, SizeUtils.dp2px(50)));
+        lottieAnimationView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(50)));
         lottieAnimationView.setAnimation("loading_1.json");
         lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         addView(lottieAnimationView);
