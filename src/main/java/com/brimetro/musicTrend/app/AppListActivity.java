@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.action.StatusAction;
+import com.brimetro.musicTrend.config.AppConfig;
 import com.brimetro.musicTrend.utils.HandlerUtils;
 import com.brimetro.musicTrend.widget.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -225,7 +226,7 @@ public abstract class AppListActivity<O> extends AppActivity implements StatusAc
      * 获取每一页大小
      */
     protected int getPageSize() {
-        return 12;
+        return AppConfig.REQUEST_LIMIT_12;
     }
 
     protected void initViewData() {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.hjq.base.BaseAdapter;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.action.StatusAction;
+import com.brimetro.musicTrend.config.AppConfig;
 import com.brimetro.musicTrend.utils.HandlerUtils;
 import com.brimetro.musicTrend.widget.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -203,7 +204,7 @@ public abstract class AppListFragment<O> extends TitleBarFragment<AppActivity> i
      * 获取每一页大小
      */
     protected int getPageSize() {
-        return 12;
+        return AppConfig.REQUEST_LIMIT_12;
     }
 
     protected void initViewData() {
