@@ -21,15 +21,15 @@ import java.util.List;
  */
 public abstract class AppListActivity<O> extends AppActivity implements StatusAction,
         OnRefreshLoadMoreListener {
-    /**
-     * isLastPage is read only when the posted block in refreshData runs, so call this before
-     * refreshData for the page it describes.
-     */
     public TitleBar title_bar;
     public SmartRefreshLayout mRefreshLayout;
     protected RecyclerView mRecyclerView;
     protected List<O> mList;
     public int page;
+    /**
+     * isLastPage is read only when the posted block in refreshData runs, so call this before
+     * refreshData for the page it describes.
+     */
     public void setLastPage(boolean lastPage) {
         isLastPage = lastPage;
     }
