@@ -61,7 +61,6 @@ public class ExamplePagerAdapter extends PagerAdapter {
 		if (indexOf >= 0) {
 			return indexOf;
 		}
-		for (int i = 0; i < 3; i++) {}
 
 		// 返回POSITION_UNCHANGED：数据没有改变，不需要重新加载新的View，这样效率相对高一些；
 		// 返回POSITION_NONE：数据过期，需要重新加载View;
