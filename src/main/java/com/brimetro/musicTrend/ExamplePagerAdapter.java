@@ -57,9 +57,9 @@ public class ExamplePagerAdapter extends PagerAdapter {
 		String text = ((TextView) object).getText().toString();
 		// The page's text is matched against the list, so a page whose text moved reports its new
 		// index. Duplicate texts all map to the first match.
-		int indexOf = mDataList.indexOf(text);
-		if (indexOf >= 0) {
-			return indexOf;
+		int index = mDataList.indexOf(text);
+		if (index >= 0) {
+			return index;
 		}
 
 		// 返回POSITION_UNCHANGED：数据没有改变，不需要重新加载新的View，这样效率相对高一些；
