@@ -34,8 +34,7 @@ public class MathUtils {
         if (str == null) {
             return "0.00";
         }
-        BigDecimal b = new BigDecimal(str);
-        return b.setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
+        return new BigDecimal(str).setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
 
     }
 
@@ -44,8 +43,7 @@ public class MathUtils {
      * becomes "3.14", and "3.1" becomes "3.10".
      */
     public static String setScaleStr(String str) {
-        String s = setScaleStr(str, scale);
-        return numberFormatter2(s);
+        return numberFormatter2(setScaleStr(str, scale));
     }
 
     /**
@@ -60,8 +58,7 @@ public class MathUtils {
             return "0.00";
         }
         // valueOf uses the double's shortest decimal form, so 2.675 rounds to "2.68".
-        BigDecimal b = BigDecimal.valueOf(str);
-        return b.setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
+        return BigDecimal.valueOf(str).setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
 
     }
 
