@@ -176,7 +176,7 @@ public abstract class AppTest {
             click(dialog.findViewById(R.id.view_sure));
             keepCrashesInTests();
         }
-        return (HomeActivity) follow(splash, HomeActivity.class);
+        return follow(splash, HomeActivity.class);
     }
 
     /** Builds the activity of this intent as Android would: created, started, resumed, then idle. */
