@@ -432,8 +432,8 @@ public class WalletTest extends WalletSteps {
         com.brimetro.musicTrend.ui.home.activity.InputPwdActivity old = (com.brimetro.musicTrend.ui.home.activity.InputPwdActivity) nextActivity();
         keys(old, "111111");
         assertEquals(1, requestsTo("user/api/user-secret-free/modifyPaymentPasswordCheck").size());
-        keys((Activity) nextActivity(), "222222");
-        keys((Activity) nextActivity(), "222222");
+        keys(nextActivity(), "222222");
+        keys(nextActivity(), "222222");
         assertTrue(requestsTo("user/api/user-secret-free/modifyPaymentPassword").get(0).getBody().readUtf8().contains("\"token\":\"tk-2\""));
 
         click(setting.findViewById(R.id.relative_find));
@@ -450,8 +450,8 @@ public class WalletTest extends WalletSteps {
         assertEquals("已向您139****1111手机号发送短信验证，请输入正确的短信验证码。", text(sms.findViewById(R.id.tv_phone_str)));
         type(sms, R.id.edit_code, "9999");
         click(sms.findViewById(R.id.tv_sure));
-        keys((Activity) nextActivity(), "333333");
-        keys((Activity) nextActivity(), "333333");
+        keys(nextActivity(), "333333");
+        keys(nextActivity(), "333333");
         assertTrue(requestsTo("user/api/user-secret-free/resetPaymentPassword").get(0).getBody().readUtf8().contains("\"token\":\"tk-3\""));
     }
 
