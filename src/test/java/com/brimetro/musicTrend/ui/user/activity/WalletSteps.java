@@ -40,8 +40,7 @@ public abstract class WalletSteps extends AppTest {
     protected HomeActivity home() {
         agreePrivacy();
         signIn();
-        HomeActivity home = startApp();
-        return home;
+        return startApp();
     }
 
     /** Home, the "me" tab, then its wallet entry. */
