@@ -13,7 +13,7 @@ public class MyInComeGiftRulesTest extends UserTest {
 
     private static final String RULE = "market/api/marketAccountBalance/getTokenGiftRule";
 
-    /** My share income; opening it from the me tab is tested on the nft branch: the balance, and exchange and give-away shown only while their rules are on. */
+    /** My share income; opening it from the me tab is tested in MyInComeActivityTest: the balance, and exchange and give-away shown only while their rules are on. */
     @Test
     public void balanceAndGiftRules() {
         answer("market/api/marketAccountBalance/selectGoldAccount", "{\"usableAmount\":1234}");

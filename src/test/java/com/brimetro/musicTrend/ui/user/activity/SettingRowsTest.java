@@ -15,7 +15,7 @@ import com.brimetro.musicTrend.ui.user.UserTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Rows of the settings screen (logging out is tested on the login branch). */
+/** Rows of the settings screen (logging out is tested in SettingActivityTest). */
 public class SettingRowsTest extends UserTest {
 
     private static final String UPDATE = "user/api/nftapp-force-update";
