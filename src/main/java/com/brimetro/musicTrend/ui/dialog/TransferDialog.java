@@ -46,7 +46,7 @@ public final class TransferDialog {
         EditText et_yzm;
         String castIds;
         OnClickListener clickListener;
-        int sixty = 60;
+        int secondsLeft = 60;
         int type;
         Timer timer;
         TimerTask task;
@@ -60,15 +60,15 @@ public final class TransferDialog {
             public void handleMessage(Message msg) {
                 if (msg.what == 1) {
                     // The count drops before it is shown, and the first tick fires at once. With
-                    // sixty = 60 the label reads 59s first and is re-enabled on the 60th tick,
+                    // secondsLeft = 60 the label reads 59s first and is re-enabled on the 60th tick,
                     // about 59 seconds after success.
-                    sixty--;
-                    if (sixty > 0) {
+                    secondsLeft--;
+                    if (secondsLeft > 0) {
                         //发送验证码倒计时
                         if (tv_getyzm != null)
-                            tv_getyzm.setText(sixty + "s后可重新获取");
+                            tv_getyzm.setText(secondsLeft + "s后可重新获取");
                     } else {
-                        // Cancelling stops further ticks. Otherwise sixty keeps falling below zero
+                        // Cancelling stops further ticks. Otherwise secondsLeft keeps falling below zero
                         // and "重新获取" is set every second.
                         if (timer != null) {
                             timer.cancel();
@@ -275,7 +275,7 @@ public final class TransferDialog {
                         ToastUtils.show("获取验证码成功");
                         timer = new Timer();
                         // Each success restarts the count at 60 with a fresh Timer.
-                        sixty = 60;
+                        secondsLeft = 60;
                         task = new TimerTask() {
                             @Override
                             public void run() {

@@ -118,7 +118,7 @@ public class VerificationCodeDialog extends Dialog {
     TimerTask task; //在指定的时间后执行第一次task任务，在period间隔时间后继续执行
     Timer timer;
     TextView tv_getyzm;
-    int sixty = 60;
+    int secondsLeft = 60;
 
 
     private Handler handler = new Handler() {
@@ -126,10 +126,10 @@ public class VerificationCodeDialog extends Dialog {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    sixty--;
-                    if (sixty > 0) {
+                    secondsLeft--;
+                    if (secondsLeft > 0) {
                         if (tv_getyzm != null) {
-                            tv_getyzm.setText(sixty + "s后可重新获取");
+                            tv_getyzm.setText(secondsLeft + "s后可重新获取");
                         }
                     } else {
                         //倒计时达到0，取消任务，重置参数   刷新TextView显示“重新获取”
@@ -157,7 +157,7 @@ public class VerificationCodeDialog extends Dialog {
             timer.cancel();
         }
         timer = new Timer();
-        sixty = 60;
+        secondsLeft = 60;
         task = new TimerTask() {
             public void run() {
                 try {

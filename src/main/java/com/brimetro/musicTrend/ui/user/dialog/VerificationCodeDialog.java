@@ -32,7 +32,7 @@ public class VerificationCodeDialog extends Dialog {
     ClickListener clickListener;
     TextView tv_getyzm;
     Timer timer;
-    int sixty = 60;
+    int secondsLeft = 60;
     TimerTask task;
 
     RxAppCompatActivity rxAppCompatActivity;
@@ -53,10 +53,10 @@ public class VerificationCodeDialog extends Dialog {
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 // After 60 ticks the count reaches 0 and the else branch re-enables resending.
-                sixty--;
-                if (sixty > 0) {
+                secondsLeft--;
+                if (secondsLeft > 0) {
                     if (tv_getyzm != null) {
-                        tv_getyzm.setText(sixty + "s后可重新获取");
+                        tv_getyzm.setText(secondsLeft + "s后可重新获取");
                     }
 
                 } else {
@@ -172,7 +172,7 @@ public class VerificationCodeDialog extends Dialog {
     private void getCode(String ticket, String randstr) {
         tv_getyzm.setEnabled(false);
         timer = new Timer();
-        sixty = 60;
+        secondsLeft = 60;
         task = new TimerTask() {
             @Override
             public void run() {
