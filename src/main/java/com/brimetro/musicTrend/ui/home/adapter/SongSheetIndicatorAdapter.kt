@@ -37,7 +37,7 @@ class SongSheetIndicatorAdapter(private var vp: ViewPager2) : CommonNavigatorAda
             // The listener is told the clicked index before the page switch. When it is null, a
             // click only changes the page.
             listener?.let {
-                it.ss(index)
+                it.onTitleClick(index)
             }
             vp.setCurrentItem(index)
         }
@@ -65,16 +65,16 @@ class SongSheetIndicatorAdapter(private var vp: ViewPager2) : CommonNavigatorAda
     }
 
     /**
-     * Only one listener is held, and a later setzjXr replaces the earlier one.
+     * Only one listener is held, and a later setOnTitleClickListener replaces the earlier one.
      */
-    private var listener: zjXr? = null
+    private var listener: OnTitleClickListener? = null
 
     // Notified with the index of the clicked title
-    interface zjXr {
-        fun ss(dex: Int)
+    interface OnTitleClickListener {
+        fun onTitleClick(index: Int)
     }
 
-    fun setzjXr(listener: zjXr) {
+    fun setOnTitleClickListener(listener: OnTitleClickListener) {
         this.listener = listener
     }
 }

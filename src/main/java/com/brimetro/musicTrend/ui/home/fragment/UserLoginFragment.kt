@@ -185,9 +185,9 @@ class UserLoginFragment :
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = songIndicator
         buildSongSheet = BuildSongSheetListAdapter()
-        songIndicator?.setzjXr(object : SongSheetIndicatorAdapter.zjXr {
-            override fun ss(dex: Int) {
-                selectedTab = dex;
+        songIndicator?.setOnTitleClickListener(object : SongSheetIndicatorAdapter.OnTitleClickListener {
+            override fun onTitleClick(index: Int) {
+                selectedTab = index;
             }
         })
 
