@@ -378,12 +378,12 @@ public class AccountServiceRepository {
     /**
      * 发送短信验证码
      */
-    public static void sendSmsCode(RxAppCompatActivity mActivity, String phone, String isMsm, String type, String mGeetestChallenge, final DataResult.Result<String> result) {
+    public static void sendSmsCode(RxAppCompatActivity mActivity, String phone, String codeType, String ticket, String randstr, final DataResult.Result<String> result) {
 
-        // All four arguments are passed through unchanged, including mGeetestChallenge. Failures
+        // All four arguments are passed through unchanged, including randstr. Failures
         // keep the server code and message.
         RetrofitApi.bindLifecycle(RetrofitApi.addSubscribe(
-                RetrofitApiManager.getRetrofitAccountServiceUrl3().sendSmsCode(phone, isMsm, type, mGeetestChallenge), true), mActivity)
+                RetrofitApiManager.getRetrofitAccountServiceUrl3().sendSmsCode(phone, codeType, ticket, randstr), true), mActivity)
                 .subscribe(new ModelSubscriber<String>() {
                     @Override
                     public void onSuccess(String data) {
