@@ -293,7 +293,7 @@ public class HomeDataRepository {
      * of getNFTCDBuy; callers cannot choose another value. Only resultMsg errors reach the
      * callback, after super has run.
      */
-    public void getMyBlindBoxList(int page, int type, DataResult.Result<MyBuyListBean> dataResult) {
+    public void getMyBlindBoxList(int page, int pageSize, DataResult.Result<MyBuyListBean> dataResult) {
         ModelSubscriber<MyBuyListBean> subscriber = new ModelSubscriber<MyBuyListBean>() {
             @Override
             public void onSuccess(MyBuyListBean result) {
@@ -308,7 +308,7 @@ public class HomeDataRepository {
                 dataResult.onResult(new DataResult<>(null, new ResponseStatus(errMsg, code, false)));
             }
         };
-        RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getNFTCDBuy(page,type,1),true)
+        RetrofitApi.addSubscribe(RetrofitApiManager.getRetrofitNFTServiceUrl2().getNFTCDBuy(page,pageSize,1),true)
                 .subscribe(subscriber);
     }
 
