@@ -24,11 +24,9 @@ class BoxServiceRepository {
      * kept between calls.
      */
     companion object {
-        fun getHomeBanner(rxActivity: RxAppCompatActivity,
+        fun getNftCdById(rxActivity: RxAppCompatActivity,
                           id: String,
                           result: DataResult.Result<BoxDetailsBean>) {
-            // Loads a BoxDetailsBean through getNftCdById, even though the method name says
-            // banner.
             val observable = RetrofitApiManager.getBoxServiceUrl().getNftCdById(id)
             // The request is bound to rxActivity before subscribing, so delivery depends on that
             // activity's lifecycle.

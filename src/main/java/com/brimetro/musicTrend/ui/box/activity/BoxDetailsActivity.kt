@@ -113,7 +113,7 @@ class BoxDetailsActivity : AppActivity<AppActivityBoxDetailBinding>(), StatusAct
     }
 
     override fun initData() {
-        BoxServiceRepository.getHomeBanner(this, id) { result ->
+        BoxServiceRepository.getNftCdById(this, id) { result ->
             hideDialog()
             if (result.responseStatus.isSuccess) {
                 setData(result.result)
