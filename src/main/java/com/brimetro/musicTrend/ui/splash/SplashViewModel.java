@@ -76,10 +76,10 @@ public class SplashViewModel {
             }
 
             @Override
-            public void onFailure(String message) {
-                // A failure carries the message in both fields and an unsuccessful status, which
+            public void onFailure(String code) {
+                // A failure carries the code in both fields and an unsuccessful status, which
                 // callers check through isSuccess().
-                result.onResult(new DataResult<SplashAdBean>(null, new ResponseStatus(message, message, false)));
+                result.onResult(new DataResult<SplashAdBean>(null, new ResponseStatus(code, code, false)));
             }
         });
     }
