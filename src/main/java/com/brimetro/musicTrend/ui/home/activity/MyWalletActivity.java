@@ -74,7 +74,7 @@ public class MyWalletActivity extends AppActivity {
      * Paging cursor; an empty string means the first page.
      */
     private String sort = ""; //分页用
-    private String yaesData; //上一次选中的时间年月 用于显示
+    private String yearMonthLabel; //上一次选中的时间年月 用于显示
     private String createDate; //请求的时间 搜索用
     private List<WithdrawalOrderListBean> WithdrawalBeans = new ArrayList<>(); //提现账单列表
     private List<BillBean> BillBeans = new ArrayList<>(); //市集账单列表
@@ -162,10 +162,10 @@ public class MyWalletActivity extends AppActivity {
         // onSelected. Month 3 gives "3月" and "-3", not "03".
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy年M月", Locale.CHINA);
         SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-M", Locale.CHINA);
-        yaesData = dateFormat1.format(currentTime);
-        // createDate is the filter sent with every list request; yaesData is only the label text.
+        yearMonthLabel = dateFormat1.format(currentTime);
+        // createDate is the filter sent with every list request; yearMonthLabel is only the label text.
         createDate = dateFormat2.format(currentTime);
-        tv_choose_time.setText(yaesData);
+        tv_choose_time.setText(yearMonthLabel);
         getBill();
     }
 
@@ -358,9 +358,9 @@ public class MyWalletActivity extends AppActivity {
                             .setListener(new TimeFilterDialog.OnListener() {
                                 @Override
                                 public void onSelected(int year, int month) {
-                                    yaesData = year + "年" + month + "月";
+                                    yearMonthLabel = year + "年" + month + "月";
                                     createDate = year + "-" +  month ;
-                                    tv_choose_time.setText(yaesData);
+                                    tv_choose_time.setText(yearMonthLabel);
                                     sort = "";
                                     sort = "";
                                     myWalletList.clear();
