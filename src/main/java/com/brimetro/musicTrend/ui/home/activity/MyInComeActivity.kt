@@ -31,8 +31,8 @@ class MyInComeActivity : AppActivity<ActivityMyInComeBinding>() {
         )
     }
     var isAll = false
-    var isAll1 = 0
-    var isAll1b = 0
+    var exchangeOff = 0
+    var giveAwayOff = 0
     private var paymentPasswordStatus = 0 //是否设置过支付密码
     var usableAmount2 = 0
     private var id = ""
@@ -110,10 +110,10 @@ class MyInComeActivity : AppActivity<ActivityMyInComeBinding>() {
             if (result.responseStatus.isSuccess) {
                 if (result.result != null) {
                     if (result.result!!.isGiftSwitch) {
-                        isAll1 = 0//至少有一项可以的
+                        exchangeOff = 0//至少有一项可以的
                         mBD.tvExchange.visibility = View.VISIBLE
                     } else {
-                        isAll1 = 1
+                        exchangeOff = 1
                         mBD.tvExchange.visibility = View.GONE
                     }
                     // Rule 2 is fetched only after rule 1 succeeds, so the combined check always
@@ -130,19 +130,19 @@ class MyInComeActivity : AppActivity<ActivityMyInComeBinding>() {
             if (result.responseStatus.isSuccess) {
                 if (result.result != null) {
                     if (result.result!!.isGiftSwitch) {
-                        isAll1b = 0
+                        giveAwayOff = 0
                         mBD.tvGiveAway.visibility = View.VISIBLE
                     } else {
-                        isAll1b = 1
+                        giveAwayOff = 1
                         mBD.tvGiveAway.visibility = View.GONE
                     }
                     // 0 means enabled. The description and the record link show if either action
                     // is enabled and hide only when both are off.
-                    if (isAll1 == 0 || isAll1b == 0) {
+                    if (exchangeOff == 0 || giveAwayOff == 0) {
                         mBD.tvDes.visibility = View.VISIBLE
                         mBD.titleBar.rightView.visibility = View.VISIBLE
                     } else {
-                        if (isAll1 == 1 && isAll1b == 1) {
+                        if (exchangeOff == 1 && giveAwayOff == 1) {
                             mBD.tvDes.visibility = View.GONE
                             mBD.titleBar.rightView.visibility = View.GONE
                         }
