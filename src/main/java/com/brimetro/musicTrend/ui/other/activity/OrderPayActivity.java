@@ -214,14 +214,14 @@ public class OrderPayActivity extends BaseMVPActivity<OrderPayPresenter, OrderPa
         goodsType = getInt("goodsType");
         isProject = getBoolean("isProject");
         EventBus.getDefault().register(this);
-        mTitle = (String) getIntent().getStringExtra(OrderPayActivity.TITLE);
-        mMoney = (String) getIntent().getStringExtra(OrderPayActivity.MONEY);
-        mCdNftId = (String) getIntent().getStringExtra(OrderPayActivity.CD_NFT_ID);
-        closeTime = (long) getIntent().getLongExtra("closeTime",0);
+        mTitle = getIntent().getStringExtra(OrderPayActivity.TITLE);
+        mMoney = getIntent().getStringExtra(OrderPayActivity.MONEY);
+        mCdNftId = getIntent().getStringExtra(OrderPayActivity.CD_NFT_ID);
+        closeTime = getIntent().getLongExtra("closeTime",0);
         mCount = getIntent().getIntExtra(OrderPayActivity.COUNT, 0);
         mListBean = (MyBuyListBean.ListBean.DetailsListBean) getIntent().getSerializableExtra(LIST_BEAN);
-        castIds = (String) getIntent().getStringExtra(OrderPayActivity.CAST_IDS);
-        toAddress = (String) getIntent().getStringExtra(OrderPayActivity.TO_ADDRESS);
+        castIds = getIntent().getStringExtra(OrderPayActivity.CAST_IDS);
+        toAddress = getIntent().getStringExtra(OrderPayActivity.TO_ADDRESS);
         payBean2 = (PayBean2)getIntent().getSerializableExtra("payBean2");
         orderPayPriceTV.setText(mMoney);
         // The third launch overload sends no closeTime, so the countdown text is hidden for
