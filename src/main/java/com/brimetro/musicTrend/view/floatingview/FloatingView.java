@@ -123,11 +123,11 @@ public class FloatingView implements IFloatingView {
             }
             // This is integer division, so position 6000 turns the cover to 100 degrees.
             ivCover.setRotation(position / 60);
-            miniPlaySeekBar.setMax((int) duration);
+            miniPlaySeekBar.setMax(duration);
             // While the user drags, playback updates still set the max but leave the thumb where
             // the finger put it.
             if (!isTouchTime) {
-                miniPlaySeekBar.setProgress((int) position);
+                miniPlaySeekBar.setProgress(position);
             }
         }
     };
