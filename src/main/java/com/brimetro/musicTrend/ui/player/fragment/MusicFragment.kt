@@ -222,7 +222,7 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
             }
             nftcdPlayerBean = it as NFTCDPlayerBean
             LogUtils.eTag("bean", nftcdPlayerBean.toString())
-            lrcViewNftBuy.initLyricString((it as NFTCDPlayerBean).lyric)
+            lrcViewNftBuy.initLyricString(it.lyric)
         } catch (e: Exception) {
             LogUtils.e(e)
             if (it !is NFTCDPlayerBean) {
