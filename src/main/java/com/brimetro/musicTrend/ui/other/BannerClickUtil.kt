@@ -1,7 +1,5 @@
 package com.brimetro.musicTrend.ui.other
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -41,7 +39,7 @@ fun bannerClick(
     // here, such as 3, 12 and 13, do nothing.
     when((data as BannerListBean).jumpType){
         1->{
-            BrowserActivity.startLogin(context as Context, data.jumpUrl)
+            BrowserActivity.startLogin(context, data.jumpUrl)
         }
         2->{
             // Types 2, 4 and 7 to 11 need an open session. Without one, sign-in is launched and
@@ -97,7 +95,7 @@ fun bannerClick(
             if (!Session.isSessionOpend()) {
                 // Unlike the other login checks, this one launches sign-in from the passed context
                 // rather than the top activity.
-                LoginHelper.launchSignIn(context as Activity)
+                LoginHelper.launchSignIn(context)
             } else {
                 getMusicNftAlbumPlayByGoodsId(data.jumpUrl,context)
             }
@@ -195,7 +193,7 @@ private fun getMusicNftAlbumPlayByGoodsId(nftMusicId: String, context: RxAppComp
             // The track is queued before the player screen starts, so the screen opens with it
             // already added.
             HomePlayerHelper.addMusic(bean)
-            MusicPlayerActivity.start(context as Activity)
+            MusicPlayerActivity.start(context)
         }
     }
 }

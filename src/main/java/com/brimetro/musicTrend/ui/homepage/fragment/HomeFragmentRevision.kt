@@ -129,7 +129,7 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
         mBD.recyclerD.adapter = revisionDAdapter
         // The album id comes straight from the adapter's own data. No session is required.
         revisionDAdapter?.setOnItemClickListener { _, _, position ->
-            BuyerAlbumActivity.start(getActivity() as Context?, revisionDAdapter!!.data[position].objectId,true)
+            BuyerAlbumActivity.start(getActivity(), revisionDAdapter!!.data[position].objectId,true)
         }
 
         revisionEAdapter = RevisionEAdapter()
@@ -144,7 +144,7 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
             // list. jumpType 1 opens jumpAddress in the browser. Any other type opens a song list
             // screen, and the title decides which one.
             if (homeRevisionBinding?.get(position)?.jumpType == 1){
-                BrowserActivity.start(getActivity() as Context?, homeRevisionBinding?.get(position)?.jumpAddress,"")
+                BrowserActivity.start(getActivity(), homeRevisionBinding?.get(position)?.jumpAddress,"")
             }else{
                 // An item whose title equals this exact literal opens MusicTodayActivity without a
                 // cover. Every other title goes to MusicRevisionActivity with an empty cover.
@@ -310,14 +310,14 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
             when (data.jumpType) { //类型:1: 跳转链接 2: 查看活动 4: 开启邀请 5: 跳转专辑 6: 购买卡盲 7: 前往合成 8: 专辑投票
                 //跳转链接
                 1 -> {
-                    BrowserActivity.start(getActivity() as Context?, data.jumpUrl,"")
+                    BrowserActivity.start(getActivity(), data.jumpUrl,"")
                 }
                 //查看活动
                 2 -> {
                     if (!Session.isSessionOpend()) {
                         LoginHelper.launchSignIn(ActivityUtils.getTopActivity())
                     }else{
-                        LotteryMainActivity.start(getActivity() as Context?,data.jumpUrl)
+                        LotteryMainActivity.start(getActivity(),data.jumpUrl)
                     }
                 }
                 3 -> {
@@ -330,12 +330,12 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
                     if (!Session.isSessionOpend()) {
                         LoginHelper.launchSignIn(ActivityUtils.getTopActivity())
                     }else{
-                        InvitationActivity.start(getActivity() as Context?,data.jumpUrl)
+                        InvitationActivity.start(getActivity(),data.jumpUrl)
                     }
                 }
                 //跳转专辑
                 5 -> {
-                    BuyerAlbumActivity.start(getActivity() as Context?, data.jumpUrl, true)
+                    BuyerAlbumActivity.start(getActivity(), data.jumpUrl, true)
                 }
                 //购买卡盲
                 6 -> {

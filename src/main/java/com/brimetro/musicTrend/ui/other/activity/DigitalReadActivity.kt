@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
@@ -154,7 +153,7 @@ class DigitalReadActivity : BaseMVPBindActivity<DigitalReadPresenter, DigitalRea
                 saveImg()
             } else {
                 if (!TextUtils.isEmpty(mUrl)) {
-                    presenter.saveVideo(this as AppCompatActivity, mUrl!!)
+                    presenter.saveVideo(this, mUrl!!)
                 } else {
                     ToastUtils.show("视频文件路径获取失败")
                 }
