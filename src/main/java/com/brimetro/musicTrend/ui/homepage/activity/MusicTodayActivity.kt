@@ -110,13 +110,13 @@ class MusicTodayActivity : AppActivity<ActivityMusicTodayBinding>(), OnItemClick
             hideDialog()
             if (result.responseStatus.isSuccess) {
                 if (result?.result != null) {
-                    list = result.result as List<HomeMusicBean>?
+                    list = result.result
                     if (list != null && list!!.isEmpty()) {
                         return@queryMusicListByType
                     }
                     // The blurred header uses the first song's cover; index 0 exists only after
                     // the empty check.
-                    val picUrl: String? = (result.result as List<HomeMusicBean>)[0].nftCover
+                    val picUrl: String? = result.result[0].nftCover
                     BlurUtil.blurImageView(
                         getContext(),
                         picUrl,

@@ -81,7 +81,7 @@ class PavilionAlbumFragment : BindViewFragment<MusicPavilionActivity, FragmentPa
                     // The next cursor is the last item's sort value. An empty page leaves the
                     // cursor unchanged.
                     if (it.result.size > 0) {
-                        marketPriceSort = (it.result as List<HomePavilionAlbumBean>)[it.result.size - 1].marketPriceSort
+                        marketPriceSort = it.result[it.result.size - 1].marketPriceSort
                     }
                 } else {
                     if (payNumberSort.isEmpty()) {
@@ -91,7 +91,7 @@ class PavilionAlbumFragment : BindViewFragment<MusicPavilionActivity, FragmentPa
                         homeAlbumAdapter?.addData(it.result)
                     }
                     if (it.result.size > 0) {
-                        payNumberSort = (it.result as List<HomePavilionAlbumBean>)[it.result.size - 1].payNumberSort
+                        payNumberSort = it.result[it.result.size - 1].payNumberSort
                     }
                 }
                 // Fewer than 10 items is treated as the last page. For example, 7 results turns

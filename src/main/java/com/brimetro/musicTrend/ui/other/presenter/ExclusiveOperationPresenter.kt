@@ -10,7 +10,6 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.PermissionUtils
 import com.brimetro.musicTrend.app.mvp.BasePresenter
 import com.brimetro.musicTrend.bean.ModelSubscriber
-import com.brimetro.musicTrend.bean.user.ExclusiveSphereBean
 import com.brimetro.musicTrend.ui.other.view.ExclusiveOperationView
 import com.brimetro.musicTrend.ui.repository.NFTServiceRepository
 import com.brimetro.musicTrend.utils.DisposedUtils
@@ -28,7 +27,7 @@ class ExclusiveOperationPresenter : BasePresenter<ExclusiveOperationView>() {
             if(it.responseStatus.isSuccess){
                 // Only successful responses reach the view. A failed one leaves it unchanged, and
                 // a detached view (null viewUi) skips the call.
-                viewUi?.resultPrivateList(it?.result as ExclusiveSphereBean?)
+                viewUi?.resultPrivateList(it?.result)
             }
         }
     }
