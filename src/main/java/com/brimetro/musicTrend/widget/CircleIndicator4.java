@@ -134,11 +134,7 @@ public class CircleIndicator4 extends CircleIndicator3 {
         int red1 = Color.red(end);
         int blue1 = Color.blue(end);
         int green1 = Color.green(end);
-        int alpha = position;
-        int red = red1;
-        int green = green1;
-        int blue = blue1;
-        return Color.argb(alpha, red, green, blue);
+        return Color.argb(position, red1, green1, blue1);
     }
 
 }

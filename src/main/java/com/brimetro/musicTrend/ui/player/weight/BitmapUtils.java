@@ -8,8 +8,7 @@ import android.graphics.PointF;
 
 public class BitmapUtils {
     public static Bitmap getBitmap(Context context, int id) {
-        Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), id);
-        return bmp;
+        return BitmapFactory.decodeResource(context.getResources(), id);
     }
 
     /**
@@ -26,8 +25,7 @@ public class BitmapUtils {
         // Each axis is scaled separately, so the aspect ratio is not kept. A 200x100 bitmap with
         // w=100, h=100 scales by 0.5 and 1.0 and comes out 100x100.
         matrix.postScale((float) w / width, (float) h / height);
-        Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return newBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     /**
