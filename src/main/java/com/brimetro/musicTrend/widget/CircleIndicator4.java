@@ -124,17 +124,17 @@ public class CircleIndicator4 extends CircleIndicator3 {
     /**
      * 设置颜色的透明度
      *
-     * @param position 透明度（0-255）
+     * @param alpha    透明度（0-255）
      * @param end      颜色
      * @return 带透明度的颜色
      */
 
-    private static int getCurrentColor(int position, int end) {
+    private static int getCurrentColor(int alpha, int end) {
         // Keeps the RGB of end and replaces its alpha, e.g. (204, 0xFF3366) gives 0xCCFF3366.
-        int red1 = Color.red(end);
-        int blue1 = Color.blue(end);
-        int green1 = Color.green(end);
-        return Color.argb(position, red1, green1, blue1);
+        int red = Color.red(end);
+        int blue = Color.blue(end);
+        int green = Color.green(end);
+        return Color.argb(alpha, red, green, blue);
     }
 
 }
