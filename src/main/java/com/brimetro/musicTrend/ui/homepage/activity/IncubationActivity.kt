@@ -114,10 +114,10 @@ class IncubationActivity : AppActivity<ActivityIncubationBinding>(), StatusActio
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.data[position] as IncubationBean
-        val bean1 = NFTAlbumListBean.ListBean()
-        bean1.cdNftId = bean.cdNftId
-        bean1.nftImage = bean.cdNftBanner
-        bean1.showName = bean.shower
+        val albumBean = NFTAlbumListBean.ListBean()
+        albumBean.cdNftId = bean.cdNftId
+        albumBean.nftImage = bean.cdNftBanner
+        albumBean.showName = bean.shower
         if (PlayerManager.getInstance().isPlaying) {
             // Tapping the album that is already playing pauses it. Any other tap loads that
             // album's tracks and plays them.
@@ -125,20 +125,20 @@ class IncubationActivity : AppActivity<ActivityIncubationBinding>(), StatusActio
                 PlayerManager.getInstance().pauseAudio()
                 incubationAdapter?.setPlay(position, false)
             } else {
-                getMusicList(bean.cdNftId, bean1, position)
+                getMusicList(bean.cdNftId, albumBean, position)
             }
         } else {
-            getMusicList(bean.cdNftId, bean1, position)
+            getMusicList(bean.cdNftId, albumBean, position)
         }
     }
 
-    private fun getMusicList(cdNftId: String, bean1: NFTAlbumListBean.ListBean, position: Int) {
+    private fun getMusicList(cdNftId: String, albumBean: NFTAlbumListBean.ListBean, position: Int) {
         NFTServiceRepository.getNftMusicList(
             this,
             cdNftId
         ) { result ->
             if (result.responseStatus.isSuccess && result.result != null && result.result.isNotEmpty()) {
-                HomePlayerHelper.addMusicLibAndPlays(result.result, bean1, position)
+                HomePlayerHelper.addMusicLibAndPlays(result.result, albumBean, position)
                 incubationAdapter?.setPlay(position, true)
                 MusicPlayerActivity.start(this)
             } else {
