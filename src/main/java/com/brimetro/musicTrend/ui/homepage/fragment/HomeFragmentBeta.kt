@@ -113,14 +113,14 @@ class HomeFragmentBeta : BindViewFragment<HomeActivity, FragmentHomeBetaBinding>
         )
 
 
-        val dp2px2 = SizeUtils.dp2px(4f)
+        val indicatorWidth = SizeUtils.dp2px(4f)
         mBD.bannerActivity.apply {
             setAdapter(BannerActivityAdapter(getAttachActivity()))
             setIndicator(CircleIndicator(getAttachActivity()))
             setIndicatorSelectedColor(Color.parseColor("#9BA0BD"))
             // The alpha byte 0x4D is 77 of 255, about 30%, of the selected indicator color.
             setIndicatorNormalColor(Color.parseColor("#4D9BA0BD"))
-            setIndicatorWidth(dp2px2, dp2px2)
+            setIndicatorWidth(indicatorWidth, indicatorWidth)
         }
 
 
