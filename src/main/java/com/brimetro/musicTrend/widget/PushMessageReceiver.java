@@ -95,8 +95,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             } else if (landingLink.contains("web")) {
                 // This takes the text after the first "url=", up to any second "url=". For
                 // example, "web?url=abc" gives "abc".
-                String url2= landingLink.split("url=")[1];
-                intent = BrowserNoticeActivity.getIntent(ActivityUtils.getTopActivity(), url2);
+                String webUrl= landingLink.split("url=")[1];
+                intent = BrowserNoticeActivity.getIntent(ActivityUtils.getTopActivity(), webUrl);
             } else if (landingLink.contains("messageDetail")) {
                 String id = landingLink.split("=")[1];
                 // An id of "00" means no id and is passed on as an empty string.
