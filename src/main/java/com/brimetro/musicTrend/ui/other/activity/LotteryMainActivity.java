@@ -142,26 +142,26 @@ public class LotteryMainActivity extends AppActivity<ActivityLotteryMainBinding>
     }
 
     //限制cd_nft名称的长度，超出的带有...
-    private void changeText(String text1) {
+    private void changeText(String name) {
         TextPaint paint = new TextPaint();
         // Width is measured at 16sp, matching a 16sp text size. At scaledDensity 3 that is 48px.
         float textSizeInPixels = 16 * getResources().getDisplayMetrics().scaledDensity;
         paint.setTextSize(textSizeInPixels);
-        String text2 = "购买权限";
-        float text2LengthInPixels = paint.measureText(text2);
-        float textLengthInPixels1 = paint.measureText(text1);
+        String suffix = "购买权限";
+        float suffixLengthInPixels = paint.measureText(suffix);
+        float nameLengthInPixels = paint.measureText(name);
         // Widths are the laid-out pixel width of tvCdName, and the "购买权限" suffix always stays
         // whole.
-        if (text2LengthInPixels + textLengthInPixels1 > mBD.tvCdName.getWidth()) {
+        if (suffixLengthInPixels + nameLengthInPixels > mBD.tvCdName.getWidth()) {
             // Characters are dropped one at a time until name plus "..." plus suffix is strictly
             // narrower than the view, or none is left (a view not yet laid out has width 0).
-            while (!text1.isEmpty() && paint.measureText(text1) >= mBD.tvCdName.getWidth() - paint.measureText("...") - text2LengthInPixels) {
-                text1 = text1.substring(0, text1.length() - 1);
+            while (!name.isEmpty() && paint.measureText(name) >= mBD.tvCdName.getWidth() - paint.measureText("...") - suffixLengthInPixels) {
+                name = name.substring(0, name.length() - 1);
             }
-            String ellipsedText1 = text1 + "...";
-            mBD.tvCdName.setText(ellipsedText1 + "购买权限");
+            String ellipsedName = name + "...";
+            mBD.tvCdName.setText(ellipsedName + "购买权限");
         } else {
-            mBD.tvCdName.setText(text1 + "购买权限");
+            mBD.tvCdName.setText(name + "购买权限");
         }
     }
 }
