@@ -211,7 +211,7 @@ public class OrderPayActivity extends BaseMVPActivity<OrderPayPresenter, OrderPa
 
     @Override
     protected void initData() {
-        goodsType = getInt("goodsType");
+        goodsType = getInt(GOODS_TYPE);
         isProject = getBoolean("isProject");
         EventBus.getDefault().register(this);
         mTitle = getIntent().getStringExtra(OrderPayActivity.TITLE);
