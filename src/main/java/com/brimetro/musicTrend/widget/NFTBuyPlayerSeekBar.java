@@ -148,37 +148,37 @@ public class NFTBuyPlayerSeekBar extends View {
         // reordering attributes there changes which value each index reads.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NFTBuyPlayerSeekBar);
         //刻度条背景
-        mTickBarHeight = typedArray.getDimensionPixelOffset(20, getDpValue(8));
-        mTickBarColor = typedArray.getColor(19, Color.parseColor("#F6F6F6"));
+        mTickBarHeight = typedArray.getDimensionPixelOffset(R.styleable.NFTBuyPlayerSeekBar_seekTickBarHeight, getDpValue(8));
+        mTickBarColor = typedArray.getColor(R.styleable.NFTBuyPlayerSeekBar_seekTickBarColor, Color.parseColor("#F6F6F6"));
         //触摸圆点
-        mCircleButtonColor = typedArray.getColor(4, Color.parseColor("#FFFFFF"));
-        mCircleButtonTextColor = typedArray.getColor(6, Color.parseColor("#828282"));
-        mCircleButtonTextSize = typedArray.getDimension(7, 0);
-        mCircleButtonRadius = typedArray.getDimensionPixelOffset(5, 0);
-        mCircleApertureWidth = typedArray.getDimensionPixelOffset(3, 0);
-        mCircleApertureColor = typedArray.getColor(2, Color.parseColor("#1A1A1A"));
+        mCircleButtonColor = typedArray.getColor(R.styleable.NFTBuyPlayerSeekBar_seekCircleButtonColor, Color.parseColor("#FFFFFF"));
+        mCircleButtonTextColor = typedArray.getColor(R.styleable.NFTBuyPlayerSeekBar_seekCircleButtonTextColor, Color.parseColor("#828282"));
+        mCircleButtonTextSize = typedArray.getDimension(R.styleable.NFTBuyPlayerSeekBar_seekCircleButtonTextSize, 0);
+        mCircleButtonRadius = typedArray.getDimensionPixelOffset(R.styleable.NFTBuyPlayerSeekBar_seekCircleButtonRadius, 0);
+        mCircleApertureWidth = typedArray.getDimensionPixelOffset(R.styleable.NFTBuyPlayerSeekBar_seekCircleApertureWidth, 0);
+        mCircleApertureColor = typedArray.getColor(R.styleable.NFTBuyPlayerSeekBar_seekCircleApertureColor, Color.parseColor("#1A1A1A"));
         //进度条
-        mProgressHeight = typedArray.getDimensionPixelOffset(16, 0);
-        mProgressColor = typedArray.getColor(13, Color.parseColor("#FFFFFF"));
-        mSelectProgress = typedArray.getInt(17, 0);
-        mStartProgress = typedArray.getInt(18, 0);
-        mMaxProgress = typedArray.getInt(12, DEFAULT_MAX_VALUE);
+        mProgressHeight = typedArray.getDimensionPixelOffset(R.styleable.NFTBuyPlayerSeekBar_seekProgressHeight, 0);
+        mProgressColor = typedArray.getColor(R.styleable.NFTBuyPlayerSeekBar_seekProgressColor, Color.parseColor("#FFFFFF"));
+        mSelectProgress = typedArray.getInt(R.styleable.NFTBuyPlayerSeekBar_seekSelectProgress, 0);
+        mStartProgress = typedArray.getInt(R.styleable.NFTBuyPlayerSeekBar_seekStartProgress, 0);
+        mMaxProgress = typedArray.getInt(R.styleable.NFTBuyPlayerSeekBar_seekMaxProgress, DEFAULT_MAX_VALUE);
 
-        mIsShowButtonText = typedArray.getBoolean(11, false);
-        mIsShowButton = typedArray.getBoolean(10, false);
-        mIsRound = typedArray.getBoolean(9, false);
-        mBorderSize = typedArray.getDimensionPixelOffset(1, 0);
-        mBorderColor = typedArray.getColor(0, Color.parseColor("#FFFFFF"));
+        mIsShowButtonText = typedArray.getBoolean(R.styleable.NFTBuyPlayerSeekBar_seekIsShowButtonText, false);
+        mIsShowButton = typedArray.getBoolean(R.styleable.NFTBuyPlayerSeekBar_seekIsShowButton, false);
+        mIsRound = typedArray.getBoolean(R.styleable.NFTBuyPlayerSeekBar_seekIsRound, false);
+        mBorderSize = typedArray.getDimensionPixelOffset(R.styleable.NFTBuyPlayerSeekBar_seekBorderSize, 0);
+        mBorderColor = typedArray.getColor(R.styleable.NFTBuyPlayerSeekBar_seekBorderColor, Color.parseColor("#FFFFFF"));
 
-        if (typedArray.hasValue(15)) {
-            int progressId = typedArray.getResourceId(15, 0);
+        if (typedArray.hasValue(R.styleable.NFTBuyPlayerSeekBar_seekProgressDrawable)) {
+            int progressId = typedArray.getResourceId(R.styleable.NFTBuyPlayerSeekBar_seekProgressDrawable, 0);
             mProgressDrawable = ContextCompat.getDrawable(getContext(), progressId);
         }
-        if (typedArray.hasValue(8)) {
-            mCircleDrawable = ContextCompat.getDrawable(context, typedArray.getResourceId(8, 0));
+        if (typedArray.hasValue(R.styleable.NFTBuyPlayerSeekBar_seekCircleDrawable)) {
+            mCircleDrawable = ContextCompat.getDrawable(context, typedArray.getResourceId(R.styleable.NFTBuyPlayerSeekBar_seekCircleDrawable, 0));
         }
-        if (typedArray.hasValue(14)) {
-            mDefaultDrawable = ContextCompat.getDrawable(context, typedArray.getResourceId(14, 0));
+        if (typedArray.hasValue(R.styleable.NFTBuyPlayerSeekBar_seekProgressDefaultDrawable)) {
+            mDefaultDrawable = ContextCompat.getDrawable(context, typedArray.getResourceId(R.styleable.NFTBuyPlayerSeekBar_seekProgressDefaultDrawable, 0));
         }
 
         // The paints are built from the values just read, so this must run after them and before
