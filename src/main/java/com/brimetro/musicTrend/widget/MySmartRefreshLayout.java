@@ -25,7 +25,7 @@ public class MySmartRefreshLayout extends SmartRefreshLayout {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SmartRefreshLayout2);
         // The first attribute of SmartRefreshLayout2. If it is absent, mode 0 is used.
-        pureScrollMode = ta.getInt(0, 0);
+        pureScrollMode = ta.getInt(R.styleable.SmartRefreshLayout2_srl2PureScrollMode, 0);
         ta.recycle();//注意回收
         // Values outside 0 to 6 keep the library defaults.
         switch (pureScrollMode) {

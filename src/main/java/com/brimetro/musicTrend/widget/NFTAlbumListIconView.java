@@ -33,10 +33,10 @@ public class NFTAlbumListIconView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NFTAlbumListIconView);
         // Width is attribute index 3 and height is index 0. Both default to 106 dp.
-        int width = (int) typedArray.getDimension(3, SizeUtils.dp2px(106));
-        int height = (int) typedArray.getDimension(0, SizeUtils.dp2px(106));
-        typedArray.getDimension(1, SizeUtils.dp2px(6));
-        int background = typedArray.getInt(2, 0);
+        int width = (int) typedArray.getDimension(R.styleable.NFTAlbumListIconView_nftIconWidth, SizeUtils.dp2px(106));
+        int height = (int) typedArray.getDimension(R.styleable.NFTAlbumListIconView_nftIconHeight, SizeUtils.dp2px(106));
+        typedArray.getDimension(R.styleable.NFTAlbumListIconView_nftIconRadius, SizeUtils.dp2px(6));
+        int background = typedArray.getInt(R.styleable.NFTAlbumListIconView_nftIconStyle, 0);
         typedArray.recycle();//注意回收
         int root;
         // Value 1 uses the second layout. Any other value uses the first.

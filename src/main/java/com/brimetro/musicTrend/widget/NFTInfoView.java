@@ -72,7 +72,7 @@ public class NFTInfoView extends LinearLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.NFTInfoView);
         // Index 0 is the first attribute declared in the NFTInfoView styleable, and it defaults to
         // false.
-        is_white = array.getBoolean(0, false);
+        is_white = array.getBoolean(R.styleable.NFTInfoView_nftInfoIsWhite, false);
         array.recycle();
         setOrientation(LinearLayout.VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.view_nft_info, this);

@@ -26,7 +26,7 @@ public class SmartRefreshLayout2 extends SmartRefreshLayout {
 
         // Reads index 0 of the styleable. When the attribute is unset the mode falls back to 0.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SmartRefreshLayout2);
-        pureScrollMode = ta.getInt(0, 0);
+        pureScrollMode = ta.getInt(R.styleable.SmartRefreshLayout2_srl2PureScrollMode, 0);
         // The value is already copied into pureScrollMode, so the array can be recycled before the
         // switch.
         ta.recycle();

@@ -38,15 +38,15 @@ public class UserSettingBar extends LinearLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.UserSettingBar);
         // Raw indices follow the attribute order in R.styleable.UserSettingBar: 0 is the left
         // text, 2 the right text and 1 the arrow flag.
-        if (typedArray.hasValue(0)) {
-            setLeftText(typedArray.getString(0));
+        if (typedArray.hasValue(R.styleable.UserSettingBar_userBarLeftText)) {
+            setLeftText(typedArray.getString(R.styleable.UserSettingBar_userBarLeftText));
         }
-        if (typedArray.hasValue(2)) {
-            setRightText(typedArray.getString(2));
+        if (typedArray.hasValue(R.styleable.UserSettingBar_userBarRightText)) {
+            setRightText(typedArray.getString(R.styleable.UserSettingBar_userBarRightText));
         }
-        if (typedArray.hasValue(1)) {
+        if (typedArray.hasValue(R.styleable.UserSettingBar_userBarRightArrow)) {
             // When the attribute is absent, the arrow keeps the visibility set in the layout.
-            setRightArrow(typedArray.getBoolean(1, true));
+            setRightArrow(typedArray.getBoolean(R.styleable.UserSettingBar_userBarRightArrow, true));
         }
         // Recycle only after all reads, since the array cannot be used afterwards.
         typedArray.recycle();
