@@ -94,10 +94,9 @@ class MusicPavilionActivity : AppActivity<ActivityMusicPavilionBinding>() {
     override fun initData() {
         homePavilionBean?.let {
             mBD.tvContent.text = it.synopsis
-            val titles = hallTitles
-            // The title comes from the getTitles() map, keyed by the bean's name, not from the
+            // The title comes from the hallTitles map, keyed by the bean's name, not from the
             // bean itself.
-            val title = titles[it.name]
+            val title = hallTitles[it.name]
             mBD.tvTitle.text = title
             mBD.shapeLayout.shapeDrawableBuilder.setSolidGradientColors(*it.color).intoBackground()
             // The title bar takes the first gradient color, so color must not be empty.
