@@ -78,8 +78,7 @@ public class SDAdaptiveTextView extends AppCompatTextView {
         if (newAllStrsb.length() > 0) {
             newAllStrsb.deleteCharAt(newAllStrsb.length() - 1);
         }
-        String newAllstr = newAllStrsb.toString();// 本次处理后的字符串
-        return newAllstr;
+        return newAllStrsb.toString();// 本次处理后的字符串
     }
 
 
