@@ -64,8 +64,7 @@ class PavilionMoreActivity : AppActivity<ActivityPavilionMoreBinding>(), OnRefre
                     if (size <= 3) {
                         setHeaderViewData(result.result)
                     } else {
-                        var voS: MutableList<PavilionMasterBean>? = null
-                        voS = result.result.asSequence().take(3).toMutableList()
+                        val voS = result.result.asSequence().take(3).toMutableList()
                         setHeaderViewData(voS)
                         // Removes by equality, so any later entry equal to one of the first three
                         // is dropped from the grid as well.
