@@ -24,7 +24,7 @@ import java.util.Date
 
 class MusicRevisionActivity : AppActivity<ActivityMusicRevisionBinding>() {
 
-    private var pavilionMusicFragment: RevisionMusicFragment? = null
+    private var revisionMusicFragment: RevisionMusicFragment? = null
 
     class FragmentPagerAdapter(
         activity: MusicRevisionActivity,
@@ -80,9 +80,9 @@ class MusicRevisionActivity : AppActivity<ActivityMusicRevisionBinding>() {
         bundle.putString("songListId", songListId)
         bundle.putString("title", title)
         bundle.putString("cover", cover)
-        pavilionMusicFragment = RevisionMusicFragment()
-        pavilionMusicFragment!!.arguments = bundle
-        fragments.add(pavilionMusicFragment!!)
+        revisionMusicFragment = RevisionMusicFragment()
+        revisionMusicFragment!!.arguments = bundle
+        fragments.add(revisionMusicFragment!!)
         return fragments
     }
 
@@ -133,9 +133,9 @@ class MusicRevisionActivity : AppActivity<ActivityMusicRevisionBinding>() {
     }
 
     override fun initData() {
-        // This relies on initView() having already built pavilionMusicFragment through
+        // This relies on initView() having already built revisionMusicFragment through
         // getFragments(). If it is still null, the !! throws.
-        pavilionMusicFragment!!.setOnItemClickListener {
+        revisionMusicFragment!!.setOnItemClickListener {
             // A cover passed in by the caller wins. Otherwise the header uses the nftCover of the
             // item the fragment reports, which is the only cover source for the built-in lists
             // skipped above.

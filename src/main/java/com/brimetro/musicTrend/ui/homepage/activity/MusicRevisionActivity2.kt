@@ -34,7 +34,7 @@ class MusicRevisionActivity2 : AppActivity<ActivityMusicRevision2Binding>() {
     private val grey = Color.parseColor("#30FFFFFF")
     private val yellow = Color.parseColor("#38FDD0")
 
-    private var pavilionMusicFragment: RevisionMusicFragment? = null
+    private var revisionMusicFragment: RevisionMusicFragment? = null
 
     /**
      * Returns the same fragment instances held in the list rather than creating new ones per
@@ -64,9 +64,9 @@ class MusicRevisionActivity2 : AppActivity<ActivityMusicRevision2Binding>() {
         bundle.putString("songListId", songListId)
         bundle.putString("title", title)
         bundle.putString("cover", cover)
-        pavilionMusicFragment = RevisionMusicFragment()
-        pavilionMusicFragment!!.arguments = bundle
-        fragments.add(pavilionMusicFragment!!)
+        revisionMusicFragment = RevisionMusicFragment()
+        revisionMusicFragment!!.arguments = bundle
+        fragments.add(revisionMusicFragment!!)
         return fragments
     }
 
@@ -143,9 +143,9 @@ class MusicRevisionActivity2 : AppActivity<ActivityMusicRevision2Binding>() {
         // Month and day are shown in two views, e.g. "03" and "/07".
         mBD.tvTime.text = DateTimeUtil.format(Date().time, "MM")
         mBD.tvTime2.text = "/" + DateTimeUtil.format(Date().time, "dd")
-        // pavilionMusicFragment is only assigned in getFragments(), called from initView(); this
+        // revisionMusicFragment is only assigned in getFragments(), called from initView(); this
         // dereference depends on that having run first.
-        pavilionMusicFragment!!.setOnItemClickListener { data ->
+        revisionMusicFragment!!.setOnItemClickListener { data ->
             if (cover.isNotEmpty()) {
                 BlurUtil.blurImageView(this, cover, mBD.ivTopCover)
             } else {
