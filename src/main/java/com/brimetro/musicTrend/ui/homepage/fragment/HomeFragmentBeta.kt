@@ -302,8 +302,8 @@ class HomeFragmentBeta : BindViewFragment<HomeActivity, FragmentHomeBetaBinding>
         // The alpha byte 0x33 is 51 of 255, about 20% black.
         mBD.sellBanner.setIndicatorNormalColor(Color.parseColor("#33000000"))
         mBD.sellBanner.setIndicatorSelectedColorRes(R.color.black)
-        val dp2px = SizeUtils.dp2px(5f)
-        mBD.sellBanner.setIndicatorWidth(dp2px, dp2px)
+        val indicatorWidth = SizeUtils.dp2px(5f)
+        mBD.sellBanner.setIndicatorWidth(indicatorWidth, indicatorWidth)
         mBD.sellBanner.setOnBannerListener(this)
     }
 
