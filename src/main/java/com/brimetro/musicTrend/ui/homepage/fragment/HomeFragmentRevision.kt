@@ -54,7 +54,7 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
     private var revisionDAdapter: RevisionDAdapter? = null
     private var revisionEAdapter: RevisionEAdapter? = null
     private var revisionCAdapter: RevisionCAdapter? = null
-    private var homeRevisionBinding:List<HomeKongoListBean>? = null
+    private var kongoDistrictList:List<HomeKongoListBean>? = null
     private var recommendSongListBean:List<RecommendSongListBean>? = null
 
     override fun getViewBind(view: View): FragmentHomeRevisionBinding{
@@ -140,27 +140,27 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
                 LoginHelper.launchSignIn(ActivityUtils.getTopActivity())
                 return@setOnItemClickListener
             }
-            // Positions index homeRevisionBinding, which is set together with revisionEAdapter's
+            // Positions index kongoDistrictList, which is set together with revisionEAdapter's
             // list. jumpType 1 opens jumpAddress in the browser. Any other type opens a song list
             // screen, and the title decides which one.
-            if (homeRevisionBinding?.get(position)?.jumpType == 1){
-                BrowserActivity.start(getActivity(), homeRevisionBinding?.get(position)?.jumpAddress,"")
+            if (kongoDistrictList?.get(position)?.jumpType == 1){
+                BrowserActivity.start(getActivity(), kongoDistrictList?.get(position)?.jumpAddress,"")
             }else{
                 // An item whose title equals this exact literal opens MusicTodayActivity without a
                 // cover. Every other title goes to MusicRevisionActivity with an empty cover.
-                if (homeRevisionBinding?.get(position)?.title.equals("今日推荐")){
+                if (kongoDistrictList?.get(position)?.title.equals("今日推荐")){
                     startActivity(
                         Intent(getAttachActivity(), MusicTodayActivity::class.java).putExtra(
                             "songListId",
-                            homeRevisionBinding?.get(position)?.songListId
-                        ).putExtra("title", homeRevisionBinding?.get(position)?.title)
+                            kongoDistrictList?.get(position)?.songListId
+                        ).putExtra("title", kongoDistrictList?.get(position)?.title)
                     )
                 }else{
                     startActivity(
                         Intent(getAttachActivity(), MusicRevisionActivity::class.java).putExtra(
                             "songListId",
-                            homeRevisionBinding?.get(position)?.songListId
-                        ).putExtra("title", homeRevisionBinding?.get(position)?.title).putExtra("cover","")
+                            kongoDistrictList?.get(position)?.songListId
+                        ).putExtra("title", kongoDistrictList?.get(position)?.title).putExtra("cover","")
                     )
                 }
             }
@@ -226,7 +226,7 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
         HomeDataRepository.queryHomePageKongoDistrictList(this) { result ->
             when {
                 result.responseStatus.isSuccess -> {
-                    homeRevisionBinding = result.result
+                    kongoDistrictList = result.result
                     revisionEAdapter?.setList(result.result)
                     mBD.smartRefreshLayout.finishRefresh()
                 }
