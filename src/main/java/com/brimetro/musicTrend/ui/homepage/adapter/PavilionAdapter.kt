@@ -56,9 +56,9 @@ class PavilionAdapter : BaseQuickAdapter<HomePavilionBean, BaseViewHolder>(R.lay
         // Without a cdNftId the row uses the static background and a transparent cover. With one,
         // the background is cleared and nftImage is loaded.
         if (data.cdNftId.isNullOrEmpty()) {
-            val get = bg[data.name]
-            get?.let {
-                holder.setBackgroundResource(R.id.iv_bg, get)
+            val bgRes = bg[data.name]
+            bgRes?.let {
+                holder.setBackgroundResource(R.id.iv_bg, bgRes)
             }
             GlideUtils.loadPicToImageView(
                 context,
