@@ -37,7 +37,7 @@ class LyricsFragment : BindViewFragment<MusicPlayerActivity, FragmentLyricsBindi
      * playDataLiveData carries Any. Only NFTCDPlayerBean values load lyrics; any other value (the
      * null sent when the track changes) clears the previous track's lyrics.
      */
-    private var nftBean: Observer<Any> = Observer {
+    private var playDataObserver: Observer<Any> = Observer {
         try {
             val nftCD = it as NFTCDPlayerBean
             mBD.lrcViewNftBuy.initLyricString(nftCD.lyric)
@@ -55,14 +55,14 @@ class LyricsFragment : BindViewFragment<MusicPlayerActivity, FragmentLyricsBindi
         val instance = PlayerManager.getInstance()
         instance.playingMusicLiveData.observeForever(playingMusic)
         instance.changeMusicLiveData.observeForever(changeMusic)
-        instance.playDataLiveData.observeForever(nftBean)
+        instance.playDataLiveData.observeForever(playDataObserver)
     }
 
     override fun onStop() {
         super.onStop()
         val instance = PlayerManager.getInstance()
         instance.changeMusicLiveData.removeObserver(changeMusic)
-        instance.playDataLiveData.removeObserver(nftBean)
+        instance.playDataLiveData.removeObserver(playDataObserver)
         instance.playingMusicLiveData.removeObserver(playingMusic)
     }
 }

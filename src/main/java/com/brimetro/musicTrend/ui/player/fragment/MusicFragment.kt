@@ -151,7 +151,7 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
     /**
      * The loading group is visible only while the player reports that it is preparing.
      */
-    private var loadRunnable: Observer<Boolean> =
+    private var loadPrepareObserver: Observer<Boolean> =
         Observer { isPrepare ->
             mBD.gpLoad.visibility = if (isPrepare) View.VISIBLE else View.GONE
         }
@@ -164,7 +164,7 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
      * A toast is shown only for a change the user tapped. isClickChangeMode is cleared after the
      * first emission, so later emissions only swap the icon.
      */
-    private val anEnum: Observer<Enum<*>> = Observer { e ->
+    private val playModeObserver: Observer<Enum<*>> = Observer { e ->
         var modeRes = R.drawable.ic_music_cycle
         when (e) {
             PlayingInfoManager.RepeatMode.SINGLE_CYCLE -> {
@@ -206,12 +206,12 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
     /**
      * 播放状态
      */
-    var aBoolean: Observer<Boolean> = Observer {
+    var pauseObserver: Observer<Boolean> = Observer {
         // true means playback is paused, so the play icon is shown.
         mBD.ivPlay.setBackgroundResource(if (it) R.drawable.ic_play_music else R.drawable.ic_pause_music)
     }
 
-    private var nftBean: Observer<Any> = Observer {
+    private var playDataObserver: Observer<Any> = Observer {
         try {
             // This runs before the cast, so the download icon refreshes even if the payload is not
             // an NFTCDPlayerBean.
@@ -334,12 +334,12 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
         val instance = PlayerManager.getInstance()
         instance.changeMusicLiveData.observeForever(changeMusic)
         instance.playingMusicLiveData.observeForever(playingMusic)
-        instance.playDataLiveData.observeForever(nftBean)
-        instance.playModeLiveData.observeForever(anEnum)
-        instance.pauseLiveData.observeForever(aBoolean)
-        instance.isLoadPrepareAsync.observeForever(loadRunnable)
+        instance.playDataLiveData.observeForever(playDataObserver)
+        instance.playModeLiveData.observeForever(playModeObserver)
+        instance.pauseLiveData.observeForever(pauseObserver)
+        instance.isLoadPrepareAsync.observeForever(loadPrepareObserver)
         // This sets the icon from the current mode without waiting for an emission. It uses the
-        // same mapping as anEnum, and LIST_CYCLE keeps the default cycle icon.
+        // same mapping as playModeObserver, and LIST_CYCLE keeps the default cycle icon.
         val mode = instance.repeatMode
 
         var modeRes = R.drawable.ic_music_cycle
@@ -500,11 +500,11 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
         super.onDestroyView()
         val instance = PlayerManager.getInstance()
         instance.changeMusicLiveData.removeObserver(changeMusic)
-        instance.playDataLiveData.removeObserver(nftBean)
+        instance.playDataLiveData.removeObserver(playDataObserver)
         instance.playingMusicLiveData.removeObserver(playingMusic)
-        instance.playModeLiveData.removeObserver(anEnum)
-        instance.pauseLiveData.removeObserver(aBoolean)
-        instance.isLoadPrepareAsync.removeObserver(loadRunnable)
+        instance.playModeLiveData.removeObserver(playModeObserver)
+        instance.pauseLiveData.removeObserver(pauseObserver)
+        instance.isLoadPrepareAsync.removeObserver(loadPrepareObserver)
     }
 
     private fun isDownload() {
