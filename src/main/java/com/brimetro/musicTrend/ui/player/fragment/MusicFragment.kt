@@ -558,9 +558,9 @@ class MusicFragment : BindViewFragment<MusicPlayerActivity, FragmentMusicBinding
                     // This reparses the count just written to tvLike, so result.result must print
                     // as an integer. Here the cut-off is above 99, so 99 still shows "99" and 100
                     // shows "99+".
-                    val play_count = mBD.tvLike.text.toString().trim().toInt()
+                    val likeCount = mBD.tvLike.text.toString().trim().toInt()
                     mBD.tvLike.text =
-                        (if (play_count > 99) "99+" else if (play_count < 1) "" else play_count).toString()
+                        (if (likeCount > 99) "99+" else if (likeCount < 1) "" else likeCount).toString()
                 }
             } else {
                 ToastUtils.show(result.responseStatus.responseCodeOrMsg)
