@@ -118,22 +118,22 @@ public class PlayerPresenter extends BasePresenter<PlayerView> {
     private long operatingTime = 0L;//防抖动
 
     public void playNext() {
-        long l = System.currentTimeMillis();
-        if (l - operatingTime < 1000) {
+        long now = System.currentTimeMillis();
+        if (now - operatingTime < 1000) {
             return;
         }
-        operatingTime = l;
+        operatingTime = now;
         if (PlayerManager.getInstance().isInit()) {
             PlayerManager.getInstance().playNext();
         }
     }
 
     public void playPrevious() {
-        long l = System.currentTimeMillis();
-        if (l - operatingTime < 1000) {
+        long now = System.currentTimeMillis();
+        if (now - operatingTime < 1000) {
             return;
         }
-        operatingTime = l;
+        operatingTime = now;
         if (PlayerManager.getInstance().isInit()) {
             PlayerManager.getInstance().playPrevious();
         }
