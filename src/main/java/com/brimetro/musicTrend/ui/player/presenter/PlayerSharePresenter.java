@@ -54,8 +54,7 @@ public class PlayerSharePresenter extends BasePresenter<PlayerShareView> {
                     }
                 }
                 // The QR code is built from the requested id whether or not the request succeeded.
-                StringBuilder str = new StringBuilder("https://www.share-host.example/NftSharePage");
-                loadPic(CommonUtils.addUrlParameter(str.toString(), "nftCdId", nftCdId));
+                loadPic(CommonUtils.addUrlParameter("https://www.share-host.example/NftSharePage", "nftCdId", nftCdId));
             }
         });
 
