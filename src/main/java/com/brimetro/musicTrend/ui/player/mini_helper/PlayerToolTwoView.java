@@ -29,7 +29,7 @@ import com.brimetro.player.bean.dto.PlayingMusic;
 
 public class PlayerToolTwoView extends PlayerToolViewDataListener implements NFTBuyPlayerSeekBar.OnProgressChangeListener {
     // 歌手图像显示区域
-    private final ImageView mIconViewGroup;
+    private final ImageView mIconView;
     private RelativeLayout relativeLayout;
     private final ImageView ivPlay;
     private final ImageView ivNewFloatMiniLb;
@@ -53,7 +53,7 @@ public class PlayerToolTwoView extends PlayerToolViewDataListener implements NFT
         super(context, attrs, defStyle);
         LayoutInflater.from(getContext()).inflate(R.layout.layout_mini_music, this);
         pg_load = findViewById(R.id.pg_load);
-        mIconViewGroup = findViewById(R.id.fl_bg_temp_1);
+        mIconView = findViewById(R.id.fl_bg_temp_1);
         ivPlay = (ImageView) findViewById(R.id.iv_new_float_mini_zt_and_play);
         ivNewFloatMiniLb = (ImageView) findViewById(R.id.iv_new_float_mini_lb);
         relativeLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
@@ -152,7 +152,7 @@ public class PlayerToolTwoView extends PlayerToolViewDataListener implements NFT
     /**
      * Shows the loading spinner while the player prepares asynchronously.
      */
-    public Observer<Boolean> loadRunnable = new Observer<Boolean>() {
+    public Observer<Boolean> loadPrepareObserver = new Observer<Boolean>() {
 
         @Override
         public void onChanged(@Nullable Boolean aBoolean) {
@@ -164,7 +164,7 @@ public class PlayerToolTwoView extends PlayerToolViewDataListener implements NFT
      * Lyric source. For audition playback the lyrics are offset by the audition start time; full
      * playback starts at "0". Any other value clears the lyrics.
      */
-    Observer<Object> objectObserver = new Observer<Object>() {
+    Observer<Object> playDataObserver = new Observer<Object>() {
         @Override
         public void onChanged(@Nullable Object o) {
             if (miniTextView == null){
@@ -189,11 +189,11 @@ public class PlayerToolTwoView extends PlayerToolViewDataListener implements NFT
     /**
      * Nothing is redrawn when the value does not change.
      */
-    public void setDark(boolean b) {
-        if (this.isDark == b) {
+    public void setDark(boolean dark) {
+        if (this.isDark == dark) {
             return;
         }
-        this.isDark = b;
+        this.isDark = dark;
         upDataBackground();
     }
 
@@ -232,7 +232,7 @@ public class PlayerToolTwoView extends PlayerToolViewDataListener implements NFT
         if (getVisibility() != View.VISIBLE) {
             setVisibility(View.VISIBLE);
         }
-        GlideUtils.loadCirclePicToImageView(getContext(), object, mIconViewGroup);
+        GlideUtils.loadCirclePicToImageView(getContext(), object, mIconView);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class PlayerToolTwoView extends PlayerToolViewDataListener implements NFT
         pg_load.setCurrentProgress(progress.getPlayerPosition());
         // Turns the cover by position / 60 degrees, e.g. a position of 21600 gives 360 degrees,
         // one full turn.
-        mIconViewGroup.setRotation(progress.getPlayerPosition() / 60);
+        mIconView.setRotation(progress.getPlayerPosition() / 60);
     }
 
     @Override
@@ -251,8 +251,8 @@ public class PlayerToolTwoView extends PlayerToolViewDataListener implements NFT
         // observeForever is not tied to a lifecycle, so every observer added here is removed in
         // onDetachedFromWindow; otherwise the LiveData would keep this view alive and keep
         // updating it.
-        PlayerManager.getInstance().getIsLoadPrepareAsync().observeForever(loadRunnable);
-        PlayerManager.getInstance().getPlayDataLiveData().observeForever(objectObserver);
+        PlayerManager.getInstance().getIsLoadPrepareAsync().observeForever(loadPrepareObserver);
+        PlayerManager.getInstance().getPlayDataLiveData().observeForever(playDataObserver);
         // Matches the animation to the current play state on attach; it is stopped on detach.
         rotateAnimation(PlayerManager.getInstance().isPlaying());
     }
@@ -260,8 +260,8 @@ public class PlayerToolTwoView extends PlayerToolViewDataListener implements NFT
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PlayerManager.getInstance().getIsLoadPrepareAsync().removeObserver(loadRunnable);
-        PlayerManager.getInstance().getPlayDataLiveData().removeObserver(objectObserver);
+        PlayerManager.getInstance().getIsLoadPrepareAsync().removeObserver(loadPrepareObserver);
+        PlayerManager.getInstance().getPlayDataLiveData().removeObserver(playDataObserver);
         rotateAnimation(false);
     }
 }
