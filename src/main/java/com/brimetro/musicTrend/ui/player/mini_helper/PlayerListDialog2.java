@@ -74,9 +74,8 @@ public class PlayerListDialog2 {
             // do not show up here.
             this.mList = new ArrayList<>();
             mList.addAll(PlayerManager.getInstance().getAlbumMusics());
-            int dialogHeight;
             // Half the screen height, e.g. 2400 px becomes 1200 px.
-            dialogHeight = ScreenUtils.getScreenHeight() / 2;
+            int dialogHeight = ScreenUtils.getScreenHeight() / 2;
             View contentView = LayoutInflater.from(context).inflate(R.layout.play_list_dialog, null, false);
             // Set before setContentView so the dialog content gets the fixed height.
             contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dialogHeight));
