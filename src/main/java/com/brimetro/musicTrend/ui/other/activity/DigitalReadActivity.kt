@@ -207,10 +207,10 @@ class DigitalReadActivity : BaseMVPBindActivity<DigitalReadPresenter, DigitalRea
         dialog.show(supportFragmentManager, "CustomWatermarkEditDialog")
     }
 
-    private fun setImageBitmap(bean: String, text: String) {
+    private fun setImageBitmap(url: String, text: String) {
         Glide.with(this)
             .asBitmap()
-            .load(bean)
+            .load(url)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
