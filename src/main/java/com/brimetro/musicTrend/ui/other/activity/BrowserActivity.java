@@ -210,10 +210,10 @@ public class BrowserActivity extends AppActivity
     }
 
     public class PixBeHandleJSInterface {
-        WeakReference<BrowserActivity> fragmentWeakReference;
+        WeakReference<BrowserActivity> activityWeakReference;
 
-        public PixBeHandleJSInterface(BrowserActivity fragment) {
-            fragmentWeakReference = new WeakReference<>(fragment);
+        public PixBeHandleJSInterface(BrowserActivity activity) {
+            activityWeakReference = new WeakReference<>(activity);
         }
 
         @JavascriptInterface
@@ -242,7 +242,7 @@ public class BrowserActivity extends AppActivity
             HandlerUtils.getInstance().postMain(new Runnable() {
                 @Override
                 public void run() {
-                    fragmentWeakReference.get().showDialog(nostrPixbe);
+                    activityWeakReference.get().showDialog(nostrPixbe);
                 }
             });
 
@@ -254,7 +254,7 @@ public class BrowserActivity extends AppActivity
             HandlerUtils.getInstance().postMain(new Runnable() {
                 @Override
                 public void run() {
-                    fragmentWeakReference.get().showDialog("");
+                    activityWeakReference.get().showDialog("");
                 }
             });
         }

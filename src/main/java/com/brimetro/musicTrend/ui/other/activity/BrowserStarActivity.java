@@ -292,10 +292,10 @@ public class BrowserStarActivity extends AppActivity
         }
     }
     public class PixBeHandleJSInterface {
-        WeakReference<BrowserStarActivity> fragmentWeakReference;
+        WeakReference<BrowserStarActivity> activityWeakReference;
 
         public PixBeHandleJSInterface(BrowserStarActivity activity) {
-            fragmentWeakReference = new WeakReference<>(activity);
+            activityWeakReference = new WeakReference<>(activity);
         }
 
         @JavascriptInterface
@@ -424,7 +424,7 @@ public class BrowserStarActivity extends AppActivity
             HandlerUtils.getInstance().postMain(new Runnable() {
                 @Override
                 public void run() {
-                    fragmentWeakReference.get().showDialog(url);
+                    activityWeakReference.get().showDialog(url);
                 }
             });
         }
@@ -433,7 +433,7 @@ public class BrowserStarActivity extends AppActivity
             HandlerUtils.getInstance().postMain(new Runnable() {
                 @Override
                 public void run() {
-                    fragmentWeakReference.get().showDialog("");
+                    activityWeakReference.get().showDialog("");
                 }
             });
         }

@@ -276,12 +276,12 @@ public final class QuestionsBrowserActivity extends AppActivity implements Statu
      * @ClassName PixBeHandleJSInterface
      */
     public  class PixBeHandleJSInterface {
-        WeakReference<Activity> fragmentWeakReference;
+        WeakReference<Activity> activityWeakReference;
 
 
 
         public PixBeHandleJSInterface(Activity activity) {
-            fragmentWeakReference = new WeakReference<>(activity);
+            activityWeakReference = new WeakReference<>(activity);
         }
 
         // 刷新消息列表
