@@ -254,7 +254,7 @@ public class BrowserStarActivity extends AppActivity
 
     }
 
-    private void InviteFriendDialog(IncubateShareBean bean){
+    private void showInviteFriendDialog(IncubateShareBean bean){
         InviteFriendDialog inviteFriendDialog = new InviteFriendDialog(BrowserStarActivity.this, bean);
         inviteFriendDialog.create();
         inviteFriendDialog.show();
@@ -443,7 +443,7 @@ public class BrowserStarActivity extends AppActivity
             HandlerUtils.getInstance().postMain(new Runnable() {
                 @Override
                 public void run() {
-                    InviteFriendDialog(incubateShareBean);
+                    showInviteFriendDialog(incubateShareBean);
                 }
             });
         }
