@@ -300,8 +300,8 @@ public class BrowserActivity extends AppActivity
         }
 
         @JavascriptInterface
-        public void h5ShareNotice(final String nostr) {
-            showDialog(nostr);
+        public void h5ShareNotice(final String url) {
+            showDialog(url);
         }
 
         public void getTokens() {
@@ -341,7 +341,7 @@ public class BrowserActivity extends AppActivity
         });
     }
 
-    public void showDialog(String nosrt) {
+    public void showDialog(String url) {
 
     }
 
