@@ -420,10 +420,10 @@ public class LrcViewNftBuy extends View {
     public boolean initLyricString(String lyricText) {
         // The same text as last time skips reparsing and returns the earlier result.
         String md5 = EncryptUtils.encryptMD5ToString(lyricText);
-        if (TextUtils.equals(md5, isUpdateLyric)) {
+        if (TextUtils.equals(md5, lastLyricMd5)) {
             return isGunDongGeCi;
         }
-        isUpdateLyric = md5;
+        lastLyricMd5 = md5;
         isGunDongGeCi = false;
         if (!TextUtils.isEmpty(lyricText)) {
             // Text with a minute tag of 00 or 01 is treated as timed.
@@ -633,7 +633,7 @@ public class LrcViewNftBuy extends View {
     }
 
     private int offsetTime = 0;
-    private String isUpdateLyric = null;
+    private String lastLyricMd5 = null;
 
     public void updateLyrics(int currentTime) {
         // The offset parsed by setOffsetTime shifts every time lookup.
