@@ -234,7 +234,7 @@ public class LrcViewNftBuy extends View {
         }
         // Each line's top value is the vertical centre of that line before mOffset is applied.
         float top = topOffset;
-        float plus = getPaddingLeft();
+        float xOffset = getPaddingLeft();
         mTextPaint.setTextAlign(Paint.Align.LEFT);
 
         for (int i = 0; i < getLrcCount(); i++) {
@@ -273,7 +273,7 @@ public class LrcViewNftBuy extends View {
                     mTextPaint.setAlpha(Math.max(alpha, 0));
                 }
             }
-            drawLrc(canvas, plus, top, i);
+            drawLrc(canvas, xOffset, top, i);
         }
     }
 
