@@ -46,7 +46,7 @@ public class LrcViewNftBuy extends View {
 
     private OnGetLryTextListener onGetLryTextListener;
 
-    private String lryText = "暂无歌词";
+    private String lryText = DEFAULT_CONTENT;
 
     private final static String DEFAULT_CONTENT = "暂无歌词";
     /**
@@ -439,7 +439,7 @@ public class LrcViewNftBuy extends View {
                 if (lyricText.contains("纯音乐")) {
                     setLrcData("纯音乐，请欣赏");
                 } else if (lyricText.contains("暂无歌词")) {
-                    setLrcData("暂无歌词");
+                    setLrcData(DEFAULT_CONTENT);
                 } else {
                     // 无时间标签的歌词按标点拆分成行
                     lyricText = lyricText.replace(",", "\n")
@@ -456,7 +456,7 @@ public class LrcViewNftBuy extends View {
                 }
             }
         } else {
-            setLrcData("暂无歌词");
+            setLrcData(DEFAULT_CONTENT);
         }
         // The listener hears the current lyric after every new text, including placeholder states.
         if (onGetLryTextListener != null) {
