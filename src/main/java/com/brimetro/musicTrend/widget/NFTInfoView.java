@@ -235,9 +235,9 @@ public class NFTInfoView extends LinearLayout {
         params.setMarginEnd(SizeUtils.dp2px(8f));
         params.topMargin = SizeUtils.dp2px(10);
         textView.setLayoutParams(params);
-        int a = SizeUtils.dp2px(14);
-        int b = SizeUtils.dp2px(5);
-        textView.setPadding(a, b, a, b);
+        int horizontalPadding = SizeUtils.dp2px(14);
+        int verticalPadding = SizeUtils.dp2px(5);
+        textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         textView.setTextSize(12);
         textView.setTextColor(ContextCompat.getColor(getContext(), R.color.common_text_hint_color2));
         textView.setBackgroundResource(R.drawable.shape_white_10_a_10);
