@@ -173,12 +173,12 @@ public class FloatingView implements IFloatingView {
 
         });
         mEnFloatingView.findViewById(R.id.iv_play_next).setOnClickListener(v -> {
-            int i = PlayerManager.getInstance().getAlbumIndex() + 1;
-            EventBus.getDefault().post(new SessionEvent(1003, i));
+            int nextIndex = PlayerManager.getInstance().getAlbumIndex() + 1;
+            EventBus.getDefault().post(new SessionEvent(1003, nextIndex));
         });
         mEnFloatingView.findViewById(R.id.iv_play_up).setOnClickListener(v -> {
-            int i = PlayerManager.getInstance().getAlbumIndex() - 1;
-            EventBus.getDefault().post(new SessionEvent(1003, i));
+            int previousIndex = PlayerManager.getInstance().getAlbumIndex() - 1;
+            EventBus.getDefault().post(new SessionEvent(1003, previousIndex));
         });
         mEnFloatingView.findViewById(R.id.iv_bg).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -242,8 +242,8 @@ public class FloatingView implements IFloatingView {
                 // instead of seeking. Example: with duration 240, a release at 240 switches track,
                 // while one at 239 seeks.
                 if (duration > 0 && selectProgress >= duration) {
-                    int i = PlayerManager.getInstance().getAlbumIndex() + 1;
-                    EventBus.getDefault().post(new SessionEvent(1003, i));
+                    int nextIndex = PlayerManager.getInstance().getAlbumIndex() + 1;
+                    EventBus.getDefault().post(new SessionEvent(1003, nextIndex));
                 } else {
                     PlayerManager.getInstance().setSeek(selectProgress);
                 }
