@@ -84,9 +84,9 @@ public class CircleMenuLayout extends ViewGroup {
         float x = event.getX();
         float y = event.getY();
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            float c = getWidth() / 2f;
-            double start = Math.toDegrees(Math.atan2(mLastY - c, mLastX - c));
-            double end = Math.toDegrees(Math.atan2(y - c, x - c));
+            float center = getWidth() / 2f;
+            double start = Math.toDegrees(Math.atan2(mLastY - center, mLastX - center));
+            double end = Math.toDegrees(Math.atan2(y - center, x - center));
             mStartAngle = (mStartAngle + end - start) % 360;
             requestLayout();
         }
