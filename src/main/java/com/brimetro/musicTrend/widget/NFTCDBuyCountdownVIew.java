@@ -180,9 +180,9 @@ public class NFTCDBuyCountdownVIew extends LinearLayout {
 
     private TextView addNumberView() {
         TextView textView = new TextView(getContext());
-        final int x = SizeUtils.dp2px(2);
-        final int y = SizeUtils.dp2px(1);
-        textView.setPadding(x, y, x, y);
+        final int horizontalPadding = SizeUtils.dp2px(2);
+        final int verticalPadding = SizeUtils.dp2px(1);
+        textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         textView.setTextSize(8);
         textView.setTextColor(ContextCompat.getColor(getContext(), R.color.common_text_color));
         textView.setText("00");
@@ -197,9 +197,9 @@ public class NFTCDBuyCountdownVIew extends LinearLayout {
         dividingLineTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_bottom_player_bg));
         dividingLineTextView.setText(":");
         MarginLayoutParams params = new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        final int p = SizeUtils.dp2px(3);
-        params.setMarginStart(p);
-        params.setMarginEnd(p);
+        final int margin = SizeUtils.dp2px(3);
+        params.setMarginStart(margin);
+        params.setMarginEnd(margin);
         addView(dividingLineTextView, params);
     }
 
