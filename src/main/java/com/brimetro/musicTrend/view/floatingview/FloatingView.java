@@ -67,7 +67,7 @@ public class FloatingView implements IFloatingView {
     private String img;
     private RollTextView tvName;
 
-    private Observer<Boolean> aPause = new Observer<Boolean>() {
+    private Observer<Boolean> pauseClickObserver = new Observer<Boolean>() {
         @Override
         public void onChanged(Boolean aBoolean) {
             if (ivCb == null) {
@@ -79,7 +79,7 @@ public class FloatingView implements IFloatingView {
         }
     };
 
-    private Observer<Boolean> aBoolean = new Observer<Boolean>() {
+    private Observer<Boolean> pauseObserver = new Observer<Boolean>() {
         @Override
         public void onChanged(Boolean aBoolean) {
 
@@ -138,9 +138,9 @@ public class FloatingView implements IFloatingView {
      */
     public void observe() {
         PlayerManager.getInstance().getPlayingMusicLiveData().observeForever(playingMusic);
-        PlayerManager.getInstance().getPauseLiveData().observeForever(aBoolean);
+        PlayerManager.getInstance().getPauseLiveData().observeForever(pauseObserver);
         PlayerManager.getInstance().getChangeMusicLiveData().observeForever(changeMusic);
-        PlayerManager.getInstance().getPauseClickLiveData().observeForever(aPause);
+        PlayerManager.getInstance().getPauseClickLiveData().observeForever(pauseClickObserver);
     }
 
     @Override
@@ -289,9 +289,9 @@ public class FloatingView implements IFloatingView {
         });
 
         PlayerManager.getInstance().getPlayingMusicLiveData().removeObserver(playingMusic);
-        PlayerManager.getInstance().getPauseLiveData().removeObserver(aBoolean);
+        PlayerManager.getInstance().getPauseLiveData().removeObserver(pauseObserver);
         PlayerManager.getInstance().getChangeMusicLiveData().removeObserver(changeMusic);
-        PlayerManager.getInstance().getPauseClickLiveData().removeObserver(aPause);
+        PlayerManager.getInstance().getPauseClickLiveData().removeObserver(pauseClickObserver);
         return this;
     }
 
