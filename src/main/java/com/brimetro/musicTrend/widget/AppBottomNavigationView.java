@@ -66,7 +66,7 @@ public class AppBottomNavigationView extends LinearLayout {
     private void intMenu() {
         for (int i = 0; i < resIdDefault.length; i++) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.app_layout_home_bottom_view_item, this, false);
-            final int finalI = i;
+            final int position = i;
 
             ImageView ivIcon = view.findViewById(R.id.iv_icon);
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -80,7 +80,7 @@ public class AppBottomNavigationView extends LinearLayout {
                 public void onClick(View v) {
                     // Tabs 2 and 3 need an open session. Without one, the sign-in screen opens and
                     // the click ends there, so the listener and the highlight are left alone.
-                    if (finalI == 3||finalI == 2) {
+                    if (position == 3||position == 2) {
                         if (!Session.isSessionOpend()) {
                             LoginHelper.launchSignIn(ActivityUtils.getTopActivity());
                             return;
@@ -88,14 +88,14 @@ public class AppBottomNavigationView extends LinearLayout {
                     }
                     boolean success = false;
                     if (onItemSelectedListener != null) {
-                        success = onItemSelectedListener.onNavigationItemSelected(finalI);
+                        success = onItemSelectedListener.onNavigationItemSelected(position);
                     }
                     // A listener that returns true has handled the click, and the highlight stays
                     // where it was. With no listener the tab is highlighted. Tab 2 never moves the
                     // highlight from here.
                     if (!success) {
-                        if (finalI == 2) return;//点击我的音乐 选中状态不用变
-                        setSelectedPosition(finalI);
+                        if (position == 2) return;//点击我的音乐 选中状态不用变
+                        setSelectedPosition(position);
                     }
                 }
             });
