@@ -42,9 +42,9 @@ public class NFTCDPlayerBgOneView extends Banner {
         banner.isAutoLoop(true);
         banner.setLoopTime(3500);
         banner.setUserInputEnabled(false);
-        // bitmapList is already assigned here, because field initializers run before the
+        // imageList is already assigned here, because field initializers run before the
         // constructor body. The adapter keeps this same list, so setData refills it in place.
-        bannerImageAdapter = new BannerImageAdapter<Object>(bitmapList) {
+        bannerImageAdapter = new BannerImageAdapter<Object>(imageList) {
             @Override
             public void onBindView(BannerImageHolder holder, Object o, int position, int size) {
                 GlideUtils.loadPicToImageViewDefault(NFTCDPlayerBgOneView.this.getContext(), o, holder.imageView);
@@ -54,11 +54,11 @@ public class NFTCDPlayerBgOneView extends Banner {
     }
 
 
-    List<Object> bitmapList = new ArrayList<>();
+    List<Object> imageList = new ArrayList<>();
 
     public void setData(List<String> list) {
-        bitmapList.clear();
-        bitmapList.addAll(list);
+        imageList.clear();
+        imageList.addAll(list);
         // Moves back to the first item before the adapter is told about the new images.
         banner.setCurrentItem(banner.getStartPosition());
         bannerImageAdapter.notifyDataSetChanged();
