@@ -36,19 +36,19 @@ public class NFTAlbumListIconView extends ConstraintLayout {
         int width = (int) typedArray.getDimension(R.styleable.NFTAlbumListIconView_nftIconWidth, SizeUtils.dp2px(106));
         int height = (int) typedArray.getDimension(R.styleable.NFTAlbumListIconView_nftIconHeight, SizeUtils.dp2px(106));
         typedArray.getDimension(R.styleable.NFTAlbumListIconView_nftIconRadius, SizeUtils.dp2px(6));
-        int background = typedArray.getInt(R.styleable.NFTAlbumListIconView_nftIconStyle, 0);
+        int iconStyle = typedArray.getInt(R.styleable.NFTAlbumListIconView_nftIconStyle, 0);
         typedArray.recycle();//注意回收
-        int root;
+        int layoutId;
         // Value 1 uses the second layout. Any other value uses the first.
-        if (background == 1) {
-            root = R.layout.view_nft_album_list_icon2;
+        if (iconStyle == 1) {
+            layoutId = R.layout.view_nft_album_list_icon2;
         } else {
-            root = R.layout.view_nft_album_list_icon;
+            layoutId = R.layout.view_nft_album_list_icon;
         }
         // Must inflate before findViewById, since both views come from the layout.
-        LayoutInflater.from(context).inflate(root, this);
+        LayoutInflater.from(context).inflate(layoutId, this);
         iv_icon = findViewById(R.id.iv_icon);
-        if (background != 1) {
+        if (iconStyle != 1) {
             // Only the first layout is looked up for iv_temp_right. It is sized to match the icon.
             View iv_temp_right = findViewById(R.id.iv_temp_right);
             ViewGroup.LayoutParams layoutParams = iv_temp_right.getLayoutParams();
@@ -57,10 +57,10 @@ public class NFTAlbumListIconView extends ConstraintLayout {
             iv_temp_right.setLayoutParams(layoutParams);
 
         }
-        ViewGroup.LayoutParams style = iv_icon.getLayoutParams();
-        style.width = width;
-        style.height = height;
-        iv_icon.setLayoutParams(style);
+        ViewGroup.LayoutParams iconParams = iv_icon.getLayoutParams();
+        iconParams.width = width;
+        iconParams.height = height;
+        iv_icon.setLayoutParams(iconParams);
 
     }
 
