@@ -62,7 +62,7 @@ public class UserSettingBar extends LinearLayout {
         ((TextView) findViewById(R.id.tv_right)).setText(text);
     }
 
-    public void setRightArrow(boolean is) {
-        findViewById(R.id.tv_right_arrow).setVisibility(is ? VISIBLE : GONE);
+    public void setRightArrow(boolean show) {
+        findViewById(R.id.tv_right_arrow).setVisibility(show ? VISIBLE : GONE);
     }
 }
