@@ -156,7 +156,7 @@ public class PlayerActivity extends BaseMVPActivity<PlayerPresenter, PlayerView>
         } else if (id == R.id.rl_play_or_pause) {
             getPresenter().playAndPause();
         } else if (id == R.id.iv_play_list) {
-            new PlayerListDialog.Builder(getContext(), 1).show();
+            new PlayerListDialog.Builder(getContext(), PlayerListDialog.TYPE_STYLE_PLAYER).show();
         } else if (id == R.id.iv_share) {
             // The album id comes from PlayerManager, so sharing is refused until the player is
             // initialised.

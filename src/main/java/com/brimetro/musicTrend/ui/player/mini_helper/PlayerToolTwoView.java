@@ -80,7 +80,7 @@ public class PlayerToolTwoView extends PlayerToolViewDataListener implements NFT
                 return;
             }
             // The dialog is attached to the top activity, since this view may not belong to it.
-            builder = new PlayerListDialog.Builder(ActivityUtils.getTopActivity(), 0);
+            builder = new PlayerListDialog.Builder(ActivityUtils.getTopActivity(), PlayerListDialog.TYPE_STYLE_DEFAULT);
             builder.addOnDismissListener(dialog -> {
                 builder = null;
             });
