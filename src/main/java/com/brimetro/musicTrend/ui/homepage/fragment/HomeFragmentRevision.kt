@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.brimetro.musicTrend.R
 import com.brimetro.musicTrend.app.BindViewFragment
 import com.brimetro.musicTrend.bean.user.Session
+import com.brimetro.musicTrend.config.PreferenceConstants
 import com.brimetro.musicTrend.databinding.FragmentHomeRevisionBinding
 import com.brimetro.musicTrend.event.SessionEvent
 import com.brimetro.musicTrend.manager.LoginHelper
@@ -68,9 +69,9 @@ class HomeFragmentRevision : BindViewFragment<HomeActivity, FragmentHomeRevision
                     // A successful response must carry a non-null result. A failed request leaves
                     // the stored MOURNSWITCH value unchanged.
                     if (result.result as Boolean) {
-                        SPUtils.getInstance().put("MOURNSWITCH",true)
+                        SPUtils.getInstance().put(PreferenceConstants.MOURNSWITCH,true)
                     }else{
-                        SPUtils.getInstance().put("MOURNSWITCH",false)
+                        SPUtils.getInstance().put(PreferenceConstants.MOURNSWITCH,false)
                     }
                 }
             }
