@@ -13,6 +13,7 @@ import com.brimetro.musicTrend.bean.home.NFTAlbumListBean;
 import com.brimetro.musicTrend.bean.nft.NFTCDPlayerBean;
 import com.brimetro.musicTrend.bean.nft.PlayerShareBean;
 import com.brimetro.musicTrend.bean.result.DataResult;
+import com.brimetro.musicTrend.config.HttpConstants;
 import com.brimetro.musicTrend.player.PlayerManager;
 import com.brimetro.musicTrend.ui.player.view.PlayerShareView;
 import com.brimetro.musicTrend.ui.repository.NFTServiceRepository;
@@ -54,7 +55,7 @@ public class PlayerSharePresenter extends BasePresenter<PlayerShareView> {
                     }
                 }
                 // The QR code is built from the requested id whether or not the request succeeded.
-                loadPic(CommonUtils.addUrlParameter("https://www.share-host.example/NftSharePage", "nftCdId", nftCdId));
+                loadPic(CommonUtils.addUrlParameter("https://www.share-host.example/NftSharePage", HttpConstants.H5_PARAM_SHARE_ID, nftCdId));
             }
         });
 
