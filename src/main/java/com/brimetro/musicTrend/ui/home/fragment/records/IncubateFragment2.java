@@ -129,10 +129,10 @@ public class IncubateFragment2 extends AppFragment implements OnRefreshListener 
         }
     }
     public class PixBeHandleJSInterface {
-        WeakReference<HomeActivity> fragmentWeakReference;
+        WeakReference<HomeActivity> activityWeakReference;
 
-        public PixBeHandleJSInterface(HomeActivity fragment) {
-            this.fragmentWeakReference = new WeakReference<>(fragment);
+        public PixBeHandleJSInterface(HomeActivity activity) {
+            this.activityWeakReference = new WeakReference<>(activity);
         }
 
         /**
