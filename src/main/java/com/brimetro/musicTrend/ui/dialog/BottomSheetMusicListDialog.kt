@@ -120,18 +120,18 @@ open class BottomSheetMusicListDialog @Throws(IOException::class) constructor(co
         if (this::musicListAdapter.isInitialized) musicListAdapter.notifyDataSetChanged()
         // observeForever is not tied to a lifecycle, so each registration here is paired with a
         // removal in dismiss.
-        PlayerManager.getInstance().playDataLiveData.observeForever(objectObserver)
-        PlayerManager.getInstance().playModeLiveData.observeForever(anEnum)
-        PlayerManager.getInstance().pauseLiveData.observeForever(aBoolean)
+        PlayerManager.getInstance().playDataLiveData.observeForever(playDataObserver)
+        PlayerManager.getInstance().playModeLiveData.observeForever(playModeObserver)
+        PlayerManager.getInstance().pauseLiveData.observeForever(pauseObserver)
     }
 
-    var aBoolean = Observer<Boolean?> {
+    var pauseObserver = Observer<Boolean?> {
         if (this::musicListAdapter.isInitialized) musicListAdapter.notifyDataSetChanged()
     }
-    private val anEnum = Observer<Enum<*>> {
+    private val playModeObserver = Observer<Enum<*>> {
         setPlayMode(it);
     }
-    private var objectObserver: Observer<Any> = Observer<Any> {
+    private var playDataObserver: Observer<Any> = Observer<Any> {
         if (this::musicListAdapter.isInitialized) musicListAdapter.notifyDataSetChanged()
     }
 
@@ -156,9 +156,9 @@ open class BottomSheetMusicListDialog @Throws(IOException::class) constructor(co
     override fun dismiss() {
         super.dismiss()
         PlayerManager.getInstance().let {
-            it.playDataLiveData.removeObserver(objectObserver)
-            it.playModeLiveData.removeObserver(anEnum)
-            it.pauseLiveData.removeObserver(aBoolean)
+            it.playDataLiveData.removeObserver(playDataObserver)
+            it.playModeLiveData.removeObserver(playModeObserver)
+            it.pauseLiveData.removeObserver(pauseObserver)
         }
     }
 
