@@ -14,6 +14,7 @@ import com.brimetro.musicTrend.app.AppActivity;
 import com.brimetro.musicTrend.app.AppApplication;
 import com.brimetro.musicTrend.app.AppDataManager;
 import com.brimetro.musicTrend.config.AppConfig;
+import com.brimetro.musicTrend.config.PreferenceConstants;
 import com.brimetro.musicTrend.jump.JumpUtils;
 import com.brimetro.musicTrend.player.PlayerManager;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
@@ -103,9 +104,9 @@ public final class SplashActivity extends AppActivity implements CancelAdapt, Pr
         MarketServiceRepository.getMournSwitch(this, result -> {
             if (result.getResponseStatus().isSuccess()) {
                 if (Boolean.TRUE.equals(result.getResult())) {
-                    SPUtils.getInstance().put("MOURNSWITCH", true);
+                    SPUtils.getInstance().put(PreferenceConstants.MOURNSWITCH, true);
                 } else {
-                    SPUtils.getInstance().put("MOURNSWITCH", false);
+                    SPUtils.getInstance().put(PreferenceConstants.MOURNSWITCH, false);
                 }
             }
         });
