@@ -71,6 +71,8 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -461,9 +463,10 @@ public interface HomeService {
      * @param count
      * @param payPassword
      */
+    @FormUrlEncoded
     @POST("disc/api/complimentary/complimentary")
     Observable<BaseResponseBean<String>> complimentary(@Query("cdNftId") String cdNftId,
-                                                       @Query("complimentaryAccount") String complimentaryAccount, @Query("count") int count, @Query("payPassword") String payPassword);
+                                                       @Query("complimentaryAccount") String complimentaryAccount, @Query("count") int count, @Field("payPassword") String payPassword);
 
 
     /**
@@ -473,9 +476,10 @@ public interface HomeService {
      * @param complimentaryAccount
      * @param payPassword
      */
+    @FormUrlEncoded
     @POST("disc/api/complimentary/giftNft")
     Observable<BaseResponseBean<String>> giftNft(@Query("castIds") String castIds,
-                                                 @Query("complimentaryAccount") String complimentaryAccount, @Query("payPassword") String payPassword);
+                                                 @Query("complimentaryAccount") String complimentaryAccount, @Field("payPassword") String payPassword);
 
     /**
      * 查询Token赠送规则

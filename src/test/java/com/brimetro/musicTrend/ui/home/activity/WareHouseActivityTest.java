@@ -2,6 +2,7 @@ package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +121,7 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals("合成已打开", text(row(copies.findViewById(R.id.rv_status_list), 0).findViewById(R.id.tv_lock)));
     }
 
-    /** A record that may be given opens its copies' gift list; the picked copy goes to the named user after the pay password. */
+    /** A record that may be given opens its copies' gift list; the picked copy goes to the named user, with the (encrypted) pay password in the form body, not the URL. */
     @Test
     public void givesPickedCopyToUser() {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"numbers\":2,\"complimentary\":1}]}");
@@ -152,6 +153,9 @@ public class WareHouseActivityTest extends AppTest {
         RecordedRequest sent = requestsTo("disc/api/complimentary/giftNft").get(0);
         assertEquals("502", sent.getRequestUrl().queryParameter("castIds"));
         assertEquals("friend-1", sent.getRequestUrl().queryParameter("complimentaryAccount"));
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.matches("payPassword=[^&]+"));
+        assertNull(sent.getRequestUrl().queryParameter("payPassword"));
         assertEquals("操作成功", lastToast());
         assertTrue(gift.isFinishing());
     }
