@@ -47,6 +47,8 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -578,6 +580,7 @@ Observable<BaseResponseBean<String>> reportNikeName(@Query("castId") String cast
      * 参与团购 (支付密码)
      */
     // path chosen here: no endpoint was declared
+    @FormUrlEncoded
     @POST("disc/api/group/purchase/groupBuying")
-    Observable<BaseResponseBean<Object>> groupBuying(@Query("payPassword") String payPassword);
+    Observable<BaseResponseBean<Object>> groupBuying(@Field("payPassword") String payPassword);
 }

@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,9 +12,11 @@ import com.brimetro.musicTrend.ui.user.activity.WalletSteps;
 
 import org.junit.Test;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 public class GroupBuyingActivityTest extends WalletSteps {
 
-    /** Joining the group buy asks for the pay password, sends it and shows the joined state. */
+    /** Joining the group buy asks for the pay password, sends it in the form body (not the URL) and shows the joined state. */
     @Test
     public void joinSendsPayPasswordAndShowsJoined() {
         agreePrivacy();
@@ -23,7 +26,9 @@ public class GroupBuyingActivityTest extends WalletSteps {
         Activity password = nextActivity();
         keys(password, "135790");
         returnResult(group, password);
-        assertEquals("135790", requestsTo("disc/api/group/purchase/groupBuying").get(0).getRequestUrl().queryParameter("payPassword"));
+        RecordedRequest join = requestsTo("disc/api/group/purchase/groupBuying").get(0);
+        assertEquals("payPassword=135790", join.getBody().readUtf8());
+        assertNull(join.getRequestUrl().queryParameter("payPassword"));
         assertEquals(View.GONE, group.findViewById(R.id.layout1).getVisibility());
         assertEquals(View.VISIBLE, group.findViewById(R.id.layout2).getVisibility());
     }
