@@ -83,6 +83,15 @@ public final class BrowserView extends WebView implements LifecycleEventObserver
         destroy();
     }
 
+    /** 当前页面与 url 是否同源（scheme、host、port 相同）；须在 UI 线程调用 */
+    public boolean isOnOriginOf(String url) {
+        Uri current = Uri.parse(String.valueOf(getUrl()));
+        Uri expected = Uri.parse(String.valueOf(url));
+        return current.getHost() != null && current.getHost().equalsIgnoreCase(expected.getHost())
+                && String.valueOf(current.getScheme()).equalsIgnoreCase(expected.getScheme())
+                && current.getPort() == expected.getPort();
+    }
+
     public void setBrowserViewClient(BrowserViewClient client) {
         setWebViewClient(client);
     }

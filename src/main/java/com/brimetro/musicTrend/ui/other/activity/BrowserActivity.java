@@ -309,6 +309,9 @@ public class BrowserActivity extends AppActivity
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!mBrowserView.isOnOriginOf(getString("url"))) {
+                        return;
+                    }
                     TokenClientIDBean bean = new TokenClientIDBean();
                     bean.setToken(token);
                     bean.setPBClientID(AppConfig.Device.Android_ID);

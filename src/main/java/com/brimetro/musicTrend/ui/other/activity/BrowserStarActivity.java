@@ -357,6 +357,9 @@ public class BrowserStarActivity extends AppActivity
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!mBrowserView.isOnOriginOf(getString("url"))) {
+                        return;
+                    }
                     TokenClientIDBean tokenClientIDBean = new TokenClientIDBean();
                     tokenClientIDBean.setToken(token);
                     tokenClientIDBean.setPBClientID(AppConfig.Device.Android_ID);

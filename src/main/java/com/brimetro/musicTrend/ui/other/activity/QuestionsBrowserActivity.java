@@ -311,6 +311,9 @@ public final class QuestionsBrowserActivity extends AppActivity implements Statu
 
                 @Override
                 public void run() {
+                    if (!mBrowserView.isOnOriginOf(getString("url"))) {
+                        return;
+                    }
                     TokenClientIDBean  tokenClientIDBean = new  TokenClientIDBean();
                     tokenClientIDBean.setToken(token);
                     tokenClientIDBean.setPBClientID(AppConfig.Device.Android_ID);

@@ -45,6 +45,26 @@ public class BrowserActivityTest extends AppTest {
         assertEquals(InvitationActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A link within the opened site still gets the token from the browser's bridge; a link to another site gets none. */
+    @Test
+    public void tokenGoesOnlyToTheOpenedSite() {
+        agreePrivacy();
+        signIn();
+        for (Intent intent : new Intent[]{BrowserActivity.getIntent(app(), "https://h5.test/page", "Page"),
+                QuestionsBrowserActivity.getIntent(app(), "https://h5.test/page", "Page")}) {
+            WebView web = launch(intent).findViewById(R.id.wv_browser_view);
+            Object bridge = shadowOf(web).getJavascriptInterface("pixbeJsHandler");
+            web.loadUrl("https://h5.test/next");
+            ReflectionHelpers.callInstanceMethod(bridge, "getTokenForAndroid");
+            idle(300);
+            assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:setToken("));
+            web.loadUrl("https://other.example/x");
+            ReflectionHelpers.callInstanceMethod(bridge, "getTokenForAndroid");
+            idle(300);
+            assertEquals("https://other.example/x", shadowOf(web).getLastLoadedUrl());
+        }
+    }
+
     /** A pushed notice with a "web" link opens the notice page on that address; its share call shows the share dialog. */
     @Test
     public void pushedNoticeOpensNoticePage() {

@@ -29,6 +29,19 @@ public class BrowserStarActivityTest extends AppTest {
         return shadowOf(web).getJavascriptInterface("pixbeJsHandler");
     }
 
+    /** After a link leads the star page to another site, its token bridge sends that site nothing. */
+    @Test
+    public void tokenGoesOnlyToTheOpenedSite() {
+        agreePrivacy();
+        signIn();
+        WebView web = launch(BrowserStarActivity.getIntent(app(), "https://h5.test/star", "Star")).findViewById(R.id.wv_browser_view);
+        Object bridge = shadowOf(web).getJavascriptInterface("pixbeJsHandler");
+        web.loadUrl("https://other.example/x");
+        ReflectionHelpers.callInstanceMethod(bridge, "getTokenForAndroid");
+        idle(300);
+        assertEquals("https://other.example/x", shadowOf(web).getLastLoadedUrl());
+    }
+
     /** The star page's pay call opens the incubation order, its amount shown in yuan. */
     @Test
     public void payIncubationOpensOrderInYuan() {

@@ -41,6 +41,7 @@ public class IncubateFragment2 extends AppFragment implements OnRefreshListener 
     private SmartRefreshLayout mRefreshLayout;
     protected ProgressBar mProgressBar;
     protected BrowserView mBrowserView;
+    private static final String INCUBATION_URL = "https://h5.app.example/musicIncubation";
 
     @Override
     protected int getLayoutId() {
@@ -62,7 +63,7 @@ public class IncubateFragment2 extends AppFragment implements OnRefreshListener 
         EventBus.getDefault().register(this);
         mBrowserView.setBrowserViewClient(getBrowserViewClient());
         mBrowserView.setBrowserChromeClient(getClient(mBrowserView));
-        mBrowserView.loadEncryptUrl("https://h5.app.example/musicIncubation", getAttachActivity());
+        mBrowserView.loadEncryptUrl(INCUBATION_URL, getAttachActivity());
     }
 
     @Override
@@ -259,6 +260,9 @@ public class IncubateFragment2 extends AppFragment implements OnRefreshListener 
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (!mBrowserView.isOnOriginOf(INCUBATION_URL)) {
+                        return;
+                    }
                     mBrowserView.loadUrl("javascript:setToken('" + token + "')");
                 }
             });
