@@ -12,7 +12,7 @@ import com.brimetro.musicTrend.ui.repository.BoxServiceRepository
  * Batch-selection version of the box list. A tap toggles an item instead of opening details, and
  * the checked items are opened together.
  */
-class BatchBoxFragment(id: String) : MyBoxFragment(id) {
+class BatchBoxFragment(id: String = "") : MyBoxFragment(id) {
     /**
      * 选择的数量
      */

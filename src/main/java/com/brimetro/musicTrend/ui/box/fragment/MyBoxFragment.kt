@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * Paged three-column grid of boxes for one id. Subclasses replace the data source and the tap
  * action.
  */
-open class MyBoxFragment(var id: String) :
+open class MyBoxFragment(var id: String = "") :
     BindViewFragment<MyBoxListActivity, FragmentBoxListBinding>(),
     OnItemClickListener, StatusAction, OnRefreshLoadMoreListener {
 

@@ -15,6 +15,8 @@ import com.brimetro.musicTrend.ui.box.BoxAppTest;
 import com.brimetro.musicTrend.ui.box.fragment.BatchBoxFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MyBoxActivityTest extends BoxAppTest {
@@ -107,5 +109,22 @@ public class MyBoxActivityTest extends BoxAppTest {
         click(batch.findViewById(R.id.tv_submit));
         assertEquals("box locked", lastToast());
         assertFalse(copies.isFinishing());
+    }
+
+    /** The copies list rebuilt by the system (e.g. after a rotation) lists the same box's copies again, on both pages. */
+    @Test
+    public void rebuiltCopiesListKeepsItsBox() {
+        answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"list\":[{\"cdNftId\":\"7\",\"castId\":71,\"purchasePrice\":990,\"marketStatus\":0}]}");
+        ActivityController<MyBoxListActivity> controller = Robolectric.buildActivity(MyBoxListActivity.class, copies().getIntent()).setup();
+        try {
+            click(controller.get().getTitleBar().getRightView());
+            requests.clear();
+            controller.recreate();
+            idle(300);
+            assertEquals("7", requestsTo("disc/api/nftapp/getMyBuyCdNdtCastList").get(0).getRequestUrl().queryParameter("cdNftId"));
+            assertEquals("7", requestsTo("disc/api/blindBoxByApp/blindBoxListUser").get(0).getRequestUrl().queryParameter("cdNftId"));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
