@@ -16,7 +16,7 @@ import com.brimetro.musicTrend.ui.home.bean.MyPublishListBean
 /**
  * Shows only the list given at construction, and nothing is fetched.
  */
-class MarketInviteFragment(private val myPublishListBeans: List<MyPublishListBean>) : BindViewFragment<MarketActivity, LayoutMarketInviteBinding>() {
+class MarketInviteFragment(private val myPublishListBeans: List<MyPublishListBean> = emptyList()) : BindViewFragment<MarketActivity, LayoutMarketInviteBinding>() {
 
     private val recentTradeAdapter by lazy {
         MarketInvitationAdapter()

@@ -16,7 +16,7 @@ import com.brimetro.musicTrend.ui.home.bean.CdNftMarketValueBean
  * Shows the rows of the bean passed in at construction. Nothing is fetched here, so the list only
  * changes when a new fragment is built.
  */
-class RecentTradeFragment(val bean: CdNftMarketValueBean) :
+class RecentTradeFragment(val bean: CdNftMarketValueBean = CdNftMarketValueBean()) :
     BindViewFragment<MarketActivity, LayoutRecentTradeBinding>(), OnItemClickListener,
     OnItemChildClickListener {
 
