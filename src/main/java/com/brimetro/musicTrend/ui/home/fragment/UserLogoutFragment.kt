@@ -20,7 +20,7 @@ import com.brimetro.musicTrend.utils.PixgramResUtils
  * 未登录界面
  */
 
-open class UserLogoutFragment(var isLogin: Boolean) : BindViewFragment<HomeActivity, FragmentUserLoginBinding>() {
+open class UserLogoutFragment(var isLogin: Boolean = false) : BindViewFragment<HomeActivity, FragmentUserLoginBinding>() {
 
     override fun initBindView() {
         mBD.tvIm.visibility = View.GONE
