@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -30,6 +31,8 @@ import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.other.activity.BrowserActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -175,5 +178,25 @@ public class StartupTest extends AppTest {
         assertFalse(AppDataManager.getBoolean(AppConfig.SPConstants.APP_FIRST_INSTALL));
         assertTrue(nextActivity() instanceof HomeActivity);
         assertTrue(guide.isFinishing());
+    }
+
+    /** The guide rebuilt by the system (e.g. after a rotation) on its last page shows that page, whose tap still goes home. */
+    @Test
+    public void rebuiltGuideKeepsItsLastPage() {
+        agreePrivacy();
+        AppDataManager.saveBoolean(AppConfig.SPConstants.APP_FIRST_INSTALL, true);
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
+        try {
+            ((ViewPager2) controller.get().findViewById(R.id.vp_guide_pager)).setCurrentItem(3, false);
+            idle(300);
+            controller.recreate();
+            idle(300);
+            FragmentActivity guide = controller.get();
+            click(guide.getSupportFragmentManager().findFragmentByTag("f3").requireView().findViewById(R.id.viewLine));
+            assertFalse(AppDataManager.getBoolean(AppConfig.SPConstants.APP_FIRST_INSTALL));
+            assertTrue(nextActivity() instanceof HomeActivity);
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }

@@ -19,13 +19,21 @@ public class mFragment extends Fragment {
 
     int page;
 
+    public mFragment() {
+        super();
+    }
+
     public mFragment(int i) {
         super();
         page = i;
+        Bundle args = new Bundle();
+        args.putInt("page", i);
+        setArguments(args);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = null;
+        page = requireArguments().getInt("page");
         // Indexes 0 to 3 map to the four guide layouts; any other value returns a null view.
         switch (page){
             case 0:
