@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.app.AppApplication;
 import com.brimetro.musicTrend.app.AppDataManager;
 import com.brimetro.musicTrend.bean.user.Session;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Token answers (TokenInterceptor, ModelSubscriber) clear or refresh the session. */
@@ -103,5 +106,16 @@ public class SessionExpiryTest extends AppTest {
         idle(300);
         assertEquals(before + 2, requestsTo("user/api/refreshToken").size());
         assertEquals("refresh-3", requestsTo("user/api/refreshToken").get(before + 1).getHeader("RefreshToken"));
+    }
+
+    /** A signed-in caller still reads a successful answer whose body is no JSON, as the server sent it. */
+    @Test
+    public void answerThatIsNoJsonReachesTheCallerWhole() throws Exception {
+        agreePrivacy();
+        signIn();
+        answer(BALANCE, "{\"balance\":12");
+        try (Response response = AppApplication.getOkHttpClient().newCall(new Request.Builder().url(server.url("/" + BALANCE)).build()).execute()) {
+            assertEquals("{\"code\":\"200\",\"msg\":\"success\",\"data\":{\"balance\":12}", response.body().string());
+        }
     }
 }

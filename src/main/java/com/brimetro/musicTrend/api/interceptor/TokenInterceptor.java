@@ -38,6 +38,7 @@ public class TokenInterceptor implements Interceptor {
 
 
     private Response tokenResponse(Response response, Chain chain) {
+        String bodyString = null;
         try {
             Response copy = response.newBuilder().build();
             ResponseBody body = copy.body();
@@ -55,7 +56,7 @@ public class TokenInterceptor implements Interceptor {
             }
             // This reads the whole body into memory and consumes it, which is why a new response
             // is built before returning.
-            String bodyString = body.string();
+            bodyString = body.string();
             BaseResponseBean baseResponseBean = JSONObject.parseObject(bodyString, BaseResponseBean.class);
             // Checks run in order, so a 403 result takes precedence over the other token states.
             if (baseResponseBean != null && baseResponseBean.isInValidToken403()) {
@@ -72,10 +73,12 @@ public class TokenInterceptor implements Interceptor {
                     .body(ResponseBody.create(bodyString, body.contentType()))
                     .build();
         } catch (Exception e) {
-            // Any exception, such as a body that is not JSON, is logged and the original response
-            // is returned.
+            // Any exception, such as a body that is not JSON, is logged. A body already read is
+            // handed on in a fresh copy; otherwise the original response is returned.
             e.printStackTrace();
         }
-        return response;
+        return bodyString == null ? response : response.newBuilder()
+                .body(ResponseBody.create(bodyString, response.body().contentType()))
+                .build();
     }
 }
