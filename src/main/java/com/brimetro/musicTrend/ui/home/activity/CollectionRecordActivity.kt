@@ -65,6 +65,10 @@ class CollectionRecordActivity : AppActivity<ActivityCollectionRecordBinding>() 
 
                 // Reached only on success, after either page branch.
                 mBD.rlStatusRefresh.finishRefresh()
+            } else {
+                if (page > 1) page--
+                mBD.rlStatusRefresh.finishRefresh(false)
+                mBD.rlStatusRefresh.finishLoadMore(false)
             }
         }
     }

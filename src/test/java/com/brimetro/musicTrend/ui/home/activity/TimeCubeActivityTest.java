@@ -1,15 +1,25 @@
 package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 public class TimeCubeActivityTest extends AppTest {
 
@@ -34,5 +44,46 @@ public class TimeCubeActivityTest extends AppTest {
         click(cube.findViewById(R.id.tvGet));
         assertEquals("暂无音核可领取", lastToast());
         assertEquals(1, requestsTo("user/api/MiningMachine/drawDown").size());
+    }
+
+    /**
+     * The draw-down records, opened from the cube: a failed load-more or refresh ends its indicator, and the next
+     * load-more asks for the same page.
+     */
+    @Test
+    public void failedRecordPageEndsIndicatorsAndRetriesThePage() {
+        String records = "user/api/MiningMachine/drawDownList";
+        String tenRecords = "{\"size\":10,\"records\":[" + String.join(",", Collections.nCopies(10, "{\"businessType\":9,\"amount\":250,\"createTime\":1700000000000}")) + "]}";
+        agreePrivacy();
+        signIn();
+        answer(records, tenRecords);
+        Activity cube = launch(new Intent(app(), TimeCubeActivity.class));
+        click(cube.findViewById(R.id.ivRecord));
+        Activity list = nextActivity();
+        assertEquals(CollectionRecordActivity.class, list.getClass());
+        SmartRefreshLayout refresh = list.findViewById(R.id.rl_status_refresh);
+        answerError(records, "500", "busy");
+        refresh.autoLoadMore();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        answer(records, tenRecords);
+        refresh.autoLoadMore();
+        settle();
+        List<RecordedRequest> sent = requestsTo(records);
+        for (RecordedRequest more : sent.subList(sent.size() - 2, sent.size())) {
+            assertEquals("2", more.getRequestUrl().queryParameter("page"));
+        }
+        answerError(records, "500", "busy");
+        refresh.autoRefresh();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+    }
+
+    /** Lets the refresh layout's animations and delayed calls run out, and the answers land. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            idle(200);
+        }
     }
 }
