@@ -76,6 +76,8 @@ class SecondFragment : BindViewFragment<HomeActivity, FragmentSecondBinding?>() 
                 // regionAdapter.data and would find nothing before that.
                 getHeaderData()
                 mBD!!.smartRefreshLayout.finishRefresh()
+            } else {
+                mBD!!.smartRefreshLayout.finishRefresh(false)
             }
         }
     }

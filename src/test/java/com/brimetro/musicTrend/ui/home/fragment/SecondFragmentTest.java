@@ -2,15 +2,21 @@ package com.brimetro.musicTrend.ui.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.HomeTestBase;
 import com.brimetro.musicTrend.ui.home.activity.CommissionActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 public class SecondFragmentTest extends HomeTestBase {
 
@@ -31,5 +37,23 @@ public class SecondFragmentTest extends HomeTestBase {
 
         click(row(grid, R.id.rlv_region, 0));
         assertTrue(nextActivity() instanceof CommissionActivity);
+    }
+
+    /** A failed pull-to-refresh of the region grid ends the refresh. */
+    @Test
+    public void failedRefreshEndsTheRefresh() {
+        answer("disc/api/app/kongoDistrict/queryCdNftKongoDistrictList", "[{\"title\":\"珍藏馆\",\"jumpType\":0}]");
+        HomeActivity home = signedInHome();
+        SecondFragment regions = new SecondFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, regions).commitNow();
+        idle(300);
+        SmartRefreshLayout refresh = regions.getView().findViewById(R.id.smartRefreshLayout);
+        answerError("disc/api/app/kongoDistrict/queryCdNftKongoDistrictList", "500", "busy");
+        refresh.autoRefresh();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            idle(200);
+        }
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }
