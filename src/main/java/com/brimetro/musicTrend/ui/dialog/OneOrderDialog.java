@@ -69,8 +69,8 @@ public class OneOrderDialog {
         private final HashMap<String, String> map;
         private String goodsType = "0"; //0藏品,1盲盒
         /**
-         * Count of rows whose isChoose is true. It is kept in step only by onItemChildClick and
-         * gates checkout.
+         * Count of rows whose isChoose is true. It is kept in step by onItemChildClick, reset when
+         * a first page replaces the list, and gates checkout.
          */
         private int chooseSize = 0;
         private BaseDialog mDialog;
@@ -136,6 +136,11 @@ public class OneOrderDialog {
                         // reload must replace the list, not append to it.
                         if (TextUtils.isEmpty(priceSort)) {
                             oneAdapter.setNewInstance(result1);
+                            // The new rows are all unchosen, so the count and checkout start over.
+                            chooseSize = 0;
+                            tv_js.setEnabled(false);
+                            tv_js.setBackgroundColor(Color.parseColor("#B5B5B5"));
+                            tv_choose.setText("已选择（" + chooseSize + "）");
                         } else {
                             oneAdapter.addData(result1);
                         }

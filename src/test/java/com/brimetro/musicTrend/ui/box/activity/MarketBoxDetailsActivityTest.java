@@ -81,4 +81,24 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
         assertEquals("已售罄", text(box.findViewById(R.id.btn)));
         assertFalse(box.findViewById(R.id.btn).isEnabled());
     }
+
+    /** In the bulk-order sheet, a tick of "only purchasable" reloads the rows unchosen, so the count and checkout start over. */
+    @Test
+    public void bulkOrderReloadClearsTheChoice() {
+        answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"cdNftName\":\"Lucky Box\",\"price\":\"1990\",\"saleStatus\":0}");
+        answer("market/api/marketBatchOrder/qualifications", "\"true\"");
+        answer("market/api/goods/cast_list_by_price", "[{\"id\":\"g-1\",\"castNum\":\"3\",\"price\":1000,\"status\":1}]");
+        signedInHome();
+        Activity box = launch(MarketBoxDetailsActivity.getIntent(app(), "9"));
+        click(box.findViewById(R.id.ll_sell));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(row(sheet.findViewById(R.id.rlv), 0).findViewById(R.id.iv_choose1));
+        assertEquals("已选择（1）", text(sheet.findViewById(R.id.tv_choose)));
+        click(sheet.findViewById(R.id.ck_look));
+        assertEquals(2, requestsTo("market/api/goods/cast_list_by_price").size());
+        assertEquals("已选择（0）", text(sheet.findViewById(R.id.tv_choose)));
+        click(sheet.findViewById(R.id.tv_js));
+        assertTrue(sheet.isShowing());
+        assertEquals(sheet, ShadowDialog.getLatestDialog());
+    }
 }
