@@ -160,17 +160,12 @@ public class OneNFTListActivity extends AppListActivity<DetailsListBean.ListBean
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // Both requests are dropped whenever the page pauses, including when the scanner opens
-        // over it. A transfer result that arrives later is then lost.
-        DisposedUtils.dispose(modelSubscriber);
-        DisposedUtils.dispose(modelSubscriber5);
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Dropped here, not at pause, so a transfer or first-page result that arrives while the
+        // page is paused (or the scanner is over it) still lands.
+        DisposedUtils.dispose(modelSubscriber);
+        DisposedUtils.dispose(modelSubscriber5);
         modelSubscriber = null;
     }
 

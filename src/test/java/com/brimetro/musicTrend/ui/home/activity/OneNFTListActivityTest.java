@@ -11,22 +11,30 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.bean.MyBuyListBean;
 import com.brimetro.musicTrend.ui.other.activity.OrderPayActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Moving owned copies of a record to an account or an address (nothing starts this screen; its start() does). */
 public class OneNFTListActivityTest extends AppTest {
 
-    OneNFTListActivity openCopies() {
+    Intent copiesIntent() {
         answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"totalPage\":1,\"list\":[{\"castId\":501,\"castNum\":\"17\"},{\"castId\":502,\"castNum\":\"18\",\"marketStatus\":1}]}");
         answer("disc/api/nft/trans/getTransferPrice", "\"12.5\"");
         answer("user/api/user-secret-free/get", "{\"status\":0,\"paymentPasswordStatus\":1}");
@@ -34,7 +42,25 @@ public class OneNFTListActivityTest extends AppTest {
         signIn();
         MyBuyListBean.ListBean record = new MyBuyListBean.ListBean();
         record.cdNftId = "42";
-        return (OneNFTListActivity) launch(new Intent(app(), OneNFTListActivity.class).putExtra(OneNFTListActivity.DATA, record));
+        return new Intent(app(), OneNFTListActivity.class).putExtra(OneNFTListActivity.DATA, record);
+    }
+
+    OneNFTListActivity openCopies() {
+        return (OneNFTListActivity) launch(copiesIntent());
+    }
+
+    /** The server answers requests to this path only once the returned latch is counted down. */
+    CountDownLatch hold(String path) {
+        Dispatcher served = server.getDispatcher();
+        CountDownLatch latch = new CountDownLatch(1);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getRequestUrl().encodedPath().equals("/" + path)) latch.await(5, TimeUnit.SECONDS);
+                return served.dispatch(request);
+            }
+        });
+        return latch;
     }
 
     /** "Select all" picks the copies not on the market; the SMS code is checked, then they go to the account. */
@@ -55,6 +81,40 @@ public class OneNFTListActivityTest extends AppTest {
         String body = requestsTo("disc/api/nft/trans/insideTrans").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("\"body\":\"501\"") && body.contains("\"account\":\"friend-1\"") && body.contains("\"cdNftId\":\"42\""));
         assertTrue(!transfer.isShowing() && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The user leaves the app while the first page, then a transfer, is on its way: each answer still lands. */
+    @Test
+    public void answersArrivingWhileAwayStillLand() {
+        CountDownLatch page = hold("disc/api/nftapp/getMyBuyCdNdtCastList");
+        ActivityController<OneNFTListActivity> controller = Robolectric.buildActivity(OneNFTListActivity.class, copiesIntent()).setup();
+        try {
+            OneNFTListActivity copies = controller.get();
+            controller.pause().stop();
+            page.countDown();
+            idle(300);
+            controller.restart().resume();
+            idle(300);
+            assertEquals(2, ((RecyclerView) copies.findViewById(R.id.rv_status_list)).getAdapter().getItemCount());
+
+            click(copies.getTitleBar().getRightView());
+            click(copies.findViewById(R.id.iv_zhuanyi));
+            Dialog transfer = ShadowDialog.getLatestDialog();
+            click(transfer.findViewById(R.id.tv_account));
+            ((EditText) transfer.findViewById(R.id.et_content)).setText("friend-1");
+            ((EditText) transfer.findViewById(R.id.et_yzm)).setText("1234");
+            CountDownLatch moved = hold("disc/api/nft/trans/insideTrans");
+            click(transfer.findViewById(R.id.tv_submit));
+            controller.pause().stop();
+            moved.countDown();
+            idle(300);
+            controller.restart().resume();
+            idle(300);
+            assertEquals(1, requestsTo("disc/api/nft/trans/insideTrans").size());
+            assertTrue(!transfer.isShowing() && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Nothing picked, no address, a short code; to an address the priced transfer goes to payment. */
