@@ -122,8 +122,9 @@ public class ShoppingCardActivity extends AppActivity<ActivityShoppingCardBindin
             public void onResult(@NonNull DataResult<Object> result) {
                hideDialog();
                 if (result.getResponseStatus().isSuccess()) {
-                    // A successful claim reloads the current page so each item's equity status is
-                    // refreshed.
+                    // A successful claim reloads from the first page, as a pull-to-refresh does,
+                    // so the list is replaced and each item's equity status is refreshed.
+                    pages = 0;
                     getMyBuyCdNdtCastList();
                 } else {
                     // The server's code or message is shown in the limit dialog as HTML.

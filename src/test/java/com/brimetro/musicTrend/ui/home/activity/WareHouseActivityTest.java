@@ -240,6 +240,39 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals("77", equity.getRequestUrl().queryParameter("castId"));
     }
 
+    /** A page of cards as the server lists them: count cards from castId from, all with the equity, in effect or not. */
+    static String cards(int from, int count, int enable) {
+        StringBuilder list = new StringBuilder("{\"list\":[");
+        for (int i = 0; i < count; i++) {
+            list.append(i == 0 ? "" : ",").append("{\"castId\":").append(from + i).append(",\"castNum\":\"").append(from + i)
+                    .append("\",\"nftCdName\":\"VIP Card\",\"equityStatus\":1,\"equityEnable\":").append(enable).append("}");
+        }
+        return list.append("]}").toString();
+    }
+
+    /** Claiming a card after loading more reloads the cards from the first page: each listed once, with its new status. */
+    @Test
+    public void claimAfterLoadMoreReloadsFromFirstPage() {
+        String path = "disc/api/nftapp/getMyBuyCdNdtCastList";
+        answer(path, cards(1, 10, 0));
+        agreePrivacy();
+        signIn();
+        ShoppingCardActivity cards = (ShoppingCardActivity) launch(new Intent(app(), ShoppingCardActivity.class).putExtra("cdNftId", "9").putExtra("title", "VIP Card"));
+        answer(path, cards(11, 3, 0));
+        cards.onLoadMore(cards.findViewById(R.id.rl_status_refresh));
+        idle(300);
+        RecyclerView list = cards.findViewById(R.id.rv_status_list);
+        assertEquals(13, list.getAdapter().getItemCount());
+
+        answer(path, cards(1, 10, 1));
+        click(row(list, 0).findViewById(R.id.shapeTextView));
+        assertEquals("1", requestsTo("disc/api/cdNftCastEquity/addCdNftCastEquity").get(0).getRequestUrl().queryParameter("castId"));
+        java.util.List<RecordedRequest> pages = requestsTo(path);
+        assertEquals("0", pages.get(pages.size() - 1).getRequestUrl().queryParameter("page"));
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals("生效中", text(row(list, 0).findViewById(R.id.shapeTextView)));
+    }
+
     MiningAlbumListActivity openMachineCopies() {
         answer("user/api/MiningMachine/miningMachineList", "[{\"cdNftId\":\"7\",\"name\":\"Gold Rig\",\"count\":2}]");
         answer("market/api/goods/getCdNftMaxPriceAndAmountType", "{\"maxPrice\":1250}");
