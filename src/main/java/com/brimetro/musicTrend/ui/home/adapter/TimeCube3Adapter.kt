@@ -24,11 +24,11 @@ class TimeCube3Adapter :
         // A chosen record shows ivG in place of the amount. Both views are set in each branch so
         // recycled rows stay consistent.
         if (item.isChoose){
-            holder.setGone(R.id.ivG, true)
-            holder.setGone(R.id.tvNumbers, false)
-        }else{
             holder.setGone(R.id.ivG, false)
             holder.setGone(R.id.tvNumbers, true)
+        }else{
+            holder.setGone(R.id.ivG, true)
+            holder.setGone(R.id.tvNumbers, false)
         }
 
 

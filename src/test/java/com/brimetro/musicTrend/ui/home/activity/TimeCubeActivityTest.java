@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.home.dialog.TimeCube3Dialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -85,5 +89,25 @@ public class TimeCubeActivityTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
             idle(200);
         }
+    }
+
+    /** In the records-for-durability dialog a record shows what it gives back; a picked one shows the check mark instead. */
+    @Test
+    public void pickedRecordShowsCheckMark() {
+        agreePrivacy();
+        signIn();
+        answer("user/api/MiningMachine/recoverListNew", "{\"records\":[{\"cdCastId\":\"9\",\"name\":\"Blue\",\"numbers\":\"3\",\"recover\":150}]}");
+        Activity cube = launch(new Intent(app(), TimeCubeActivity.class));
+        new TimeCube3Dialog.Builder(cube, 1, 0, 3000, 6000, 2, 1).show();
+        idle(300);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
+        View record = WareHouseActivityTest.row(list, 0);
+        assertEquals("+1.50", text(record.findViewById(R.id.tvNumbers)));
+        assertEquals(View.VISIBLE, record.findViewById(R.id.tvNumbers).getVisibility());
+        assertEquals(View.GONE, record.findViewById(R.id.ivG).getVisibility());
+        click(record);
+        record = WareHouseActivityTest.row(list, 0);
+        assertEquals(View.VISIBLE, record.findViewById(R.id.ivG).getVisibility());
+        assertEquals(View.GONE, record.findViewById(R.id.tvNumbers).getVisibility());
     }
 }
