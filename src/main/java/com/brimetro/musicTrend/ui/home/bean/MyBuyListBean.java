@@ -79,7 +79,7 @@ public class MyBuyListBean {
         public static class DetailsListBean implements Serializable {
             public Long buyTime;
             public Integer castId;
-            public Integer castNum;
+            public String castNum;
             public Long createTime;
             public boolean deleted;
             public Integer id;
@@ -100,7 +100,7 @@ public class MyBuyListBean {
             public class ListBeans implements Serializable {
                 public Long buyTime;
                 public Integer castId;
-                public Integer castNum;
+                public String castNum;
                 public boolean check;
                 public Long createTime;
                 public boolean deleted;

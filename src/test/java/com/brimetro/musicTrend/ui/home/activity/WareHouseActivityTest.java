@@ -74,7 +74,8 @@ public class WareHouseActivityTest extends AppTest {
      */
     @Test
     public void recordsOpenCopiesWhichLockAndOpenTheAlbum() {
-        answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"numbers\":2,\"lockCount\":0,\"complimentary\":0}]}");
+        answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"numbers\":2,\"lockCount\":0,\"complimentary\":0,"
+                + "\"detailsList\":[{\"castId\":11,\"castNum\":\"A12-01-01\"}]}]}");
         answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"list\":[{\"castId\":501,\"castNum\":\"17\",\"cdNftId\":\"42\",\"lockType\":0,\"purchasePrice\":1990}]}");
         WareHouseActivity house = openWarehouse();
         tab(house, 1);
