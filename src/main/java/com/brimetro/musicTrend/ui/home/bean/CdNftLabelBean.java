@@ -66,7 +66,7 @@ public class CdNftLabelBean {
      */
 
     private int id;
-    private int cdNftId;
+    private String cdNftId;
     private String cdNftName;
     /**
      * In the sample, number equals grantNumber plus noGrantNumber (500 = 3 + 497). Nothing here
@@ -184,11 +184,11 @@ public class CdNftLabelBean {
         this.id = id;
     }
 
-    public int getCdNftId() {
+    public String getCdNftId() {
         return cdNftId;
     }
 
-    public void setCdNftId(int cdNftId) {
+    public void setCdNftId(String cdNftId) {
         this.cdNftId = cdNftId;
     }
 

@@ -193,6 +193,7 @@ public class WareHouseActivityTest extends AppTest {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"list\":[{\"cdNftId\":\"42\",\"nftCdName\":\"Blue Album\",\"numbers\":1,\"complimentary\":0}]}");
         answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"list\":[{\"castId\":501,\"castNum\":\"17\",\"prizeType\":1}]}");
         answer("disc/api/cdNft/prize/getCdNftPrize", "{\"type\":0,\"exchangeStatus\":0,\"cdNftName\":\"Speaker\",\"discountAmount\":\"1000\"}");
+        answer("disc/api/cdNft/prize/getCdNftLabel", "{\"id\":36,\"cdNftId\":201640000000034,\"leftLabel\":\"Three copies\",\"remark\":\"Locks 3\"}");
         answer("user/api/person/data/getPersonalData", "{\"name\":\"Li Lei\",\"phone\":\"13800000000\",\"address\":\"1 Long Road\"}");
         WareHouseActivity house = openWarehouse();
         tab(house, 1);
@@ -204,6 +205,8 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals("501", requestsTo("disc/api/cdNft/prize/getCdNftPrize").get(0).getRequestUrl().queryParameter("castId"));
         assertEquals("#17", text(prize.findViewById(R.id.tv_num)));
         assertEquals("Speaker", text(prize.findViewById(R.id.tv_title)));
+        assertEquals("Three copies", text(prize.findViewById(R.id.rb_receive)));
+        assertEquals("Locks 3", text(prize.findViewById(R.id.tv_remark)));
         assertEquals("1 Long Road", text(prize.findViewById(R.id.et_address)));
         ((EditText) prize.findViewById(R.id.et_phone)).setText("12345");
         click(prize.findViewById(R.id.tv_submit));
