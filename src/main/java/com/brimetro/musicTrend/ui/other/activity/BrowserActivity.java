@@ -262,8 +262,12 @@ public class BrowserActivity extends AppActivity
         @JavascriptInterface
         public void h5CallJump(int type, String codeId) {
             if (type == 0 || type == 6) {
-                //h5
-                BrowserActivity.start(BrowserActivity.this, codeId);
+                //h5, only for a page on the origin this screen opened, as the token goes to the page opened
+                HandlerUtils.getInstance().postMain(() -> {
+                    if (mBrowserView.isOnOriginOf(getString("url"))) {
+                        BrowserActivity.start(BrowserActivity.this, codeId);
+                    }
+                });
             } else if (type == 1) {
                 LotteryMainActivity.start(BrowserActivity.this, codeId);
             } else if (type == 2) {

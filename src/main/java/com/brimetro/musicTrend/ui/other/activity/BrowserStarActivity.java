@@ -301,7 +301,12 @@ public class BrowserStarActivity extends AppActivity
         @JavascriptInterface
         public void h5CallJump(int type, String data) {
             if (type == 0 || type == 6) {
-                start(BrowserStarActivity.this, data);
+                // only for a page on the origin this screen opened, as the token goes to the page opened
+                HandlerUtils.getInstance().postMain(() -> {
+                    if (mBrowserView.isOnOriginOf(getString("url"))) {
+                        start(BrowserStarActivity.this, data);
+                    }
+                });
             }else if (type == 1){
                 LotteryMainActivity.start(BrowserStarActivity.this,data);
             }

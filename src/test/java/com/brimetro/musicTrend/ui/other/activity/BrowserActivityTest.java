@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.other.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,22 @@ public class BrowserActivityTest extends AppTest {
             idle(300);
             assertEquals("https://other.example/x", shadowOf(web).getLastLoadedUrl());
         }
+    }
+
+    /** The page's jump to a web page opens it only while the page shown is on the origin the screen opened. */
+    @Test
+    public void jumpToPageOnlyFromTheOpenedSite() {
+        agreePrivacy();
+        signIn();
+        WebView web = launch(BrowserActivity.getIntent(app(), "https://h5.test/page", "Page")).findViewById(R.id.wv_browser_view);
+        Object bridge = shadowOf(web).getJavascriptInterface("pixbeJsHandler");
+        ReflectionHelpers.callInstanceMethod(bridge, "h5CallJump", ClassParameter.from(int.class, 6), ClassParameter.from(String.class, "https://h5.test/next"));
+        idle(300);
+        assertEquals("https://h5.test/next", shadowOf(app()).getNextStartedActivity().getStringExtra("url"));
+        web.loadUrl("https://other.example/x");
+        ReflectionHelpers.callInstanceMethod(bridge, "h5CallJump", ClassParameter.from(int.class, 6), ClassParameter.from(String.class, "https://other.example/x"));
+        idle(300);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     /** A pushed notice with a "web" link opens the notice page on that address; its share call shows the share dialog. */

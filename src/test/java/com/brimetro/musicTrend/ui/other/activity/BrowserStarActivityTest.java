@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.other.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +30,7 @@ public class BrowserStarActivityTest extends AppTest {
         return shadowOf(web).getJavascriptInterface("pixbeJsHandler");
     }
 
-    /** After a link leads the star page to another site, its token bridge sends that site nothing. */
+    /** After a link leads the star page to another site, its token bridge sends that site nothing and its jump opens nothing. */
     @Test
     public void tokenGoesOnlyToTheOpenedSite() {
         agreePrivacy();
@@ -40,6 +41,9 @@ public class BrowserStarActivityTest extends AppTest {
         ReflectionHelpers.callInstanceMethod(bridge, "getTokenForAndroid");
         idle(300);
         assertEquals("https://other.example/x", shadowOf(web).getLastLoadedUrl());
+        ReflectionHelpers.callInstanceMethod(bridge, "h5CallJump", ClassParameter.from(int.class, 0), ClassParameter.from(String.class, "https://other.example/x"));
+        idle(300);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     /** The star page's pay call opens the incubation order, its amount shown in yuan. */

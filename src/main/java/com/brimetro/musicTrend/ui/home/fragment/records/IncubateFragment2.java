@@ -234,6 +234,9 @@ public class IncubateFragment2 extends AppFragment implements OnRefreshListener 
             HandlerUtils.getInstance().postMain(new Runnable() {
                 @Override
                 public void run() {
+                    if (!mBrowserView.isOnOriginOf(INCUBATION_URL)) {
+                        return;
+                    }
                     BrowserStarActivity.start(getContext(),url);
                 }
             });
