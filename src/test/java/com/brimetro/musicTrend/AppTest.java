@@ -237,6 +237,14 @@ public abstract class AppTest {
         return text == null ? null : text.toString();
     }
 
+    /** Lets the refresh layout's animations and delayed calls run out, and the answers land. */
+    protected static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+            idle(200);
+        }
+    }
+
     /** Runs the main looper for about this long, so that answers and worker-thread posts land too. */
     protected static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;

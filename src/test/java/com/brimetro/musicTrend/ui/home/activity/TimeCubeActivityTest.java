@@ -1,11 +1,9 @@
 package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +17,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -81,14 +78,6 @@ public class TimeCubeActivityTest extends AppTest {
         refresh.autoRefresh();
         settle();
         assertEquals(RefreshState.None, refresh.getState());
-    }
-
-    /** Lets the refresh layout's animations and delayed calls run out, and the answers land. */
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            idle(200);
-        }
     }
 
     /** In the records-for-durability dialog a record shows what it gives back; a picked one shows the check mark instead. */

@@ -1,10 +1,8 @@
 package com.brimetro.musicTrend.ui.user.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +15,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -47,14 +44,6 @@ public class MyEarningsActivityTest extends AppTest {
         List<RecordedRequest> sent = requestsTo(RECORDS);
         for (RecordedRequest more : sent.subList(sent.size() - 2, sent.size())) {
             assertEquals("2", more.getRequestUrl().queryParameter("page"));
-        }
-    }
-
-    /** Lets the refresh layout's animations and delayed calls run out, and the answers land. */
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            idle(200);
         }
     }
 }

@@ -2,10 +2,8 @@ package com.brimetro.musicTrend.ui.home.fragment.records;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +20,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -130,14 +127,6 @@ public class MarketTabTest extends HomeTestBase {
         for (RecordedRequest more : feed.subList(feed.size() - 2, feed.size())) {
             String body = more.getBody().readUtf8();
             assertTrue(body, body.contains("\"page\":2"));
-        }
-    }
-
-    /** Lets the refresh layout's animations and delayed calls run out, and the answers land. */
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            idle(200);
         }
     }
 }
