@@ -2,9 +2,7 @@ package com.brimetro.musicTrend.ui.home.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.brimetro.musicTrend.R;
@@ -15,8 +13,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
-
-import java.time.Duration;
 
 public class SecondFragmentTest extends HomeTestBase {
 
@@ -50,10 +46,7 @@ public class SecondFragmentTest extends HomeTestBase {
         SmartRefreshLayout refresh = regions.getView().findViewById(R.id.smartRefreshLayout);
         answerError("disc/api/app/kongoDistrict/queryCdNftKongoDistrictList", "500", "busy");
         refresh.autoRefresh();
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            idle(200);
-        }
+        settle();
         assertEquals(RefreshState.None, refresh.getState());
     }
 }

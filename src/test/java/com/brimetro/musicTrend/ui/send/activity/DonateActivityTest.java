@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.brimetro.musicTrend.R;
@@ -19,8 +18,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 public class DonateActivityTest extends BoxAppTest {
 
@@ -58,10 +55,7 @@ public class DonateActivityTest extends BoxAppTest {
         SmartRefreshLayout list = donations.findViewById(R.id.smartRefreshLayout);
         answerError("disc/api/cdNft/donate/getCdNftDonateVoList", "500", "busy");
         list.autoLoadMore();
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            idle(200);
-        }
+        settle();
         assertEquals("d10", requestsTo("disc/api/cdNft/donate/getCdNftDonateVoList").get(1).getRequestUrl().queryParameter("id"));
         assertEquals(RefreshState.None, list.getState());
     }
