@@ -128,6 +128,7 @@ public class BatchSelectAlbumActivity extends AppActivity<ActivityBatchSelectAlb
                         if (list.size() == 0) {
                             showEmpty();
                         } else {
+                            showComplete();
                             adapter.setList(list);
                         }
                     } else {

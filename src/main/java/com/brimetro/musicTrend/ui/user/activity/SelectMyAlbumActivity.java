@@ -115,6 +115,7 @@ public class SelectMyAlbumActivity extends AppActivity<FragmentBaseListBinding> 
                         if (list.isEmpty()) {
                             showEmpty();
                         } else {
+                            showComplete();
                             adapter.setList(list);
                         }
                     } else {

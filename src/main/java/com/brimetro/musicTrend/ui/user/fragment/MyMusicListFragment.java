@@ -78,6 +78,7 @@ public class MyMusicListFragment extends BindViewFragment<AllUserMusicListActivi
         NFTServiceRepository.getMyCdMusicList(result -> {
             if (result.getResponseStatus().isSuccess()) {
                 list = result.getResult().list;
+                showComplete();
                 adapter.setList(list);
                 // Shows the count in brackets, e.g. 12 items gives "(12)".
                 mBD.tvMusicNum.setText("(" + list.size() + ")");

@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.brimetro.musicTrend.ui.home.HomeTestBase;
 import com.brimetro.musicTrend.ui.home.activity.ChooseNftItemListActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.adapter.MyPublishAdapter;
+import com.brimetro.musicTrend.widget.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 public class MyPublishListActivityTest extends HomeTestBase {
@@ -208,5 +211,56 @@ public class MyPublishListActivityTest extends HomeTestBase {
         String body = requestsTo("market/api/goods/batchCancelSell").get(0).getBody().readUtf8();
         assertTrue(body, body.contains("\"id\":\"g-5\"") && !body.contains("g-4"));
         assertEquals("成功下架1份商品，失败0份", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)));
+    }
+
+    private static final String MY_RECORDS = "disc/api/nftapp/getMyBuyListNew";
+    private static final String COPIES = "disc/api/nftapp/getMyBuyCdNdtCastList";
+
+    /** A page of this many records (or copies) under "list". */
+    private static String page(int size) {
+        return "{\"list\":[" + String.join(",", Collections.nCopies(size, "{\"cdNftId\":\"31\",\"nftCdName\":\"Sun\",\"castNum\":\"8\"}")) + "]}";
+    }
+
+    private Activity open(Intent intent) {
+        agreePrivacy();
+        signIn();
+        Activity screen = launch(intent);
+        settle();
+        return screen;
+    }
+
+    private static int rows(Activity screen) {
+        return ((RecyclerView) screen.findViewById(R.id.rv_status_list)).getAdapter().getItemCount();
+    }
+
+    /** Choosing a record: a failed first load shows the error layout; a retry that brings records hides it again. */
+    @Test
+    public void myRecordsRetryAfterErrorShowsThem() {
+        answerError(MY_RECORDS, "500", "busy");
+        Activity mine = open(new Intent(app(), SelectMyAlbumActivity.class).putExtra("isRecord", 1));
+        StatusLayout status = mine.findViewById(R.id.hl_status_hint);
+        assertTrue(status.isShow());
+        answer(MY_RECORDS, page(1));
+        click(status.findViewById(R.id.linear_bg));
+        settle();
+        assertFalse(status.isShow());
+        assertEquals(1, rows(mine));
+    }
+
+    private Intent batchListing() {
+        return new Intent(app(), BatchSelectAlbumActivity.class).putExtra("id", "31").putExtra("saleable", 40).putExtra("goodsType", 0);
+    }
+
+    /** Batch listing: a failed first load shows the error layout; a retry that brings copies hides it again. */
+    @Test
+    public void batchListingRetryAfterErrorShowsCopies() {
+        answerError(COPIES, "500", "busy");
+        Activity batch = open(batchListing());
+        StatusLayout status = batch.findViewById(R.id.hl_status_hint);
+        assertTrue(status.isShow());
+        answer(COPIES, page(2));
+        click(status.findViewById(R.id.linear_bg));
+        assertFalse(status.isShow());
+        assertEquals(2, rows(batch));
     }
 }
