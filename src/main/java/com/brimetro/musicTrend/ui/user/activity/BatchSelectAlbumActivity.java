@@ -146,6 +146,12 @@ public class BatchSelectAlbumActivity extends AppActivity<ActivityBatchSelectAlb
                     // A page shorter than the requested 20 is taken as the last one.
                     if (list.size() < 20) mBD.rlStatusRefresh.finishLoadMoreWithNoMoreData();
                     else mBD.rlStatusRefresh.finishLoadMore();
+                } else if (pages > 0) {
+                    // A failed later page keeps the loaded rows and their selection; the next
+                    // load-more asks for it again.
+                    pages--;
+                    mBD.rlStatusRefresh.finishLoadMore(false);
+                    toast(result.getResponseStatus().getResponseCodeOrMsg());
                 } else {
                     showError(new View.OnClickListener() {
                         @Override

@@ -126,6 +126,10 @@ public class SelectMyAlbumActivity extends AppActivity<FragmentBaseListBinding> 
                     } else {
                         mBD.rlStatusRefresh.finishLoadMore();
                     }
+                } else if (page > 0) {
+                    // A failed later page keeps the loaded list; the next load-more asks for it again.
+                    page--;
+                    mBD.rlStatusRefresh.finishLoadMore(false);
                 } else {
                     showError(new View.OnClickListener() {
                         @Override

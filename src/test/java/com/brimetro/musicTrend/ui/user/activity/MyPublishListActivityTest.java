@@ -21,6 +21,7 @@ import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.adapter.MyPublishAdapter;
 import com.brimetro.musicTrend.widget.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,7 +31,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 public class MyPublishListActivityTest extends HomeTestBase {
 
@@ -247,6 +251,25 @@ public class MyPublishListActivityTest extends HomeTestBase {
         assertEquals(1, rows(mine));
     }
 
+    /** Choosing a record: a failed second page keeps the first on view, ends the footer, and the next load-more asks for that page again. */
+    @Test
+    public void myRecordsFailedLoadMoreKeepsTheList() {
+        answer(MY_RECORDS, page(21));
+        Activity mine = open(new Intent(app(), SelectMyAlbumActivity.class).putExtra("isRecord", 1));
+        SmartRefreshLayout refresh = mine.findViewById(R.id.rl_status_refresh);
+        answerError(MY_RECORDS, "500", "busy");
+        refresh.autoLoadMore();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        assertFalse(((StatusLayout) mine.findViewById(R.id.hl_status_hint)).isShow());
+        answer(MY_RECORDS, page(21));
+        refresh.autoLoadMore();
+        settle();
+        List<RecordedRequest> sent = requestsTo(MY_RECORDS);
+        assertEquals("1", sent.get(sent.size() - 1).getRequestUrl().queryParameter("page"));
+        assertEquals(42, rows(mine));
+    }
+
     private Intent batchListing() {
         return new Intent(app(), BatchSelectAlbumActivity.class).putExtra("id", "31").putExtra("saleable", 40).putExtra("goodsType", 0);
     }
@@ -262,5 +285,26 @@ public class MyPublishListActivityTest extends HomeTestBase {
         click(status.findViewById(R.id.linear_bg));
         assertFalse(status.isShow());
         assertEquals(2, rows(batch));
+    }
+
+    /** Batch listing: a failed second page keeps the chosen copies on view, ends the footer, and the next load-more asks for that page again. */
+    @Test
+    public void batchListingFailedLoadMoreKeepsTheChoice() {
+        answer(COPIES, page(20));
+        Activity batch = open(batchListing());
+        click(batch.findViewById(R.id.cb));
+        SmartRefreshLayout refresh = batch.findViewById(R.id.rl_status_refresh);
+        answerError(COPIES, "500", "busy");
+        refresh.autoLoadMore();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+        assertFalse(((StatusLayout) batch.findViewById(R.id.hl_status_hint)).isShow());
+        assertEquals("（20/40）", text(counter(batch)));
+        answer(COPIES, page(20));
+        refresh.autoLoadMore();
+        settle();
+        List<RecordedRequest> sent = requestsTo(COPIES);
+        assertEquals("1", sent.get(sent.size() - 1).getRequestUrl().queryParameter("page"));
+        assertEquals(40, rows(batch));
     }
 }
