@@ -35,6 +35,8 @@ class AddressActivity : AppActivity<ActivityAddressBinding>() {
         AccountServiceRepository.getPersonalData(this) { result ->
             if (result.responseStatus.isSuccess()) {
                 result.result?.run {
+                    this@AddressActivity.userId = id
+
                     // An incomplete record leaves the form editable and the update path in place.
                     if (address.isNullOrEmpty() || phone.isNullOrEmpty() || name.isNullOrEmpty()) {
                         return@run
@@ -43,8 +45,6 @@ class AddressActivity : AppActivity<ActivityAddressBinding>() {
                     // A complete record locks the fields until the user taps modify.
                     isModify = false
                     setEditStatus()
-
-                    this@AddressActivity.userId = id
 
                     mBD.etName.setText(name)
                     mBD.etPhone.setText(phone)

@@ -87,4 +87,22 @@ public class AddressActivityTest extends UserTest {
         assertEquals("address refused", lastToast());
         assertFalse(address.isFinishing());
     }
+
+    /** A saved record missing a field opens editable; saving it updates that record by its id. */
+    @Test
+    public void incompleteAddressIsUpdatedById() {
+        agreePrivacy();
+        signIn();
+        knownUser("");
+        answer("user/api/person/data/getPersonalData", "{\"id\":\"a1\",\"name\":\"Lin Mei\",\"phone\":\"\",\"address\":\"1 Garden Road\"}");
+        Activity address = launch(new android.content.Intent(app(), AddressActivity.class));
+        assertTrue(address.findViewById(R.id.et_name).isEnabled());
+        type(address, R.id.et_name, "Lin Mei");
+        type(address, R.id.et_phone, "13912345678");
+        type(address, R.id.et_address, "1 Garden Road");
+        save(address);
+        JSONObject body = JSON.parseObject(requestsTo("user/api/person/data/updatePersonalData").get(0).getBody().readUtf8());
+        assertEquals("a1", body.getString("id"));
+        assertEquals("13912345678", body.getString("phone"));
+    }
 }
