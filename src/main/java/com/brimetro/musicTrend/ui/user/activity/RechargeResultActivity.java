@@ -82,8 +82,8 @@ public class RechargeResultActivity extends BaseMVPActivity<PayResultPresenter, 
 
 
     /**
-     * Runs once at start and again on each poll tick. Any successful response cancels the
-     * countdown, even while the status is still 0; a failed response leaves the screen unchanged.
+     * Runs once at start and again on each poll tick. A successful response with a known status
+     * cancels the countdown; status 0 or a failed response leaves the screen unchanged.
      */
     public void getPayResult() {
         AccountServiceRepository.getChargeOrderStatus(orderNo, chargeBalanceResultResult -> {
@@ -115,7 +115,8 @@ public class RechargeResultActivity extends BaseMVPActivity<PayResultPresenter, 
                 }
                 // countDownTimer is cancelled without a null check, so countDownTimer() must have
                 // run before a successful response arrives.
-                countDownTimer.cancel();
+                if (chargeBalanceResultResult.getResult().getStatus() != 0)
+                    countDownTimer.cancel();
 
             }
         });

@@ -123,6 +123,18 @@ public class WalletTest extends WalletSteps {
         assertEquals("余额充值成功", text(result.findViewById(R.id.tv_result1)));
     }
 
+    /** A recharge whose result is not known yet counts down, then says so and offers to close. */
+    @Test
+    public void rechargeResultNotKnownYet() {
+        agreePrivacy();
+        signIn();
+        answer("user/api/user/getChargeOrderStatus", "{\"status\":0}");
+        Activity result = launch(new android.content.Intent(app(), RechargeResultActivity.class).putExtra("orderNo", "R-88"));
+        later(11000);
+        assertEquals("暂未获得充值结果，请稍后刷新", text(result.findViewById(R.id.tv_result2)));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.tv_sure).getVisibility());
+    }
+
     /** Recharge rules: an amount under the minimum; UnionPay without its app; a user without the face check goes to verify. */
     @Test
     public void rechargeRules() {
