@@ -29,16 +29,11 @@ class ExchangeCodePresenter : BasePresenter<ExchangeCodeView?>() {
 
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Disposing on pause stops the callback from reaching the view after the screen leaves the
-        // foreground.
-        DisposedUtils.dispose(mModelPrivate)
-    }
-
     override fun onDestroy() {
         super.onDestroy()
-        // The disposed subscriber is dropped only at destroy.
+        // Disposed here, not at pause, so a result that arrives while the screen is in the
+        // background still hides the loading and reaches the view.
+        DisposedUtils.dispose(mModelPrivate)
         mModelPrivate = null
     }
 

@@ -1,11 +1,13 @@
 package com.brimetro.musicTrend.ui.user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,7 +17,17 @@ import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.home.activity.BuyerAlbumActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Redeeming an exchange code (nothing in the build starts this screen; its launch() does). */
 public class ExchangeCodeActivityTest extends AppTest {
@@ -62,5 +74,40 @@ public class ExchangeCodeActivityTest extends AppTest {
         DialogFragment tips = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("showExChangeTips");
         click(tips.getDialog().findViewById(R.id.exchangeTipsSubmitTV));
         assertEquals("code used", lastToast());
+    }
+
+    /** The user leaves the app while the code is on its way: on return the loading is gone and the album won shows. */
+    @Test
+    public void resultArrivingWhileAwayStillShows() {
+        answer("disc/api/nftapp/conversion", "{\"cdNftId\":\"42\",\"cdNftCastNum\":7,\"cdNftName\":\"Blue Album\"}");
+        open();
+        CountDownLatch held = new CountDownLatch(1);
+        Dispatcher served = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains("nftapp/conversion")) held.await(5, TimeUnit.SECONDS);
+                return served.dispatch(request);
+            }
+        });
+        ActivityController<ExchangeCodeActivity> controller = Robolectric.buildActivity(ExchangeCodeActivity.class).setup();
+        try {
+            ExchangeCodeActivity screen = controller.get();
+            ((EditText) screen.findViewById(R.id.exchangeCodeET)).setText("CODE-1");
+            click(screen.findViewById(R.id.exchangeCodeSubmitBTN));
+            DialogFragment tips = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("showExChangeTips");
+            click(tips.getDialog().findViewById(R.id.exchangeTipsSubmitTV));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertTrue(screen.isShowDialog());
+            controller.pause().stop();
+            held.countDown();
+            idle(300);
+            controller.restart().resume();
+            idle(300);
+            assertFalse(screen.isShowDialog());
+            assertEquals("恭喜你获得《Blue Album》", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
