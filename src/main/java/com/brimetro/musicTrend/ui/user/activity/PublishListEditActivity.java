@@ -133,13 +133,14 @@ public class PublishListEditActivity extends AppActivity {
             @Override
             public void onClick(View view) {
                 if (goodType == 11 || isRecord == 3) {
+                    // The rule comes with the chosen material; choosing again asks for it again.
+                    if (selectTokenAccountListBean == null || tokenMarketRuleBean == null) {
+                        ToastUtils.show("请选择材料");
+                        return;
+                    }
                     //判断是否开启功能
                     if (!tokenMarketRuleBean.isBuySwitch()) {
                         ToastUtils.show("材料上架功能已关闭");
-                        return;
-                    }
-                    if (selectTokenAccountListBean == null) {
-                        ToastUtils.show("请选择材料");
                         return;
                     }
                     if (edit_sale.getText().toString().isEmpty()) {

@@ -19,6 +19,7 @@ import com.brimetro.musicTrend.ui.home.HomeTestBase;
 import com.brimetro.musicTrend.ui.home.activity.ChooseNftItemListActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.adapter.MyPublishAdapter;
+import com.brimetro.musicTrend.ui.home.bean.SelectTokenAccountListBean;
 import com.brimetro.musicTrend.widget.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -141,6 +142,40 @@ public class MyPublishListActivityTest extends HomeTestBase {
         assertTrue(publish, publish.contains("\"castId\":77") && publish.contains("\"price\":1200") && publish.contains("\"castNum\":\"8\""));
         assertEquals("发布成功", toast());
         assertTrue(edit.isFinishing());
+    }
+
+    /** The edit screen in material mode, signed in as a user with the consignment password set or not. */
+    private Activity materialEdit(boolean passwordSet) {
+        answer("user/api/consignmentPassword/query", String.valueOf(passwordSet));
+        answer("user/api/consignmentPassword/queryStatus", "true");
+        answer("market/api/tokenMarket/goods/getTokenMarketRule", "{\"buySwitch\":true,\"minNumber\":1,\"maxNumber\":10,\"minPrice\":1,\"maxPrice\":100}");
+        agreePrivacy();
+        signIn();
+        return launch(new Intent(app(), PublishListEditActivity.class).putExtra("isRecord", 3));
+    }
+
+    /** The material chooser hands back a diamond holding; a price is typed. */
+    private void chooseMaterial(Activity edit) {
+        click(edit.findViewById(R.id.re_choose_nft));
+        SelectTokenAccountListBean diamond = new SelectTokenAccountListBean();
+        diamond.type = 1;
+        diamond.totalAmount = 500;
+        shadowOf(edit).receiveResult(shadowOf(app()).getNextStartedActivity(), 10003, new Intent().putExtra("selectTokenAccountList", diamond));
+        idle(300);
+        assertEquals("钻石", text(edit.findViewById(R.id.tv_nft_name)));
+        ((EditText) edit.findViewById(R.id.edit_sale)).setText("5");
+    }
+
+    /** Listing a material asks for the material until one is chosen and its listing rule has come. */
+    @Test
+    public void materialMustBeChosenBeforeListing() {
+        Activity edit = materialEdit(true);
+        answerError("market/api/tokenMarket/goods/getTokenMarketRule", "500", "busy");
+        click(edit.findViewById(R.id.tv_go_push));
+        assertEquals("请选择材料", toast());
+        chooseMaterial(edit);
+        click(edit.findViewById(R.id.tv_go_push));
+        assertEquals("请选择材料", toast());
     }
 
     /** The title action of my listings, then "records", then my first record with this option of the batch dialog. */
