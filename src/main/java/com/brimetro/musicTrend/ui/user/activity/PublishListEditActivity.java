@@ -147,6 +147,10 @@ public class PublishListEditActivity extends AppActivity {
                         ToastUtils.show("请输入转让价格");
                         return;
                     }
+                    if (tv_num.getText().toString().isEmpty()) {
+                        ToastUtils.show("请输入寄售数量");
+                        return;
+                    }
                     if (Double.parseDouble(tv_num.getText().toString()) < tokenMarketRuleBean.getMinNumber()) {
                         ToastUtils.show("寄售数量不能小于" + tokenMarketRuleBean.getMinNumber() + "个");
                         return;

@@ -178,6 +178,15 @@ public class MyPublishListActivityTest extends HomeTestBase {
         assertEquals("请选择材料", toast());
     }
 
+    /** Listing a material without a quantity asks for the quantity. */
+    @Test
+    public void materialListingAsksForQuantity() {
+        Activity edit = materialEdit(true);
+        chooseMaterial(edit);
+        click(edit.findViewById(R.id.tv_go_push));
+        assertEquals("请输入寄售数量", toast());
+    }
+
     /** The title action of my listings, then "records", then my first record with this option of the batch dialog. */
     private Activity batchFor(int option) {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"totalPage\":1,\"list\":[{\"cdNftId\":\"31\",\"nftCdName\":\"Sun\",\"saleable\":2,\"onSale\":2,\"goodsType\":0}]}");
