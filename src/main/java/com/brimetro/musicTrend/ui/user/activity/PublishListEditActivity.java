@@ -393,7 +393,10 @@ public class PublishListEditActivity extends AppActivity {
         }
         if (resultCode == 2023) {
             pwd = data.getStringExtra("pwd");
-            getPublishGoods();
+            // Only a chosen record is published here; a material or music record goes on with the
+            // next tap, now that the password is set.
+            if (details != null)
+                getPublishGoods();
         }
         if (resultCode == 10003) {
             //选择完材料回调

@@ -187,6 +187,21 @@ public class MyPublishListActivityTest extends HomeTestBase {
         assertEquals("请输入寄售数量", toast());
     }
 
+    /** A user who must set the consignment password before listing a material comes back to the form. */
+    @Test
+    public void materialListingAfterSettingPasswordKeepsTheForm() {
+        Activity edit = materialEdit(false);
+        chooseMaterial(edit);
+        ((EditText) edit.findViewById(R.id.tv_num)).setText("2");
+        click(edit.findViewById(R.id.tv_go_push));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        assertEquals("请先设置寄售密码", toast());
+        shadowOf(edit).receiveResult(shadowOf(app()).getNextStartedActivity(), 2023, new Intent().putExtra("pwd", "123456"));
+        idle(300);
+        assertTrue(requestsTo("market/api/goods/publish").isEmpty());
+        assertFalse(edit.isFinishing());
+    }
+
     /** The title action of my listings, then "records", then my first record with this option of the batch dialog. */
     private Activity batchFor(int option) {
         answer("disc/api/nftapp/getMyBuyListNew", "{\"totalPage\":1,\"list\":[{\"cdNftId\":\"31\",\"nftCdName\":\"Sun\",\"saleable\":2,\"onSale\":2,\"goodsType\":0}]}");
