@@ -1,5 +1,6 @@
 package com.brimetro.musicTrend.ui.message.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,7 +18,7 @@ import com.brimetro.musicTrend.widget.StatusLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class MessageFragment(messageType: Int) : BindViewFragment<MessageActivity, FragmentMessageBinding>(), StatusAction {
+class MessageFragment(messageType: Int = 1) : BindViewFragment<MessageActivity, FragmentMessageBinding>(), StatusAction {
 
     private var createTime: String = ""
 
@@ -26,11 +27,16 @@ class MessageFragment(messageType: Int) : BindViewFragment<MessageActivity, Frag
     private lateinit var mAdapter: MessageAdapter
     private val pageSize: Int = 10
 
+    init {
+        arguments = Bundle().apply { putInt("messageType", messageType) }
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_message
 
     override fun getViewBind(view: View): FragmentMessageBinding = FragmentMessageBinding.bind(view)
 
     override fun initBindView() {
+        type = getInt("messageType")
         initRecView()
         requestMsg()
     }

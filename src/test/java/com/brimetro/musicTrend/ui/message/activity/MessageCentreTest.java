@@ -18,6 +18,8 @@ import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.widget.StatusLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -98,6 +100,24 @@ public class MessageCentreTest extends AppTest {
         assertEquals("消息已删除", lastToast());
     }
 
+    /** The message centre rebuilt by the system (e.g. after a rotation) lists each tab's own messages again. */
+    @Test
+    public void rebuiltMessagesKeepTheirTabs() {
+        agreePrivacy();
+        signIn();
+        startApp();
+        ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
+        try {
+            idle(300);
+            requests.clear();
+            controller.recreate();
+            idle(300);
+            String reloads = requestsTo(LIST).stream().map(r -> r.getBody().readUtf8()).sorted().reduce("", String::concat);
+            assertEquals("{\"templateType\":\"2\",\"messageType\":\"2\",\"createTime\":\"\"}{\"templateType\":\"2\",\"messageType\":\"3\",\"createTime\":\"\"}", reloads);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
 
     private static View firstRow(Activity messages) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
