@@ -34,6 +34,10 @@ import com.brimetro.musicTrend.ui.repository.MarketServiceRepository;
 import com.brimetro.musicTrend.ui.user.activity.MyWalletSettingActivity;
 import com.brimetro.musicTrend.utils.CommonUtils;
 import com.brimetro.musicTrend.utils.HandlerUtils;
+import com.brimetro.musicTrend.widget.upmp.PAY_TYPE;
+import com.brimetro.musicTrend.widget.upmp.PayAPI;
+import com.brimetro.musicTrend.widget.upmp.PayCallback;
+import com.brimetro.musicTrend.widget.upmp.UPPayInfo;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -307,6 +311,34 @@ public class StarPayActivity extends AppActivity<ActivityStarPayBinding> {
                             ToastUtils.showShort("调用支付宝支付失败");
                         }
                     }
+                    if (mPayType == 4) {//钱包
+                        // The wallet opens no other app, so the order is queried at once and its
+                        // status opens the result page.
+                        SPUtils.getInstance().put("is_zhongjin_wx_ali_pay", true);
+                        runnableStatus.run();
+                    }
+                    if (mPayType == 5) {//中金云闪付
+                        // tn goes to the UnionPay control. A completed payment sets the flag, so
+                        // the resume after the control closes queries the order.
+                        UPPayInfo payInfo = new UPPayInfo();
+                        payInfo.tn = content.getTn();
+                        PayAPI.get(StarPayActivity.this, PAY_TYPE.UPPAY).pay(payInfo, new PayCallback() {
+                            @Override
+                            public void onComplete(PAY_TYPE payType, String msg) {
+                                SPUtils.getInstance().put("is_zhongjin_wx_ali_pay", true);
+                            }
+
+                            @Override
+                            public void onFail(PAY_TYPE payType, String msg) {
+                                ToastUtils.show(msg);
+                            }
+
+                            @Override
+                            public void onCancel(PAY_TYPE payType) {
+                                ToastUtils.show("取消支付");
+                            }
+                        });
+                    }
                 } else {
                     ToastUtils.show(result.getResponseStatus().getResponseCodeOrMsg());
                 }
@@ -401,10 +433,11 @@ public class StarPayActivity extends AppActivity<ActivityStarPayBinding> {
     }
 
     /**
-     * Checks payment status once the user returns from the WeChat or Alipay app. The flag is set
-     * just before either app is launched. It is cleared before the query goes out, so later
-     * resumes do not query again. Every outcome, including a failed request, opens the result page
-     * and closes this screen.
+     * Checks payment status once the user returns from the WeChat or Alipay app, or once the
+     * UnionPay control has completed. The flag is set just before either app is launched, or on
+     * that completion; a wallet order sets it and runs this at once. It is cleared before the
+     * query goes out, so later resumes do not query again. Every outcome, including a failed
+     * request, opens the result page and closes this screen.
      */
     Runnable runnableStatus = new Runnable() {
         @Override

@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,9 @@ import android.content.Intent;
 
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.ui.home.bean.TalentScoutOrderBean;
+import com.brimetro.musicTrend.ui.user.activity.UPPayEntryActivity;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,5 +65,46 @@ public class StarDetailActivityTest extends AppTest {
         Activity star = launch(new Intent(app(), StarDetailActivity.class));
         click(star.findViewById(R.id.tv_buy));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** The pay screen of an unpaid order S-1, with password-free payment on and the balance covering it. */
+    Activity openPay() {
+        agreePrivacy();
+        signIn();
+        answer("user/api/user-secret-free/get", "{\"status\":1,\"paymentPasswordStatus\":1}");
+        answer("market/api/marketAccountBalance/queryAccountBalance", "{\"usableAmount\":100000}");
+        TalentScoutOrderBean order = new Gson().fromJson("{\"sn\":\"S-1\",\"paymentMoney\":3980,\"createTime\":" + System.currentTimeMillis() + "}", TalentScoutOrderBean.class);
+        return launch(new Intent(app(), StarPayActivity.class).putExtra("talentScoutOrderBean", order).putExtra("id", 3));
+    }
+
+    /** A wallet payment that the server takes queries the order and shows its result. */
+    @Test
+    public void walletPaymentShowsResult() {
+        answer("disc/api/hipsterPlay/pay", "{\"sn\":\"S-1\"}");
+        answer("disc/api/talentScout/queryOrder", "{\"status\":1}");
+        Activity pay = openPay();
+        click(pay.findViewById(R.id.order_balance));
+        click(pay.findViewById(R.id.orderPaySubmitBTN));
+        String body = requestsTo("disc/api/hipsterPlay/pay").get(0).getBody().readUtf8();
+        assertTrue(body, body.contains("C016"));
+        assertEquals("S-1", requestsTo("disc/api/talentScout/queryOrder").get(0).getRequestUrl().queryParameter("sn"));
+        Activity result = nextActivity();
+        assertTrue(String.valueOf(result), result instanceof PayStarResultActivity);
+        assertEquals("订单支付成功", text(result.findViewById(R.id.payResultTitleTV)));
+        assertTrue(pay.isFinishing());
+    }
+
+    /** A cloud-pay order hands its tn to the UnionPay control; a payment cancelled there leaves the screen open to try again. */
+    @Test
+    public void cloudPayOpensUnionPayControl() {
+        answer("disc/api/hipsterPlay/pay", "{\"sn\":\"S-1\",\"tn\":\"TN-1\"}");
+        Activity pay = openPay();
+        click(pay.findViewById(R.id.orderYsfIconIV));
+        click(pay.findViewById(R.id.orderPaySubmitBTN));
+        Activity control = nextActivity();
+        assertTrue(String.valueOf(control), control instanceof UPPayEntryActivity);
+        assertEquals("TN-1", control.getIntent().getStringExtra("tn"));
+        assertEquals("取消支付", lastToast());
+        assertFalse(pay.isFinishing());
     }
 }
