@@ -149,9 +149,9 @@ public class StarPayActivity extends AppActivity<ActivityStarPayBinding> {
         HomeDataRepository.talentScoutCardPayWay(this, id, new DataResult.Result<List<TalentScoutCardPayBean>>() {
             @Override
             public void onResult(DataResult<List<TalentScoutCardPayBean>> result) {
-                // An empty channel list changes no visibility, so every option keeps its layout
-                // default.
-                if (!(result.getResult().size() == 0)) {
+                // A failed request or an empty channel list changes no visibility, so every
+                // option keeps its layout default.
+                if (result.getResponseStatus().isSuccess() && !(result.getResult().size() == 0)) {
                     String str = "";
                     for (int i = 0; i < result.getResult().size(); i++) {
                         str += result.getResult().get(i).getPayWayId() + ",";

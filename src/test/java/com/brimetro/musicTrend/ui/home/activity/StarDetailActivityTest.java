@@ -107,4 +107,19 @@ public class StarDetailActivityTest extends AppTest {
         assertEquals("取消支付", lastToast());
         assertFalse(pay.isFinishing());
     }
+
+    /** A failed pay-way request leaves every option as the layout has it, and the app running. */
+    @Test
+    public void failedPayWaysKeepOptions() {
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            answerError("disc/api/talentScout/talentScoutCardPayWay", "500", "busy");
+            Activity pay = openPay();
+            assertTrue(String.valueOf(crashes), crashes.isEmpty());
+            assertEquals(android.view.View.VISIBLE, pay.findViewById(R.id.order_balance).getVisibility());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+    }
 }
