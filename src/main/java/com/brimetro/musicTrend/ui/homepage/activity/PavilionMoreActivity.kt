@@ -60,9 +60,11 @@ class PavilionMoreActivity : AppActivity<ActivityPavilionMoreBinding>(), OnRefre
                 val size = result.result.size
                 if (page == 1) {
                     // On page one the first three entries fill the three header avatars and only
-                    // the rest go to the grid. A page of three or fewer fills the header only.
+                    // the rest go to the grid. A page of three or fewer fills the header only and
+                    // empties the grid.
                     if (size <= 3) {
                         setHeaderViewData(result.result)
+                        pavilionMoreAdapter?.setList(null)
                     } else {
                         val voS = result.result.asSequence().take(3).toMutableList()
                         setHeaderViewData(voS)
