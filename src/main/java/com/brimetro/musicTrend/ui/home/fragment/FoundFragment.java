@@ -76,7 +76,11 @@ public class FoundFragment extends TitleBarFragment<HomeActivity> implements Tex
         HomeDataRepository.getInstance().addSuggestion(param, new DataResult.Result<Object>() {
             @Override
             public void onResult(DataResult<Object> result) {
-                showSuccessDialog();
+                if (result.getResponseStatus().isSuccess()) {
+                    showSuccessDialog();
+                } else {
+                    ToastUtils.show(result.getResponseStatus().getResponseCodeOrMsg());
+                }
             }
         });
     }
