@@ -152,8 +152,9 @@ public class MarketBoxDialog {
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             this.transCastStatus = isChecked ? "1" : "0";
             // Clearing the cursor makes the next response replace the list instead of appending to
-            // it.
+            // it, so paging starts over too.
             this.priceSort = "";
+            smartRefreshLayout.resetNoMoreData();
             getData();
         }
 

@@ -237,9 +237,11 @@ public class OneOrderDialog {
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            // Clearing priceSort makes the reload a first page that replaces the list.
+            // Clearing priceSort makes the reload a first page that replaces the list, so paging
+            // starts over too.
             transCastStatus = isChecked ? "1" : "0";
             priceSort = "";
+            smartRefreshLayout.resetNoMoreData();
             getData();
         }
 

@@ -16,10 +16,13 @@ import com.brimetro.musicTrend.ui.box.BoxAppTest;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.other.activity.ZjOrderPayActivity;
 import com.brimetro.musicTrend.widget.StatusLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 public class MarketBoxDetailsActivityTest extends BoxAppTest {
 
@@ -100,5 +103,35 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
         click(sheet.findViewById(R.id.tv_js));
         assertTrue(sheet.isShowing());
         assertEquals(sheet, ShadowDialog.getLatestDialog());
+    }
+
+    /** After a short list ended paging, a tick of "only purchasable" that reloads a full first page lets the sheet page on. */
+    @Test
+    public void bulkOrderReloadPagesOnAfterAShortList() {
+        filterReloadPagesOn("\"true\"");
+    }
+
+    /** The same in the consignment sheet, shown to a user not qualified for bulk orders. */
+    @Test
+    public void consignmentReloadPagesOnAfterAShortList() {
+        filterReloadPagesOn("\"false\"");
+    }
+
+    private void filterReloadPagesOn(String qualified) {
+        String casts = "market/api/goods/cast_list_by_price";
+        String cast = "{\"id\":\"g-1\",\"castNum\":\"3\",\"price\":1000,\"status\":1,\"priceSort\":\"8\"}";
+        answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"cdNftName\":\"Lucky Box\",\"price\":\"1990\",\"saleStatus\":0}");
+        answer("market/api/marketBatchOrder/qualifications", qualified);
+        answer(casts, "[" + cast + "]");
+        signedInHome();
+        Activity box = launch(MarketBoxDetailsActivity.getIntent(app(), "9"));
+        click(box.findViewById(R.id.ll_sell));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        answer(casts, "[" + String.join(",", Collections.nCopies(10, cast)) + "]");
+        click(sheet.findViewById(R.id.ck_look));
+        ((SmartRefreshLayout) sheet.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        settle();
+        assertEquals(3, requestsTo(casts).size());
+        assertTrue(requestsTo(casts).get(2).getBody().readUtf8().contains("\"priceSort\":\"8\""));
     }
 }
