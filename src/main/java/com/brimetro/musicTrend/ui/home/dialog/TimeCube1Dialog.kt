@@ -275,8 +275,9 @@ class TimeCube1Dialog {
             setContentView(R.layout.dialog_time_cube1)
             setGravity(Gravity.CENTER)
             setAnimStyle(BaseDialog.ANIM_BOTTOM)
-            // This registers for TimeCubeEvent, and onDismiss unregisters it.
-            EventBus.getDefault().register(this)
+            // Each show registers for TimeCubeEvent, and onDismiss unregisters it.
+            addOnShowListener { EventBus.getDefault().register(this) }
+            addOnDismissListener(this)
             ivCover = findViewById<ImageView>(R.id.ivCover)
             tvDurability = findViewById<TextView>(R.id.tvDurability)
             tvAddDurable = findViewById<TextView>(R.id.tvAddDurable)

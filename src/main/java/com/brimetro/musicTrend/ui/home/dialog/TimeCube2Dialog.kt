@@ -57,7 +57,9 @@ class TimeCube2Dialog {
             timeCube2Adapter = TimeCube2Adapter()
             recyclerview.setLayoutManager(GridLayoutManager(context, 2))
             recyclerview.setAdapter(timeCube2Adapter)
-            EventBus.getDefault().register(this)
+            // Registered while shown, so a closed dialog no longer reloads on events.
+            addOnShowListener { EventBus.getDefault().register(this) }
+            addOnDismissListener(this)
             timeCube2Adapter.setOnItemClickListener { _, _, position ->
                 idPosition = position
 
@@ -346,7 +348,7 @@ class TimeCube2Dialog {
         }
 
         override fun onDismiss(dialog: BaseDialog) {
-            // Registration is made once in the constructor and removed here, so after this call
+            // Registration is made on each show and removed here, so while the dialog is closed
             // the event no longer refreshes the list.
             EventBus.getDefault().unregister(this)
         }

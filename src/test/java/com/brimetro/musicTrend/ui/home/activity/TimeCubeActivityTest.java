@@ -3,6 +3,7 @@ package com.brimetro.musicTrend.ui.home.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
+import com.brimetro.musicTrend.event.TimeCubeEvent;
 import com.brimetro.musicTrend.ui.home.dialog.TimeCube3Dialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 import java.util.Collections;
 import java.util.List;
@@ -99,4 +102,26 @@ public class TimeCubeActivityTest extends AppTest {
         assertEquals(View.VISIBLE, record.findViewById(R.id.ivG).getVisibility());
         assertEquals(View.GONE, record.findViewById(R.id.tvNumbers).getVisibility());
     }
+
+    /** A record equipped elsewhere reloads the slot dialog while it is shown; closed slot dialogs ask nothing. */
+    @Test
+    public void closedSlotDialogsIgnoreEquipEvents() {
+        String slots = "user/api/CardSlot/list";
+        agreePrivacy();
+        signIn();
+        Activity cube = launch(new Intent(app(), TimeCubeActivity.class));
+        click(cube.findViewById(R.id.tvAll));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        int shown = requestsTo(slots).size();
+        EventBus.getDefault().post(new TimeCubeEvent("装备", 5));
+        idle(300);
+        assertEquals(shown + 1, requestsTo(slots).size());
+        sheet.dismiss();
+        idle(300);
+        EventBus.getDefault().post(new TimeCubeEvent("装备", 5));
+        idle(300);
+        assertEquals(shown + 1, requestsTo(slots).size());
+        assertEquals(0, requestsTo("user/api/MiningMachine/userDetails").size());
+    }
+
 }
