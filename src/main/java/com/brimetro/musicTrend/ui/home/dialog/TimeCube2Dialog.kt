@@ -272,8 +272,9 @@ class TimeCube2Dialog {
                     }
 
                     timeCube2Adapter.setList(result.getResult())
-                    // The pull-to-refresh spinner is stopped only on a successful load.
                     smartRefreshLayout!!.finishRefresh()
+                } else {
+                    smartRefreshLayout!!.finishRefresh(false)
                 }
             }
         }

@@ -124,4 +124,17 @@ public class TimeCubeActivityTest extends AppTest {
         assertEquals(0, requestsTo("user/api/MiningMachine/userDetails").size());
     }
 
+    /** A failed pull-to-refresh of the slot dialog ends the refresh. */
+    @Test
+    public void failedSlotRefreshEndsTheRefresh() {
+        agreePrivacy();
+        signIn();
+        Activity cube = launch(new Intent(app(), TimeCubeActivity.class));
+        click(cube.findViewById(R.id.tvAll));
+        SmartRefreshLayout refresh = ShadowDialog.getLatestDialog().findViewById(R.id.smartRefreshLayout);
+        answerError("user/api/CardSlot/list", "500", "busy");
+        refresh.autoRefresh();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
+    }
 }
