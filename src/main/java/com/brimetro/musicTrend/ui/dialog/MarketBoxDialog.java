@@ -109,6 +109,7 @@ public class MarketBoxDialog {
                             priceSort = list.get(list.size() - 1).priceSort;
                         }
                     } else {
+                        smartRefreshLayout.finishLoadMore(false);
                         // Retry calls getData with the cursor unchanged, so a failed later page
                         // asks again for that same page.
                         showError(new View.OnClickListener() {

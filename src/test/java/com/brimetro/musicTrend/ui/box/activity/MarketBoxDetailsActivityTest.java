@@ -17,6 +17,7 @@ import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.other.activity.ZjOrderPayActivity;
 import com.brimetro.musicTrend.widget.StatusLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -133,5 +134,22 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
         settle();
         assertEquals(3, requestsTo(casts).size());
         assertTrue(requestsTo(casts).get(2).getBody().readUtf8().contains("\"priceSort\":\"8\""));
+    }
+
+    /** A failed load-more of the consignment sheet ends its footer. */
+    @Test
+    public void consignmentFailedLoadMoreEndsTheFooter() {
+        String casts = "market/api/goods/cast_list_by_price";
+        answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"cdNftName\":\"Lucky Box\",\"price\":\"1990\",\"saleStatus\":0}");
+        answer("market/api/marketBatchOrder/qualifications", "\"false\"");
+        answer(casts, "[" + String.join(",", Collections.nCopies(10, "{\"id\":\"g-1\",\"price\":1000,\"priceSort\":\"8\"}")) + "]");
+        signedInHome();
+        Activity box = launch(MarketBoxDetailsActivity.getIntent(app(), "9"));
+        click(box.findViewById(R.id.ll_sell));
+        SmartRefreshLayout refresh = ShadowDialog.getLatestDialog().findViewById(R.id.smartRefreshLayout);
+        answerError(casts, "500", "busy");
+        refresh.autoLoadMore();
+        settle();
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }
