@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.player.PlayerManager;
+import com.brimetro.musicTrend.room.MusicDatabase;
+import com.brimetro.musicTrend.room.MusicHistoryEntity;
 import com.brimetro.musicTrend.ui.download.activity.DownLoadListActivity;
 import com.brimetro.musicTrend.ui.home.activity.HomeActivity;
 import com.brimetro.musicTrend.ui.home.fragment.records.NewFourUserFragment;
@@ -62,6 +64,28 @@ public class MusicPlayerTest extends AppTest {
         click(local.findViewById(R.id.iv_cover));
         idle(600);
         assertEquals(MusicPlayerActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A song tapped in the local screen's history list plays that song, not the one at its index in the queue playing. */
+    @Test
+    public void historyListTapPlaysTappedSong() throws Exception {
+        openPlayer();
+        MusicHistoryEntity row = new MusicHistoryEntity();
+        row.musicId = "31";
+        row.title = "Song C";
+        row.url = URL;
+        row.type = -2;
+        row.expand = "{\"duration\":60000,\"size\":1024}";
+        Thread insert = new Thread(() -> {
+            MusicDatabase.getInstance(app()).musicHistoryDao().clearLists();
+            MusicDatabase.getInstance(app()).musicHistoryDao().insertOne(row);
+        });
+        insert.start();
+        insert.join();
+        SDMusicActivity local = (SDMusicActivity) launch(new Intent(app(), SDMusicActivity.class));
+        click(local.getTitleBar().getRightView());
+        click(laidOut(local.findViewById(R.id.recycler_view)).getChildAt(0));
+        assertEquals("31", PlayerManager.getInstance().getMusicId());
     }
 
     /** With no recommended album (or an error envelope) the centre button says there are no songs and opens nothing. */

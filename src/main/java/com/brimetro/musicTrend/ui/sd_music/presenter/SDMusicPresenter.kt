@@ -84,7 +84,13 @@ class SDMusicPresenter : BaseCoroutinePresenter<SDMusicView>() {
     }
 
     fun play(index: Int) {
-        PlayerManager.getInstance().playAudio(index)
+        // The tapped index is into the shown album, so that album is loaded first unless the
+        // player already holds it.
+        if (data != null && PlayerManager.getInstance().album !== data) {
+            PlayerManager.getInstance().loadAlbum(data, index)
+        } else {
+            PlayerManager.getInstance().playAudio(index)
+        }
     }
 
     fun playNext() {
