@@ -88,6 +88,8 @@ public class MarketBoxDialog {
                 @Override
                 public void onResult(@NonNull DataResult<List<MarketDetailBean>> result) {
                     if (result.getResponseStatus().isSuccess()) {
+                        // Hides the error layout a failed load left over the list.
+                        showComplete();
                         List<MarketDetailBean> list = result.getResult();
                         // With no cursor this response is page one and replaces the list. With a
                         // cursor it is appended.

@@ -131,6 +131,8 @@ public class OneOrderDialog {
                 @Override
                 public void onResult(@NonNull DataResult<List<MarketDetailBean>> result) {
                     if (result.getResponseStatus().isSuccess()) {
+                        // Hides the error layout a failed load left over the list.
+                        showComplete();
                         List<MarketDetailBean> result1 = result.getResult();
                         // This is why onCheckedChanged clears priceSort before reloading: the
                         // reload must replace the list, not append to it.

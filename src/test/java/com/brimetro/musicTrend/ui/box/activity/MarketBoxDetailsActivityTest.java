@@ -152,4 +152,31 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
         settle();
         assertEquals(RefreshState.None, refresh.getState());
     }
+
+    /** In the bulk-order sheet, a retry that loads after a failed load hides the error layout over the rows. */
+    @Test
+    public void bulkOrderRetryShowsTheRows() {
+        retryShowsTheRows("\"true\"");
+    }
+
+    /** The same in the consignment sheet. */
+    @Test
+    public void consignmentRetryShowsTheRows() {
+        retryShowsTheRows("\"false\"");
+    }
+
+    private void retryShowsTheRows(String qualified) {
+        String casts = "market/api/goods/cast_list_by_price";
+        answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"cdNftName\":\"Lucky Box\",\"price\":\"1990\",\"saleStatus\":0}");
+        answer("market/api/marketBatchOrder/qualifications", qualified);
+        answerError(casts, "500", "busy");
+        signedInHome();
+        Activity box = launch(MarketBoxDetailsActivity.getIntent(app(), "9"));
+        click(box.findViewById(R.id.ll_sell));
+        StatusLayout status = ShadowDialog.getLatestDialog().findViewById(R.id.status);
+        assertTrue(status.isShow());
+        answer(casts, "[{\"id\":\"g-1\",\"price\":1000}]");
+        click(status.findViewById(R.id.linear_bg));
+        assertFalse(status.isShow());
+    }
 }
