@@ -2,6 +2,7 @@ package com.brimetro.musicTrend.ui.home.fragment
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
@@ -31,10 +32,20 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 /**
  * Lists one item's goods for sale with multi-select checkout. mining picks which detail screen a
  * row opens, type picks the list endpoint, and marketDialog is dismissed when checkout starts.
+ * All but marketDialog are kept in the arguments, so the fragment manager can rebuild the fragment
+ * (e.g. after a rotation) for the same item; a rebuilt one is in no sheet, so it has no marketDialog.
  */
-class MarketSellFragment(val mining: Boolean,val type:Int,private val id:String,private val isMultiple:Boolean,private val marketDialog:MarketMusicDialog.Builder) :
+class MarketSellFragment(mining: Boolean = false,type:Int = 1,id:String = "",isMultiple:Boolean = false,private val marketDialog:MarketMusicDialog.Builder? = null) :
     BindViewFragment<MarketActivity, LayoutMarketSellBinding>(), OnItemClickListener,
     StatusAction, OnLoadMoreListener, OnRefreshListener,OnItemChildClickListener {
+
+    init {
+        arguments = Bundle().apply { putBoolean("mining", mining); putInt("type", type); putString("id", id); putBoolean("isMultiple", isMultiple) }
+    }
+    val mining get() = getBoolean("mining")
+    val type get() = getInt("type")
+    private val id get() = getString("id")
+    private val isMultiple get() = getBoolean("isMultiple")
 
     /**
      * Lazy, so the adapter is built once on first use with the same isMultiple flag that shows the
@@ -95,7 +106,7 @@ class MarketSellFragment(val mining: Boolean,val type:Int,private val id:String,
                 if (chooseSize==0){
                     return
                 }
-                marketDialog.dismiss()
+                marketDialog?.dismiss()
                 val list = arrayListOf<String>()
                 // Long total of the selected rows' prices. For example, rows priced 300 and 450
                 // give a price of 750.

@@ -18,6 +18,8 @@ import com.brimetro.musicTrend.ui.other.activity.ZjOrderPayActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -103,6 +105,30 @@ public class MarketActivityTest extends HomeTestBase {
         assertEquals("已选择（0）", text(sheet.findViewById(R.id.tv_choose)));
         click(sheet.findViewById(R.id.tv_js));
         assertNull(nextActivity());
+    }
+
+    /** The goods page rebuilt by the system (e.g. after a rotation) once its buy sheet was shown comes back, and its sheet still orders for this item. */
+    @Test
+    public void rebuiltGoodsPageStillOrdersFromItsSheet() {
+        answer("market/api/marketBatchOrder/qualifications", "\"true\"");
+        answer("market/api/goods/cast_list_by_price", "[{\"id\":\"g-1\",\"castNum\":\"3\",\"price\":1000,\"status\":1}]");
+        answer(GOODS, LOCKED_GOODS);
+        MarketActivity.start(signedInHome(), "m-1", 0);
+        ActivityController<MarketActivity> controller = Robolectric.buildActivity(MarketActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        try {
+            idle(300);
+            click(controller.get().findViewById(R.id.tv_support));
+            controller.recreate();
+            idle(300);
+            click(controller.get().findViewById(R.id.tv_support));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            click(row(sheet.getWindow().getDecorView(), R.id.rlv, 0));
+            click(sheet.findViewById(R.id.tv_js));
+            assertEquals("10", text(nextActivity().findViewById(R.id.orderPayPriceTV)));
+            assertTrue(requestsTo("market/api/goods/cast_list_by_price").stream().allMatch(r -> r.getBody().readUtf8().contains("\"cdNftId\":\"31\"")));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     /** Quick order takes a top price and a count, lists what the server matched, and pays for the chosen ones. */
