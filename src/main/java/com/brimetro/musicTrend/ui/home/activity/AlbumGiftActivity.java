@@ -160,8 +160,10 @@ public class AlbumGiftActivity extends AppActivity<ActivityAlbumGiftBinding> imp
                 }
                 mBD.tvNum.setText("（0/" + saleAble + "）");
                 if (list.isEmpty()) {
+                    adapter.setList(list);
                     showEmpty();
                 } else {
+                    showComplete();
                     adapter.setList(list);
                 }
             } else {

@@ -85,9 +85,11 @@ public class ShoppingCardActivity extends AppActivity<ActivityShoppingCardBindin
                     // appends nothing.
                     if (pages == 0) {
                         if (list.isEmpty()) {
+                            shoppingCardAdapter.setList(list);
                             showEmpty();
 
                         } else {
+                            showComplete();
                             shoppingCardAdapter.setList(list);
                         }
                     } else {

@@ -1,6 +1,7 @@
 package com.brimetro.musicTrend.ui.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import com.brimetro.musicTrend.AppTest;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.user.activity.BatchPublishListEditActivity;
 import com.brimetro.musicTrend.ui.user.activity.MyShopCardActivity2;
+import com.brimetro.musicTrend.widget.StatusLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -275,6 +277,47 @@ public class WareHouseActivityTest extends AppTest {
         assertEquals("0", pages.get(pages.size() - 1).getRequestUrl().queryParameter("page"));
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("生效中", text(row(list, 0).findViewById(R.id.shapeTextView)));
+    }
+
+    /** The cards: an empty list shows the empty layout; a refresh that brings cards hides it, and an empty refresh empties the list. */
+    @Test
+    public void cardsRefreshBetweenEmptyAndRows() {
+        String path = "disc/api/nftapp/getMyBuyCdNdtCastList";
+        answer(path, cards(1, 0, 0));
+        agreePrivacy();
+        signIn();
+        ShoppingCardActivity cards = (ShoppingCardActivity) launch(new Intent(app(), ShoppingCardActivity.class).putExtra("cdNftId", "9").putExtra("title", "VIP Card"));
+        StatusLayout status = cards.findViewById(R.id.layout_status);
+        RecyclerView list = cards.findViewById(R.id.rv_status_list);
+        answer(path, cards(1, 2, 0));
+        cards.onRefresh(cards.findViewById(R.id.rl_status_refresh));
+        settle();
+        assertFalse(status.isShow());
+        assertEquals(2, list.getAdapter().getItemCount());
+        answer(path, cards(1, 0, 0));
+        cards.onRefresh(cards.findViewById(R.id.rl_status_refresh));
+        settle();
+        assertTrue(status.isShow());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** Giving copies: back on the screen after an empty list, the copies show; back after they are gone, none is left to pick. */
+    @Test
+    public void giftReloadBetweenEmptyAndCopies() {
+        String path = "disc/api/nftapp/getMyBuyCdNdtCastList";
+        answer(path, cards(1, 0, 0));
+        agreePrivacy();
+        signIn();
+        AlbumGiftActivity gift = (AlbumGiftActivity) launch(new Intent(app(), AlbumGiftActivity.class).putExtra("id", "42").putExtra("saleable", 1));
+        StatusLayout status = gift.findViewById(R.id.hl_status_hint);
+        answer(path, cards(1, 1, 0));
+        gift.onResume();
+        settle();
+        assertFalse(status.isShow());
+        answer(path, cards(1, 0, 0));
+        gift.onResume();
+        settle();
+        assertEquals(0, ((RecyclerView) gift.findViewById(R.id.rv_status_list)).getAdapter().getItemCount());
     }
 
     MiningAlbumListActivity openMachineCopies() {
