@@ -70,6 +70,7 @@ open class MyBoxFragment(var id: String = "") :
                 // appended.
                 if (pages == 0) {
                     if (boxListBeans.isEmpty()) {
+                        myAdapter.setList(boxListBeans)
                         showEmpty()
                     } else {
                         mBD.rlStatusRefresh.resetNoMoreData()

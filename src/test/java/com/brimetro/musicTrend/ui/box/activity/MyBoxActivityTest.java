@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.brimetro.musicTrend.R;
 import com.brimetro.musicTrend.ui.box.BoxAppTest;
 import com.brimetro.musicTrend.ui.box.fragment.BatchBoxFragment;
+import com.brimetro.musicTrend.ui.box.fragment.MyBoxFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -109,6 +110,21 @@ public class MyBoxActivityTest extends BoxAppTest {
         click(batch.findViewById(R.id.tv_submit));
         assertEquals("box locked", lastToast());
         assertFalse(copies.isFinishing());
+    }
+
+    /** A refresh that finds no copies left empties the list under the empty layout. */
+    @Test
+    public void refreshWithNoCopiesEmptiesTheList() {
+        answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"list\":[{\"cdNftId\":\"7\",\"castId\":71,\"purchasePrice\":990,\"marketStatus\":0}]}");
+        MyBoxListActivity copies = (MyBoxListActivity) copies();
+        MyBoxFragment list = null;
+        for (Fragment f : copies.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == MyBoxFragment.class) list = (MyBoxFragment) f;
+        }
+        answer("disc/api/nftapp/getMyBuyCdNdtCastList", "{\"list\":[]}");
+        list.onRefresh(list.getView().findViewById(R.id.rl_status_refresh));
+        idle(300);
+        assertEquals(0, list.getMyAdapter().getItemCount());
     }
 
     /** The copies list rebuilt by the system (e.g. after a rotation) lists the same box's copies again, on both pages. */
