@@ -86,16 +86,21 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
         assertFalse(box.findViewById(R.id.btn).isEnabled());
     }
 
-    /** In the bulk-order sheet, a tick of "only purchasable" reloads the rows unchosen, so the count and checkout start over. */
-    @Test
-    public void bulkOrderReloadClearsTheChoice() {
+    /** Opens the sale sheet of box 9 for a user whose bulk-order qualification is the given answer. */
+    private Dialog openSheet(String qualified) {
         answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"cdNftName\":\"Lucky Box\",\"price\":\"1990\",\"saleStatus\":0}");
-        answer("market/api/marketBatchOrder/qualifications", "\"true\"");
-        answer("market/api/goods/cast_list_by_price", "[{\"id\":\"g-1\",\"castNum\":\"3\",\"price\":1000,\"status\":1}]");
+        answer("market/api/marketBatchOrder/qualifications", qualified);
         signedInHome();
         Activity box = launch(MarketBoxDetailsActivity.getIntent(app(), "9"));
         click(box.findViewById(R.id.ll_sell));
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** In the bulk-order sheet, a tick of "only purchasable" reloads the rows unchosen, so the count and checkout start over. */
+    @Test
+    public void bulkOrderReloadClearsTheChoice() {
+        answer("market/api/goods/cast_list_by_price", "[{\"id\":\"g-1\",\"castNum\":\"3\",\"price\":1000,\"status\":1}]");
+        Dialog sheet = openSheet("\"true\"");
         click(row(sheet.findViewById(R.id.rlv), 0).findViewById(R.id.iv_choose1));
         assertEquals("已选择（1）", text(sheet.findViewById(R.id.tv_choose)));
         click(sheet.findViewById(R.id.ck_look));
@@ -121,13 +126,8 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
     private void filterReloadPagesOn(String qualified) {
         String casts = "market/api/goods/cast_list_by_price";
         String cast = "{\"id\":\"g-1\",\"castNum\":\"3\",\"price\":1000,\"status\":1,\"priceSort\":\"8\"}";
-        answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"cdNftName\":\"Lucky Box\",\"price\":\"1990\",\"saleStatus\":0}");
-        answer("market/api/marketBatchOrder/qualifications", qualified);
         answer(casts, "[" + cast + "]");
-        signedInHome();
-        Activity box = launch(MarketBoxDetailsActivity.getIntent(app(), "9"));
-        click(box.findViewById(R.id.ll_sell));
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = openSheet(qualified);
         answer(casts, "[" + String.join(",", Collections.nCopies(10, cast)) + "]");
         click(sheet.findViewById(R.id.ck_look));
         ((SmartRefreshLayout) sheet.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
@@ -140,13 +140,8 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
     @Test
     public void consignmentFailedLoadMoreEndsTheFooter() {
         String casts = "market/api/goods/cast_list_by_price";
-        answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"cdNftName\":\"Lucky Box\",\"price\":\"1990\",\"saleStatus\":0}");
-        answer("market/api/marketBatchOrder/qualifications", "\"false\"");
         answer(casts, "[" + String.join(",", Collections.nCopies(10, "{\"id\":\"g-1\",\"price\":1000,\"priceSort\":\"8\"}")) + "]");
-        signedInHome();
-        Activity box = launch(MarketBoxDetailsActivity.getIntent(app(), "9"));
-        click(box.findViewById(R.id.ll_sell));
-        SmartRefreshLayout refresh = ShadowDialog.getLatestDialog().findViewById(R.id.smartRefreshLayout);
+        SmartRefreshLayout refresh = openSheet("\"false\"").findViewById(R.id.smartRefreshLayout);
         answerError(casts, "500", "busy");
         refresh.autoLoadMore();
         settle();
@@ -167,13 +162,8 @@ public class MarketBoxDetailsActivityTest extends BoxAppTest {
 
     private void retryShowsTheRows(String qualified) {
         String casts = "market/api/goods/cast_list_by_price";
-        answer("market/api/goods/info", "{\"cdNftId\":\"7\",\"cdNftName\":\"Lucky Box\",\"price\":\"1990\",\"saleStatus\":0}");
-        answer("market/api/marketBatchOrder/qualifications", qualified);
         answerError(casts, "500", "busy");
-        signedInHome();
-        Activity box = launch(MarketBoxDetailsActivity.getIntent(app(), "9"));
-        click(box.findViewById(R.id.ll_sell));
-        StatusLayout status = ShadowDialog.getLatestDialog().findViewById(R.id.status);
+        StatusLayout status = openSheet(qualified).findViewById(R.id.status);
         assertTrue(status.isShow());
         answer(casts, "[{\"id\":\"g-1\",\"price\":1000}]");
         click(status.findViewById(R.id.linear_bg));
